@@ -1,0 +1,589 @@
+package com.prilavia.adm;
+
+import com.prilavia.lang.XIntLinkedHashMap;
+import com.prilavia.util.UtlLinkedHashMap;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.annotation.processing.Filer;
+import javax.lang.model.element.Element;
+import javax.tools.JavaFileObject;
+
+/**
+ * A type that can contain fields
+ * 
+ * 
+ */
+public class AdmEntity extends AdmTransactionalType {
+
+    /**
+     *  An entity's field ordering policy
+     *
+     */
+    public enum FieldOrderingPolicy {
+        /**
+         * The default policy, used when no ordering policy is specified.
+         */
+        FixedLengthFirst,
+
+        /**
+         * Fields are ordered in the order they were built.
+         */
+        AsBuilt,
+
+        /**
+         * Fields are ordered by their field id.
+         */
+        ByFieldId,
+
+        /**
+         * Fields are ordered to optimize for speed.
+         */
+        OptimizeForSpeed
+    }
+
+    /**
+     * The policy for handling null array elements
+     * 
+     *  
+     */
+    public enum NullArrayElementPolicy {
+        /** instructs X to throw an exception for a null array element */
+        Throw,
+        /** instructs X to ignore a null array element */
+        Ignore,
+        IgnoreUnlessSupported;
+    }
+
+    private final LinkedHashMap<String, AdmEntity> inlines = new LinkedHashMap<String, AdmEntity>();
+    private final LinkedHashMap<String, AdmField> fields = new LinkedHashMap<String, AdmField>();
+    private final HashSet<AdmCollection.Type> containedInSet = new HashSet<AdmCollection.Type>();
+    private final AdmType parent;
+    private boolean containsChildren;
+    private boolean isRoot;
+    private boolean isEmbedded;
+    private boolean isPojoShadow;
+    private String pojoClassname;
+    private FieldOrderingPolicy fieldOrderingPolicy;
+
+    public AdmEntity(AdmModel model, String namespace, String name, AdmType parent, AdmFactory factory, int id, boolean transactional,
+            FieldOrderingPolicy fieldOrderingPolicy) {
+        super(model, namespace, name, factory, id, transactional);
+        this.parent = parent;
+        if (parent != null) {
+            // Any non-null parent is rejected, so a constructed entity always has a null parent
+            // and getParent() always returns null.
+            throw new IllegalArgumentException("entity inheritence is currently not supported");
+        }
+        // A null policy falls back to FixedLengthFirst, so fieldOrderingPolicy() never returns
+        // null.
+        this.fieldOrderingPolicy =
+                fieldOrderingPolicy == null ? FieldOrderingPolicy.FixedLengthFirst : fieldOrderingPolicy;
+    }
+
+    public AdmEntity(AdmModel model, String namespace, String name, AdmType parent, AdmFactory factory, int id, boolean transactional) {
+        this(model, namespace, name, parent, factory, id, transactional, null);
+    }
+
+    /** package protected generation calls */
+    final void generateProtobufIDL(PrintWriter writer, AdmEncodingType encodingType,
+            AdmEncodingType protoXbufGenCompatibility) throws EAdmException {
+        try {
+            // Only Protobuf and Xbuf produce IDL. Any other encoding throws, and the catch below
+            // wraps that into EAdmException.
+            switch (encodingType) {
+                case Protobuf:
+                case Xbuf:
+                    new AdmProtobufGenerator().generateProtobufIDL(this, protoXbufGenCompatibility, writer);
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown encoding type '" + encodingType + "'");
+            }
+        } catch (RuntimeException re) {
+            throw new EAdmException("Error generating protobuf IDL for '" + getFullName() + "': ", re);
+        }
+    }
+
+    /**
+     * @return the model's null entity array field handling policy
+     */
+    public NullArrayElementPolicy getNullEntityArrayElementPolicy() {
+        // The policy is model-wide; an entity carries no policy of its own.
+        return getModel().getNullEntityArrayFieldHandlingPolicy();
+    }
+
+    /**
+     * @return the model's null primitive array field handling policy
+     */
+    public NullArrayElementPolicy getNullPrimitiveArrayElementPolicy() {
+        return getModel().getNullPrimitiveArrayFieldHandlingPolicy();
+    }
+
+    /** package protected generation calls */
+    final void generateInterface(boolean generateArrayGetterEmptyIfNull, PrintWriter writer) throws Exception {
+        try {
+            writer.println("/**");
+            writer.println(
+                    " * ******************************************************************");
+            writer.println(
+                    " * *** THIS FILE IS GENERATED BY X PLATFORM CODE GENERATION TOOLS ***");
+            writer.println(
+                    " * ******************************************************************");
+            writer.println(" */");
+            writer.println("package " + getNamespace() + ";");
+            new AdmGenerator().generateInterface(this, generateArrayGetterEmptyIfNull, writer);
+        } catch (Exception e) {
+            throw new EAdmException("Error generating interface for '" + getFullName() + "': ", e);
+        }
+    }
+
+    /** package protected generation calls */
+    final void generateInterface(File baseOutDir, boolean generateArrayGetterEmptyIfNull, boolean absolute) throws Exception {
+        // validate
+        if (!getGenerateEmbeddedEntityInterfaces() && isEmbedded()) {
+            throw new IllegalStateException("interfaces are not generated for embedded entities");
+        }
+
+        // prepare the output file
+        File file = AdmModel.resolveAbsoluteClassFile(baseOutDir,
+                absolute ? null : this.getNamespace(), interfaceName(this));
+        File dir = file.getParentFile();
+        if (dir != null) {
+            if (!dir.exists()) {
+                // The mkdirs result is ignored. If the directory cannot be made, opening the file
+                // fails and is reported as an IOException below.
+                dir.mkdirs();
+            }
+        }
+
+        // generate
+        PrintWriter writer = null;
+        try {
+            writer = new PrintWriter(file);
+            // The inner finally closes the writer even when generation throws.
+            try {
+                this.generateInterface(generateArrayGetterEmptyIfNull, writer);
+            } finally {
+                writer.close();
+            }
+        } catch (IOException e) {
+            throw new EAdmException(
+                    "Failed to create entity interface file '" + file.getPath() + "' [" + e.toString() + "]");
+        }
+    }
+
+    /** package protected generation calls */
+    final void generateInterface(Filer filer, Element... elements) throws Exception {
+        // resolve the output file
+        JavaFileObject jfo = filer.createSourceFile(interfaceName(this), elements);
+
+        // generate
+        PrintWriter writer = null;
+        try {
+            writer = new PrintWriter(jfo.openWriter());
+            try {
+                // The annotation processing path always generates array getters without the
+                // empty-if-null option.
+                this.generateInterface(false, writer);
+            } finally {
+                writer.close();
+            }
+        } catch (IOException e) {
+            throw new EAdmException("Failed to create entity interface file '" + jfo.toUri() + "' [" + e.toString() + "]");
+        }
+    }
+
+    /** package protected generation calls */
+    final void generateClass(PrintWriter writer, AdmEncodingType encodingType, AdmEncodingType protoXbufGenCompatibility,
+            boolean generateArrayGetterEmptyIfNull) throws Exception {
+        writer.println("/**");
+        writer.println(" * ******************************************************************");
+        writer.println(" * *** THIS FILE IS GENERATED BY X PLATFORM CODE GENERATION TOOLS ***");
+        writer.println(" * ******************************************************************");
+        writer.println(" */");
+        writer.println("package " + getNamespace() + ";");
+        // Json is supported for classes but not for IDL. This overload does not wrap failures; the
+        // file and Filer overloads do.
+        switch (encodingType) {
+            case Protobuf:
+                new AdmProtobufGenerator().generateClass(this, protoXbufGenCompatibility, generateArrayGetterEmptyIfNull,
+                        writer);
+                break;
+            case Xbuf:
+                new AdmXbufGenerator().generateClass(this, protoXbufGenCompatibility, generateArrayGetterEmptyIfNull, writer);
+                break;
+            case Json:
+                new AdmJsonGenerator().generateClass(this, generateArrayGetterEmptyIfNull, writer);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown encoding type '" + encodingType + "'");
+        }
+    }
+
+    /** package protected generation calls */
+    final void generateClass(File baseOutDir, AdmEncodingType encodingType, boolean absolute,
+            AdmEncodingType protoXbufGenCompatibility, boolean generateArrayGetterEmptyIfNull) throws Exception {
+        // prepare the output file
+        File file = AdmModel.resolveAbsoluteClassFile(baseOutDir, absolute ? null : this.getNamespace(), this.getName());
+        File dir = file.getParentFile();
+        if (dir != null) {
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+        }
+
+        // generate
+        PrintWriter writer = null;
+        try {
+            writer = new PrintWriter(file);
+            try {
+                this.generateClass(writer, encodingType, protoXbufGenCompatibility, generateArrayGetterEmptyIfNull);
+            } finally {
+                writer.close();
+            }
+        } catch (Exception e) {
+            throw new EAdmException("Failed to create entity class file '" + file.getPath() + "' [" + e.toString() + "]", e);
+        }
+    }
+
+    /** package protected generation calls */
+    final void generateClass(Filer filer, Element... elements) throws Exception {
+        // resolve the output file
+        JavaFileObject jfo = filer.createSourceFile(this.getName(), elements);
+
+        // generate
+        PrintWriter writer = null;
+        try {
+            writer = new PrintWriter(jfo.openWriter());
+            try {
+                // The annotation processing path always uses Xbuf, with no compatibility encoding
+                // and no empty-if-null array getters.
+                this.generateClass(writer, AdmEncodingType.Xbuf, null, false);
+            } finally {
+                writer.close();
+            }
+        } catch (Exception e) {
+            throw new EAdmException("Failed to create entity class file '" + jfo.toUri() + "' [" + e.toString() + "]", e);
+        }
+    }
+
+    /**
+     * Designates this entity as a root entity
+     * 
+     */
+    public void setAsRoot() {
+        // Root and embedded are mutually exclusive. Whichever designation is applied first makes
+        // the other throw.
+        if (isEmbedded()) {
+            throw new IllegalStateException("embedded entities cannot be designated as root");
+        }
+        this.isRoot = true;
+    }
+
+    /**
+     * @return <code>true</code> if this entity is a root entity
+     */
+    public final boolean isRoot() {
+        return isRoot;
+    }
+
+    /**
+     * @return <code>true</code> if this entity contains children
+     */
+    public final boolean containsChildren() {
+        return containsChildren;
+    }
+
+    /**
+     * Designates an entity as an embedded entity.
+     * 
+     * @deprecated Use {@link #setAsEmbedded()}
+     */
+    @Deprecated
+    public void setAsField() {
+        setAsEmbedded();
+    }
+
+    /**
+     * @return <code>true</code> if this entity is designated as an embedded
+     * 
+     * @deprecated Use {@link #isEmbedded()}
+     */
+    @Deprecated
+    public final boolean isField() {
+        return isEmbedded();
+    }
+
+    /**
+     * Designates this entity as an embedded entity
+     */
+    public void setAsEmbedded() {
+        if (isRoot()) {
+            throw new IllegalStateException("root entities cannot be embedded");
+        }
+        this.isEmbedded = true;
+    }
+
+    /** @return if this is an embedded type */
+    public final boolean isEmbedded() {
+        return isEmbedded;
+    }
+
+    /**
+     * Designates this type as a pojo shadow type
+     * 
+     * @param classname
+     *            fully qualified classname that this type shadows
+     */
+    public void setAsPojoShadow(String classname) {
+        // A pojo shadow always has a class name, because the flag is only set together with a
+        // non-null name.
+        if (classname == null) {
+            throw new IllegalArgumentException("POJO class name cannot be null");
+        }
+        this.isPojoShadow = true;
+        this.pojoClassname = classname;
+    }
+
+    /** @return if this type shadows a POJO */
+    public final boolean isPojoShadow() {
+        return isPojoShadow;
+    }
+
+    /** @return the class name that this type shadows or null otherwise */
+    public final String pojoClassname() {
+        return pojoClassname;
+    }
+
+    /** @return true if this entity is a message */
+    public boolean isMessage() {
+        return false;
+    }
+
+    /**
+     * @return parent message type if applicable
+     */
+    public final AdmType getParent() {
+        return parent;
+    }
+
+    /**
+     * Add a field to this message/entity.
+     * 
+     * @param field
+     *            to add
+     * @return this AdmEntity instance for chained invocation
+     */
+    public final AdmEntity addField(AdmField field) {
+        this.validateFieldCanBeAdded(field, true);
+        // The flag is only ever OR-ed in and never cleared. Once a collection field or a
+        // non-embedded entity field is added, it stays true. The field type's embedded status is
+        // read at add time, so marking that type embedded later does not change the flag.
+        this.containsChildren |= ((field.getType() instanceof AdmCollection)
+                || ((field.getType() instanceof AdmEntity && !((AdmEntity) field.getType()).isEmbedded())));
+        this.fields.put(field.getName(), field);
+        return this;
+    }
+
+    final void validateFieldCanBeAdded(AdmField field, boolean fromInline) {
+        if (field == null) {
+            throw new IllegalArgumentException("field cannot be null");
+        }
+        if (field.getName() == null) {
+            throw new IllegalArgumentException("field must have a name before being added to a message type");
+        }
+        // Duplicate names are rejected here, so the put in addField never overwrites an existing
+        // field.
+        if (getField(field.getName()) != null) {
+            throw new IllegalStateException("duplicate field '" + field.getName() + "' in '" + this.getName() + "'");
+        }
+
+        // field constraints
+        if (this.isEmbedded()) {
+            // an embedded field cannot contain non embedded entities, but is allowed contain embedded entities.
+            if (field.getType() instanceof AdmEntity && !((AdmEntity) field.getType()).isEmbedded()) {
+                throw new IllegalArgumentException(
+                        "an entity designated as a field ('" + this.getName() + "') cannot contain other entities that are not declared as embedded, but field '"
+                                + field.getName() + "' is a non embedded entity ('" + field.getType().getName() + "')");
+            } else if (field.getType() instanceof AdmCollection) {
+                throw new IllegalArgumentException("an entity designated as a field ('" + this.getName() + "') cannot contain collections, but field '"
+                        + field.getName() + "' is a collection type ('" + field.getType().getName() + "')");
+            }
+        }
+
+        // messages cannot declare non embedded entity fields
+        if (this.isMessage() && field.getType() instanceof AdmEntity && !((AdmEntity) field.getType()).isEmbedded()) {
+            throw new IllegalArgumentException("Message '" + this.getName() + "' cannot declare a non embedded nested field, but field '"
+                    + field.getName() + "' is a non embedded entity '(" + field.getType().getName() + "')");
+        }
+    }
+
+    /** @return the field with the specified name or null otherwise */
+    public final AdmField getField(String name) {
+        if (name == null) {
+            throw new IllegalArgumentException("field name cannot be null");
+        }
+        return this.fields.get(name);
+    }
+
+    /**
+     * Inlines an embedded entity into this message type. Once inline is called, later adding more fields
+     * to the inlined type does not affect this type.
+     * 
+     * @param inline type to inline
+     * @return this AdmEntity instance for chained invocation
+     */
+    public final AdmEntity inline(AdmEntity inline) {
+        // validate
+        if (inline == null) {
+            throw new IllegalArgumentException("inlined entity cannot be null");
+        }
+        if (inline.getFullName() == null) {
+            throw new IllegalArgumentException("inline entity must have a name before being added to a entity type");
+        }
+        // Inlining a type whose full name is already present is a silent no-op, and the type is
+        // not validated again.
+        if (inlines.get(inline.getFullName()) != null) {
+            return this;
+        }
+
+        // A message can only be inlined into another message. Any other inlined type must be
+        // embedded.
+        if (inline instanceof AdmMessage) {
+            if (!(this instanceof AdmMessage)) {
+                throw new IllegalArgumentException(
+                        "'" + getName() + "' can't inline message '" + inline.getName() + "', only a message can inline another message.");
+            }
+        } else if (!inline.isEmbedded()) {
+            throw new IllegalArgumentException(
+                    "'" + getName() + "' can't inline type '" + inline.getName() + "', only embedded entities can be inlined.");
+        }
+
+        // inline
+        inlines.put(inline.getFullName(), inline);
+        return this;
+    }
+
+    /**
+     * Gets the types (embedded entities) inlined by this message type
+     * 
+     * @return inlined embedded entities
+     */
+    public final Collection<AdmEntity> getInlined() {
+        // The result is a new HashSet, so callers cannot alter this entity's inlines through it,
+        // and insertion order is not kept.
+        return new HashSet<AdmEntity>(inlines.values());
+    }
+
+    /**
+     * @return first key found with the specified type or null otherwise
+     */
+    public final AdmField findKey(Class<?> type) {
+        // Fields are scanned in insertion order, so the earliest matching key field wins. The type
+        // argument must not be null.
+        for (Iterator<AdmField> iterator = fields.values().iterator(); iterator.hasNext();) {
+            AdmField field = iterator.next();
+            if (type.isInstance(field.getType())) {
+                if (field.isKey()) {
+                    return field;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This returns the live map, so entries put through it bypass validateFieldCanBeAdded and do
+     * not update containsChildren.
+     */
+    public final Map<String, AdmField> fields() {
+        return fields;
+    }
+
+    /**
+     * Adds this entity as contained in the specified collection type. This can be used to validate contained within semantics.
+     * 
+     * @param collectionType
+     *            collection type
+     * @return This entity, for chaining calls
+     */
+    public final AdmEntity setContainedIn(AdmCollection.Type collectionType) {
+        containedInSet.add(collectionType);
+        return this;
+    }
+
+    /**
+     * @return the collection types this entity is contained in
+     */
+    public final Set<AdmCollection.Type> containedInSet() {
+        // This returns the live set, so additions through it take effect on this entity.
+        return containedInSet;
+    }
+
+    /**
+     * @return this entity's field ordering policy
+     */
+    public final FieldOrderingPolicy fieldOrderingPolicy() {
+        return fieldOrderingPolicy;
+    }
+
+    /**
+     * Asserts the validity of this entity
+     * 
+     * @param summary
+     *            of the validation
+     * 
+     * @return true if this entity is valid
+     */
+    public boolean validate(StringBuilder summary) {
+        // Problems are appended to the summary as lines starting with '-', and validation does not
+        // stop at the first one.
+        boolean isValid = true;
+
+        // field ids must be unique
+        XIntLinkedHashMap<AdmField> fieldsById = new XIntLinkedHashMap<AdmField>();
+
+        // fields types in one message should be unique
+        UtlLinkedHashMap<String, AdmField> entityFieldsByType = new UtlLinkedHashMap<String, AdmField>();
+
+        for (AdmField field : fields().values()) {
+            // check for unique field ids
+            if (fieldsById.containsKey(field.getId())) {
+                summary.append("-Conflicting field ids in '").append(getFullName()).append("': fields '");
+                summary.append(field.getName()).append("' and field '").append(fieldsById.get(field.getId()).getName()).append("' ");
+                summary.append("both have a field id of '").append(field.getId()).append("'").append("\n");
+                isValid = false;
+            } else {
+                fieldsById.put(field.getId(), field);
+            }
+
+            // check for unique entity fields
+            if (!field.isEmbedded()) {
+                if (entityFieldsByType.containsKey(field.getType().getFullName())) {
+                    summary.append("-Duplicate entity fields of the same type '").append(getFullName()).append("': fields '");
+                    summary.append(field.getName()).append("' and field '").append(entityFieldsByType.get(field.getType().getFullName()).getName()).append("' ");
+                    summary.append("are both of type '").append(field.getType().getFullName()).append("'. An entity cannot have two non embedded entity fields of the same type.")
+                            .append("\n");
+                    isValid = false;
+                } else {
+                    entityFieldsByType.put(field.getType().getFullName(), field);
+                }
+            }
+        }
+        return isValid;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "[" + getNamespace() + "." + getName() + ", id: " + getId() + ", embedded: "
+                + isEmbedded() + ", numFields=" + fields.size() + ", fieldOrder=" + fieldOrderingPolicy + "]";
+    }
+}

@@ -1,0 +1,81 @@
+package com.prilavia.adm.test.unit.proto;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+import com.prilavia.lang.XString;
+import com.prilavia.rog.IRogMessage;
+import com.prilavia.rog.IRogNode;
+
+import java.util.Currency;
+
+/**
+ * Combines the message contracts with the inlined field set. A signature inherited from more than
+ * one parent becomes a single method, so the redeclarations here must match IInliningEntity
+ * exactly.
+ */
+@AdmGenerated(compatLevel="3.0.0", admVersion="nvx-adm v3.1 (build 84)", date="2/17/16 8:25 PM", buildInfo="nvx-talon 3.1.0 (raven)")
+public interface IInliningMessage extends IRogNode, IRogMessage, IInliningEntity {
+	// Properties
+	void setEnumField(Enumeration value);
+	Enumeration getEnumField();
+	Enumeration getEnumFieldOrThrow();
+	Enumeration getEnumField(Enumeration defaultValue);
+	void clearEnumField();
+	boolean hasEnumField();
+
+	/**
+	 * A primitive boolean cannot be null, so hasBooleanField is the only way to see that the field
+	 * is unset.
+	 */
+	void setBooleanField(boolean value);
+	boolean getBooleanField();
+	boolean getBooleanFieldOrThrow();
+	boolean getBooleanField(boolean defaultValue);
+	void clearBooleanField();
+	boolean hasBooleanField();
+
+	void setCurrencyField(Currency value);
+	Currency getCurrencyField();
+	Currency getCurrencyFieldOrThrow();
+	Currency getCurrencyField(Currency defaultValue);
+	void clearCurrencyField();
+	boolean hasCurrencyField();
+
+	void setPooledStringField(String value);
+	String getPooledStringField();
+	@JsonIgnore void lendPooledStringField(XString value);
+	@JsonIgnore void setPooledStringFieldFrom(long value);
+	@JsonIgnore <T extends XString> T getPooledStringFieldTo(XString.Factory<T> factory);
+	@JsonIgnore void setPooledStringFieldFrom(XString value);
+	@JsonIgnore void getPooledStringFieldTo(XString target);
+	@JsonIgnore XString getPooledStringFieldUnsafe();
+	String getPooledStringFieldOrThrow();
+	@JsonIgnore <T extends XString> T getPooledStringFieldToOrThrow(XString.Factory<T> factory);
+	@JsonIgnore void getPooledStringFieldToOrThrow(XString target);
+	@JsonIgnore XString getPooledStringFieldUnsafeOrThrow();
+	String getPooledStringField(String defaultValue);
+	@JsonIgnore <T extends XString> T getPooledStringFieldTo(XString.Factory<T> factory, T target);
+	@JsonIgnore void getPooledStringFieldTo(XString target, XString defaultTarget);
+	@JsonIgnore XString getPooledStringFieldUnsafe(XString target);
+	void clearPooledStringField();
+	boolean hasPooledStringField();
+
+	void setStringField(String value);
+	String getStringField();
+	@JsonIgnore void lendStringField(XString value);
+	@JsonIgnore void setStringFieldFrom(long value);
+	@JsonIgnore <T extends XString> T getStringFieldTo(XString.Factory<T> factory);
+	@JsonIgnore void setStringFieldFrom(XString value);
+	@JsonIgnore void getStringFieldTo(XString target);
+	@JsonIgnore XString getStringFieldUnsafe();
+	String getStringFieldOrThrow();
+	@JsonIgnore <T extends XString> T getStringFieldToOrThrow(XString.Factory<T> factory);
+	@JsonIgnore void getStringFieldToOrThrow(XString target);
+	@JsonIgnore XString getStringFieldUnsafeOrThrow();
+	String getStringField(String defaultValue);
+	@JsonIgnore <T extends XString> T getStringFieldTo(XString.Factory<T> factory, T target);
+	@JsonIgnore void getStringFieldTo(XString target, XString defaultTarget);
+	@JsonIgnore XString getStringFieldUnsafe(XString target);
+	void clearStringField();
+	boolean hasStringField();
+}

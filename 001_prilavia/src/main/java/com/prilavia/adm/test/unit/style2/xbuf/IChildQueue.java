@@ -1,0 +1,16 @@
+package com.prilavia.adm.test.unit.style2.xbuf;
+
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+import com.prilavia.rog.IRogQueue;
+
+/**
+ * The element type is Child1, not ChildEntity. Java generics are invariant, so this type is not
+ * assignable to IRogQueue<ChildEntity>.
+ */
+@AdmGenerated (
+    compatLevel="3.0.0",
+    admVersion="nvx-adm v3.1 (build 84)",
+    date="2/17/16 8:26 PM",
+    buildInfo="nvx-talon 3.1.0 (raven)")
+public interface IChildQueue extends IRogQueue<Child1> {
+}

@@ -1,0 +1,21 @@
+package com.prilavia.pkt.test.unit;
+
+import com.prilavia.pkt.PktBody;
+
+import java.util.Properties;
+
+public final class PktTestBodyVptfxb4 extends PktTestBodyVptfxb {
+	
+	public PktTestBodyVptfxb4()
+	{
+		// Type 3004 uses a non-direct buffer; create accepts only null properties.
+		super(3004, false);
+	}
+	
+	public static PktBody create(Properties properties) {
+		if (properties != null) {
+			throw new RuntimeException("The properties table for this test packet class should be null!");
+		}
+		return new PktTestBodyVptfxb4();
+	}
+}

@@ -1,0 +1,288 @@
+package com.prilavia.xbuf;
+
+import com.prilavia.lang.XIterator;
+import com.prilavia.pkt.PktBuffer;
+
+import java.nio.ByteOrder;
+import java.util.Date;
+import java.util.NoSuchElementException;
+
+/**
+ * Holds a list of dates, each encoded as a full VARDATE field under this field's id. Values are
+ * stored in the container; while none is stored, this field's one Values instance stands in.
+ */
+public final class XbufVariableDateListField extends XbufField
+{
+	/**
+	 * Elements are kept already encoded, so contentSync copies the bytes as they are. A null Date
+	 * is stored as -1 and reads back as null, as does new Date(-1).
+	 */
+	public final class Values implements XIterator<Date>
+	{
+		final PktBuffer val = PktBuffer.create(null, 1, true);
+		int current, length, count;
+
+		Values()
+		{
+			val.setByteOrder(ByteOrder.LITTLE_ENDIAN);
+		}
+
+		final Values reset()
+		{
+			// An empty list needs no clearing, since with count at zero, length and current are
+			// already zero.
+			if (count > 0) {
+				val.setLength(0);
+				count = current = length = 0;
+			}
+
+			return this;
+		}
+
+		public final int size()
+		{
+			return count;
+		}
+
+		public final void add(Date v)
+		{
+			length += XbufVariableDateField.serializeField(val, length, id, v);
+			count++;
+		}
+
+		public final void setValues(Values values)
+		{
+			reset();
+			val.putFrom(0, values.val.getBufferForRead(), values.length);
+			length = values.length;
+			count = values.count;
+		}
+
+		public final void setValues(XIterator<Date> values)
+		{
+			if (values instanceof Values) {
+				setValues((Values) values);
+			} else {
+				reset();
+				// The source is rewound before copying and left rewound afterwards.
+				values.toFirst();
+				while (values.hasNext()) {
+					add(values.next());
+				}
+				values.toFirst();
+			}
+		}
+
+		@Override
+		public final boolean hasNext()
+		{
+			return current < length;
+		}
+
+		@Override
+		public final Date next()
+		{
+			if (hasNext()) {
+				// This throws IllegalArgumentException if an element's tag carries another field
+				// id. Otherwise desyncLength then holds the element's bytes, tag included.
+				final Date v = XbufVariableDateField.deserializeField(val, current, id, desyncLength);
+				current += desyncLength.value;
+				return v;
+			} else {
+				throw new NoSuchElementException("no more elements");
+			}
+		}
+
+		@Override
+		public final void remove()
+		{
+			throw new UnsupportedOperationException("remove is not supported for xbuf field iterators.");
+		}
+
+		@Override
+		public final Values toFirst()
+		{
+			current = 0;
+			return this;
+		}
+	}
+
+	private final Values values;
+	private final XbufField.VarintDesyncLength desyncLength = new XbufField.VarintDesyncLength();
+	private static final Date[] EMPTY = new Date[0];
+
+	private XbufVariableDateListField(short id, String name)
+	{
+		super(XbufField.Type.VARDATE_LIST, id, name, false, true);
+		this.values = new Values();
+	}
+
+	public static XbufVariableDateListField create(short id, String name)
+	{
+		return new XbufVariableDateListField(id, name);
+	}
+
+	private final Values getValues(boolean forWrite)
+	{
+		if (container == null) {
+			throw new IllegalStateException("cannot get value for a field not in a container");
+		} else if (forWrite && container.readOnly[index]) {
+			throw new IllegalStateException("field is read only");
+		}
+
+		Values v = (Values) container.fieldValues[index];
+		if (v == null) {
+			// With nothing stored, the field's single Values instance is reset and reused. A read
+			// returns it empty without registering it in the container; a write registers it.
+			this.values.reset();
+			if (forWrite) {
+				container.setValue(this, v = this.values, true);
+			} else {
+				return this.values;
+			}
+		}
+
+		return v;
+	}
+
+	@Override
+	protected final int contentSync(PktBuffer buffer, int offset)
+	{
+		int totalLen = 0;
+
+		final Values v = getValuesOrNullIfNotSet();
+		// An empty or unset list writes nothing and reports zero bytes.
+		if (v != null && v.size() > 0) {
+			buffer.putFrom(offset, v.val.getBufferForRead(), v.length);
+			return v.length;
+		}
+
+		return totalLen;
+	}
+
+	@Override
+	protected final int contentDesync(PktBuffer buffer, int offset, int length)
+	{
+		// Called once per element read off the wire. Each element is appended, and the bytes it
+		// took are returned.
+		addValue(XbufVariableDateField.deserializeValue(buffer, offset, desyncLength));
+		return desyncLength.value;
+	}
+
+	@Override
+	protected final int contentLength()
+	{
+		int totalLen = 0;
+
+		final Values v = getValuesOrNullIfNotSet();
+		if (v != null)
+			return v.length;
+
+		return totalLen;
+	}
+
+	@Override
+	protected final String contentAsString()
+	{
+		final StringBuilder sb = new StringBuilder();
+		sb.append("[");
+		Values v = getValues();
+		// The cursor is saved and restored so that printing does not disturb an iteration in
+		// progress.
+		int current = v.current;
+		v.toFirst();
+		while (v.hasNext()) {
+			sb.append(v.next());
+			if (v.hasNext())
+				sb.append(",");
+		}
+		v.current = current;
+		sb.append("]");
+		return sb.toString();
+	}
+
+	@Override
+	protected final boolean contentClear()
+	{
+		return container.clearValue(this);
+	}
+
+	public final void setValuesFrom(XbufVariableDateListField field)
+	{
+		if (field == null) {
+			throw new IllegalArgumentException("field cannot be null");
+		} else if (field == this) {
+			field.values.toFirst();
+			return;
+		}
+		final Values v = getValues(true);
+		v.setValues(field.getValues());
+	}
+
+	public final void setValuesFrom(XIterator<Date> val)
+	{
+		if (val == null) {
+			throw new IllegalArgumentException("cannot set a list field to null");
+		}
+		final Values v = getValues(true);
+		// If val is this field's own Values, setValues would reset it before copying from it and
+		// lose every element, so only rewind.
+		if (v == val) {
+			val.toFirst();
+			return;
+		}
+		v.setValues(val);
+	}
+
+	public final void setValues(Date[] val)
+	{
+		if (val == null) {
+			throw new IllegalArgumentException("cannot set a list field to null");
+		}
+		final Values v = getValues(true);
+		// An empty array leaves the field set but with no elements.
+		v.reset();
+		for (int i = 0; i < val.length; i++) {
+			v.add(val[i]);
+		}
+	}
+
+	public final void addValue(Date val)
+	{
+		getValues(true).add(val);
+	}
+
+	public final Values getValues()
+	{
+		return getValues(false);
+	}
+
+	public final Values getValuesOrNullIfNotSet()
+	{
+		if (container == null) {
+			throw new IllegalStateException("cannot get value for a field not in a container");
+		}
+		return (Values) container.fieldValues[index];
+	}
+
+	public final Date[] getValuesAsArray()
+	{
+		final Values v = getValuesOrNullIfNotSet();
+		if (v == null || v.size() == 0) {
+			return EMPTY;
+		} else {
+			final Date[] ret = new Date[v.size()];
+			int current = v.current;
+			v.toFirst();
+			for (int i = 0; v.hasNext(); ret[i++] = v.next())
+				;
+			v.current = current;
+			return ret;
+		}
+	}
+
+	public final Values getValueIterator()
+	{
+		return getValues(false).toFirst();
+	}
+}

@@ -1,0 +1,20 @@
+package com.prilavia.adm.test.unit.dumbmessagenames.json;
+
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+import com.prilavia.rog.IRogCopyableNode;
+import com.prilavia.rog.IRogMessage;
+import com.prilavia.rog.IRogNode;
+
+/**
+ * Public presentation interface.
+ */
+@AdmGenerated(compatLevel = "4.0.0", admVersion = "nvx-rumi-adm v4.0 (build 215)", date = "12/11/20 4:06 AM", buildInfo = "${build.version.string}")
+public interface ISystem extends IRogNode, IRogMessage, IRogCopyableNode<ISystem> {
+
+    /**
+     * Within this package the simple name System means this message class, not java.lang.System.
+     */
+    public System copy();
+
+    public void copyInto(System target);
+}

@@ -1,0 +1,210 @@
+package com.prilavia.rog.log.test.unit.messages.json;
+
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+import com.prilavia.lang.XString;
+import com.prilavia.rog.IRogNode;
+
+/**
+
+	 Generated interface to support the supplier standard object type
+*/
+@AdmGenerated(date="12/11/20 4:07 AM", compatLevel="4.0.0", admVersion="nvx-rumi-adm v4.0 (build 215)", buildInfo="${build.version.string}")
+public interface ISupplier extends IRogNode {
+
+	
+	/**
+
+		supplierId - A supplier identifier
+	*/
+	public void setSupplierId(long val);
+
+	public long getSupplierId();
+
+	public void clearSupplierId();
+
+	/**
+	 * hasSupplierId uses neither Jackson's get nor is prefix, so it is not taken as a JSON
+	 * property.
+	 */
+	public boolean hasSupplierId();
+	
+	
+	
+	/**
+
+		ssn - The supplier ssn
+	*/
+	public void setSsn(int val);
+
+	public int getSsn();
+
+	public void clearSsn();
+
+	public boolean hasSsn();
+	
+	
+	
+	/**
+
+		createDate - The date the supplier record was created
+	*/
+	public void setCreateDate(java.util.Date val);
+
+	public java.util.Date getCreateDate();
+
+	/**
+	 * Both timestamp accessors carry JsonIgnore, so createDate appears in JSON only through the
+	 * Date getter and setter.
+	 */
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public void setCreateDateAsTimestamp(long val);
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public long getCreateDateAsTimestamp();
+
+	public void clearCreateDate();
+
+	public boolean hasCreateDate();
+	
+	
+	
+	/**
+
+		lastModified - The date this supplier record was last updated
+	*/
+	public void setLastModified(java.util.Date val);
+
+	public java.util.Date getLastModified();
+
+	/**
+	 * The lastModified timestamp form is likewise kept out of JSON binding, leaving the Date
+	 * accessors as the mapped form.
+	 */
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public void setLastModifiedAsTimestamp(long val);
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public long getLastModifiedAsTimestamp();
+
+	public void clearLastModified();
+
+	public boolean hasLastModified();
+	
+	
+	
+	/**
+
+		ambiguousField - An ambiguous field
+	*/
+	public void setAmbiguousField(int val);
+
+	public int getAmbiguousField();
+
+	public void clearAmbiguousField();
+
+	public boolean hasAmbiguousField();
+	
+	
+	
+	/**
+
+		firstName - The suppliers first name
+	*/
+	public void setFirstName(java.lang.String val);
+
+	public java.lang.String getFirstName();
+
+	/**
+	 * The XString, factory and raw-address variants are excluded from Jackson binding, so
+	 * firstName is mapped only through the String getter and setter.
+	 */
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public void lendFirstName(XString val);
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public void getFirstNameTo(XString xstr);
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public XString getFirstNameUnsafe();
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public <T extends XString> T getFirstNameTo(XString.Factory<T> factory);
+
+	/**
+	 * Takes a raw long rather than a string; being ignored, it is never reached from JSON input.
+	 */
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public void setFirstNameFrom(long addr);
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public void setFirstNameFrom(XString val);
+
+	public void clearFirstName();
+
+	public boolean hasFirstName();
+	
+	
+	
+	/**
+
+		lastName - The suppliers last name
+	*/
+	public void setLastName(java.lang.String val);
+
+	public java.lang.String getLastName();
+
+	/**
+	 * Same split as firstName: only setLastName and getLastName take part in JSON binding.
+	 */
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public void lendLastName(XString val);
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public void getLastNameTo(XString xstr);
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public XString getLastNameUnsafe();
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public <T extends XString> T getLastNameTo(XString.Factory<T> factory);
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public void setLastNameFrom(long addr);
+
+	@com.fasterxml.jackson.annotation.JsonIgnore
+	public void setLastNameFrom(XString val);
+
+	public void clearLastName();
+
+	public boolean hasLastName();
+	
+	
+	
+	/**
+
+		address - The suppliers address
+	*/
+	public void setAddress(Address val);
+
+	public void lendAddress(Address val);
+
+	/**
+	 * Not ignored, so getAddress and setAddress form the JSON address property. getAddressTo takes
+	 * an argument, and lendAddress and takeAddress lack a get or set prefix.
+	 */
+	public Address getAddress();
+
+	public void getAddressTo(Address target);
+
+	/**
+	 * Returns a reference and sets the current value as null. Relinquishes ownership 
+	 */
+	public Address takeAddress();
+
+	public boolean hasAddress();
+
+	public void clearAddress();
+
+	
+	
+}

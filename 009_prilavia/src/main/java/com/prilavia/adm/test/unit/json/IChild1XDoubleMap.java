@@ -1,0 +1,8 @@
+package com.prilavia.adm.test.unit.json;
+
+/**
+ * Adds no members; names IRogDoubleMap specialised to Child1, keyed by double.
+ */
+@com.prilavia.adm.runtime.annotations.AdmGenerated(compatLevel = "4.1.0", admVersion = "Unknown Version",  date = "11/26/24 7:56 AM",  buildInfo = "${build.version.string}")
+public interface IChild1XDoubleMap extends com.prilavia.rog.IRogDoubleMap<Child1> {
+}

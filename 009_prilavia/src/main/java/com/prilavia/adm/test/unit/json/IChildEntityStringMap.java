@@ -1,0 +1,10 @@
+package com.prilavia.adm.test.unit.json;
+
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+import com.prilavia.rog.IRogStringMap;
+
+/**
+ * Adds no members. All behaviour comes from IRogStringMap bound to ChildEntity.
+ */
+@AdmGenerated(compatLevel = "4.1.0", admVersion = "Unknown Version", date = "11/26/24 7:56 AM", buildInfo = "${build.version.string}")
+public interface IChildEntityStringMap extends IRogStringMap<ChildEntity> {}

@@ -1,0 +1,12 @@
+package com.prilavia.adm.test.unit.proto;
+
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+import com.prilavia.rog.IRogQueue;
+
+/**
+ * Adds no members; it only binds IRogQueue to the ChildEntity element type.
+ */
+@AdmGenerated(admVersion = "Unknown Version", date = "11/26/24 7:56 AM", buildInfo = "${build.version.string}", compatLevel = "4.1.0")
+public interface IChildEntityQueue extends IRogQueue<ChildEntity>
+{
+}

@@ -1,0 +1,208 @@
+package com.prilavia.adm.test.unit.style2.proto;
+
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+
+@AdmGenerated(compatLevel = "4.1.0", admVersion = "Unknown Version", date = "11/26/24 7:56 AM", buildInfo = "${build.version.string}")
+public interface IInlinedEntity extends com.prilavia.rog.IRogValidatable, com.prilavia.adm.test.unit.style2.proto.IDoublyInlinedEntity {
+    @Override
+    void setEnumField(com.prilavia.adm.test.unit.style2.proto.Enumeration value);
+
+    @Override
+    com.prilavia.adm.test.unit.style2.proto.Enumeration getEnumField();
+
+    @Override
+    com.prilavia.adm.test.unit.style2.proto.Enumeration getEnumFieldOrThrow();
+
+    @Override
+    com.prilavia.adm.test.unit.style2.proto.Enumeration getEnumField(com.prilavia.adm.test.unit.style2.proto.Enumeration defaultValue);
+
+    @Override
+    void clearEnumField();
+
+    @Override
+    boolean hasEnumField();
+
+    @Override
+    void setBooleanField(boolean value);
+
+    @Override
+    boolean getBooleanField();
+
+    @Override
+    Boolean getBooleanFieldAsObject();
+
+    @Override
+    boolean getBooleanFieldOrThrow();
+
+    @Override
+    boolean getBooleanField(boolean defaultValue);
+
+    @Override
+    void clearBooleanField();
+
+    @Override
+    boolean hasBooleanField();
+
+    @Override
+    void setCurrencyField(java.util.Currency value);
+
+    @Override
+    java.util.Currency getCurrencyField();
+
+    @Override
+    java.util.Currency getCurrencyFieldOrThrow();
+
+    @Override
+    java.util.Currency getCurrencyField(java.util.Currency defaultValue);
+
+    @Override
+    void clearCurrencyField();
+
+    @Override
+    boolean hasCurrencyField();
+
+    @Override
+    void setPooledStringField(String value);
+
+    @Override
+    String getPooledStringField();
+
+    /**
+     * JsonIgnore is repeated here as on the parent. Keep the markings in step when adding or
+     * removing accessors.
+     */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void lendPooledStringField(com.prilavia.lang.XString v);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void setPooledStringFieldFrom(long ptr);
+
+    /**
+     * A generic override must keep the same type parameter and bound, T extends XString, or it no
+     * longer overrides the parent method.
+     */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    <T extends com.prilavia.lang.XString> T getPooledStringFieldTo(com.prilavia.lang.XString.Factory<T> factory);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void setPooledStringFieldFrom(com.prilavia.lang.XString str);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void getPooledStringFieldTo(com.prilavia.lang.XString str);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    com.prilavia.lang.XString getPooledStringFieldUnsafe();
+
+    @Override
+    String getPooledStringFieldOrThrow();
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    <T extends com.prilavia.lang.XString> T getPooledStringFieldToOrThrow(com.prilavia.lang.XString.Factory<T> factory);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void getPooledStringFieldToOrThrow(com.prilavia.lang.XString str);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    com.prilavia.lang.XString getPooledStringFieldUnsafeOrThrow();
+
+    @Override
+    String getPooledStringField(String defaultValue);
+
+    /**
+     * The target parameter is typed T, tying it to the factory's type, so the parent's generic
+     * signature must be copied exactly.
+     */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    <T extends com.prilavia.lang.XString> T getPooledStringFieldTo(com.prilavia.lang.XString.Factory<T> factory, T target);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void getPooledStringFieldTo(com.prilavia.lang.XString str, com.prilavia.lang.XString defaultValue);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    com.prilavia.lang.XString getPooledStringFieldUnsafe(com.prilavia.lang.XString defaultValue);
+
+    @Override
+    void clearPooledStringField();
+
+    @Override
+    boolean hasPooledStringField();
+
+    @Override
+    void setStringField(String value);
+
+    @Override
+    String getStringField();
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void lendStringField(com.prilavia.lang.XString v);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void setStringFieldFrom(long ptr);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    <T extends com.prilavia.lang.XString> T getStringFieldTo(com.prilavia.lang.XString.Factory<T> factory);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void setStringFieldFrom(com.prilavia.lang.XString str);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void getStringFieldTo(com.prilavia.lang.XString str);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    com.prilavia.lang.XString getStringFieldUnsafe();
+
+    @Override
+    String getStringFieldOrThrow();
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    <T extends com.prilavia.lang.XString> T getStringFieldToOrThrow(com.prilavia.lang.XString.Factory<T> factory);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void getStringFieldToOrThrow(com.prilavia.lang.XString str);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    com.prilavia.lang.XString getStringFieldUnsafeOrThrow();
+
+    @Override
+    String getStringField(String defaultValue);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    <T extends com.prilavia.lang.XString> T getStringFieldTo(com.prilavia.lang.XString.Factory<T> factory, T target);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    void getStringFieldTo(com.prilavia.lang.XString str, com.prilavia.lang.XString defaultValue);
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    @Override
+    com.prilavia.lang.XString getStringFieldUnsafe(com.prilavia.lang.XString defaultValue);
+
+    @Override
+    void clearStringField();
+
+    @Override
+    boolean hasStringField();
+
+}

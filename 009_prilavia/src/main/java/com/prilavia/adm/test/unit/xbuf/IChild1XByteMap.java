@@ -1,0 +1,10 @@
+package com.prilavia.adm.test.unit.xbuf;
+
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+import com.prilavia.rog.IRogByteMap;
+
+/**
+ * Fixes the IRogByteMap type argument to Child1 and declares nothing further.
+ */
+@AdmGenerated(compatLevel = "4.1.0", admVersion = "Unknown Version", date = "11/26/24 7:56 AM", buildInfo = "${build.version.string}")
+public interface IChild1XByteMap extends IRogByteMap<Child1> {}

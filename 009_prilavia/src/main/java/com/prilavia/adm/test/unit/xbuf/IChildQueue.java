@@ -1,0 +1,12 @@
+package com.prilavia.adm.test.unit.xbuf;
+
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+import com.prilavia.rog.IRogQueue;
+
+/**
+ * Binds IRogQueue to Child1 elements and declares no members of its own.
+ */
+@AdmGenerated(compatLevel = "4.1.0", admVersion = "Unknown Version", date = "11/26/24 7:56 AM", buildInfo = "${build.version.string}")
+public interface IChildQueue extends IRogQueue<Child1> {
+
+}
