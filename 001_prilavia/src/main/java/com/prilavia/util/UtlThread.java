@@ -3,10 +3,10 @@ package com.prilavia.util;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import vanilla.java.affinity.AffinityLock;
-import vanilla.java.affinity.AffinitySupport;
-import vanilla.java.affinity.CpuLayout;
-import vanilla.java.affinity.impl.NoCpuLayout;
+import com.higherfrequencytrading.affinity.AffinityLock;
+import com.higherfrequencytrading.affinity.AffinitySupport;
+import com.higherfrequencytrading.affinity.CpuLayout;
+import com.higherfrequencytrading.affinity.impl.NoCpuLayout;
 
 public final class UtlThread {
 

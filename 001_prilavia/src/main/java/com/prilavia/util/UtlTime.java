@@ -74,9 +74,12 @@ public final class UtlTime {
 
     /**returns the current time in microseconds.*/
     public final static long now() {
-        // Microseconds either way. The fallback comes from nanoTime, whose origin is arbitrary, so
-        // only differences between calls are meaningful; it is not wall-clock time.
-        return USE_NATIVE ? nativeNow() : System.nanoTime() / 1000;
+        // Microseconds since the epoch either way.
+        if (USE_NATIVE) {
+            return nativeNow();
+        }
+        final java.time.Instant instant = java.time.Instant.now();
+        return instant.getEpochSecond() * 1000000L + instant.getNano() / 1000;
     }
 
     /**
