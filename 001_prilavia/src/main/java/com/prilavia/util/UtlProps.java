@@ -172,6 +172,33 @@ public final class UtlProps {
 		return value;
 	}
 
+	/**
+	 * A value that fails to parse yields defValue, with no error reported.
+	 */
+	public static int getValue(Properties props, String name, int defValue) {
+		int value = defValue;
+		try {
+			String valueStr = getValue(props, name);
+			if (valueStr != null) {
+				value = Integer.parseInt(valueStr);
+			}
+		} catch (Exception e) {
+		}
+		return value;
+	}
+
+	public static short getValue(Properties props, String name, short defValue) {
+		short value = defValue;
+		try {
+			String valueStr = getValue(props, name);
+			if (valueStr != null) {
+				value = Short.parseShort(valueStr);
+			}
+		} catch (Exception e) {
+		}
+		return value;
+	}
+
 	public static boolean getValue(String name, boolean defValue) {
 		boolean value = defValue;
 		String valueStr = null;

@@ -98,6 +98,8 @@ public class XbufFieldContainer implements Cloneable
             throw new InternalError("setValue() invoked by a pinned field");
         fieldValues[field.index] = val;
         hasValues[field.index] = true;
+        // A value set here replaces one that was framed in the buffer.
+        framed[field.index] = false;
         if(markDirty)
         {
             // -1 marks the container dirty, which makes sync() rewrite and getSerializedLength()
@@ -131,6 +133,7 @@ public class XbufFieldContainer implements Cloneable
                 lastFieldToSyncIndex--;
         }
         final boolean ret = hasValues[field.index];
+        framed[field.index] = false;
         fieldValues[field.index] =  null;
         hasValues[field.index] =  false;
         return ret;

@@ -58,6 +58,7 @@ final public class XbufSchema {
     final private XbufField[] fields;
     final private Map<String, Integer> fieldMapByName;
     final private OpenIntObjectHashMap fieldMapById;
+    private long[] fieldInterest;
     
     private XbufSchema(XbufField[] fields, Map<String, Integer> fieldMapByName, OpenIntObjectHashMap fieldMapById) {
         this.fields = fields;
@@ -100,6 +101,28 @@ final public class XbufSchema {
         else return fields[fieldId.intValue()];
     }
     
+    /**
+     * Records which fields the holder of this schema is interested in, one bit per field index.
+     */
+    final public XbufSchema setFieldInterest(long[] fieldInterest) {
+        this.fieldInterest = fieldInterest;
+        return this;
+    }
+
+    final public long[] getFieldInterest() {
+        return fieldInterest;
+    }
+
+    @SuppressWarnings("unchecked")
+    final public <T> XbufVariableEnumField<T> variableLengthEnumField(short id, Class<T> enumClass) {
+        return (XbufVariableEnumField<T>)field(id);
+    }
+
+    @SuppressWarnings("unchecked")
+    final public <T> XbufVariableEnumListField<T> variableLengthEnumListField(short id, Class<T> enumClass) {
+        return (XbufVariableEnumListField<T>)field(id);
+    }
+
     final public int count() {
         return fields.length;
     }

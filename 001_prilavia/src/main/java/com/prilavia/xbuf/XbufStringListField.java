@@ -139,6 +139,13 @@ public final class XbufStringListField extends XbufField {
     static final public XbufStringListField create(short id, String name) {
         return new XbufStringListField(id, name);
     }
+
+    /**
+     * pinned is accepted for the generated callers; a repeated field is never pinned.
+     */
+    static final public XbufRepeatedStringFieldBuffer createFieldBuffer(short id, boolean pinned, XbufField.NullValueCheckPolicy nullValueCheckPolicy, int initialBufferLength, boolean isNative) {
+        return new XbufRepeatedStringFieldBuffer(id, nullValueCheckPolicy, initialBufferLength, isNative);
+    }
     
     /**
      * When no value is set, the field's own list is reset and returned, so a read gives an empty

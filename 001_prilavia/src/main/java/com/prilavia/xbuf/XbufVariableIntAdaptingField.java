@@ -7,7 +7,7 @@ import com.prilavia.pkt.PktBuffer;
 /**
  * Holds a T that is sent on the wire as a varint32 through valueAdapter.
  */
-public final class XbufVariableIntAdaptingField<T> extends XbufField
+public class XbufVariableIntAdaptingField<T> extends XbufField
 {
 	private final class Value
 	{
@@ -17,7 +17,7 @@ public final class XbufVariableIntAdaptingField<T> extends XbufField
 	private final XbufVariableIntAdaptingField<T>.Value value = new Value();
 	private final XIntAdapter<T> valueAdapter;
 
-	private XbufVariableIntAdaptingField(short id, String name, T defval, XIntAdapter<T> valueAdapter)
+	protected XbufVariableIntAdaptingField(short id, String name, T defval, XIntAdapter<T> valueAdapter)
 	{
 		super(XbufField.Type.VARINTEGER, id, name, false, false);
 		this.value.val = DEFAULT = defval;

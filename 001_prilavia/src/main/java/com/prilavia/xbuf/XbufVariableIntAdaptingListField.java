@@ -124,7 +124,7 @@ public class XbufVariableIntAdaptingListField<T> extends XbufField
 	private final XIntAdapter<T> valueAdapter;
 	private final XbufVariableIntAdaptingListField<T>.Values values;
 
-	private XbufVariableIntAdaptingListField( short id, String name, XIntAdapter<T> valueAdapter)
+	protected XbufVariableIntAdaptingListField( short id, String name, XIntAdapter<T> valueAdapter)
 	{
 		super(Type.VARINTEGER_LIST, id, name, false, true);
 		this.values = new Values();

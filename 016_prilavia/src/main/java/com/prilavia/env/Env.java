@@ -103,7 +103,41 @@ public final class Env
     public static final Properties getProps()
     {
         // Built once at class initialization, so later changes to system properties or the
-        // environment are not seen.
+        // environment are not seen unless setEnvironment or updateEnvironment hands them in.
         return env;
+    }
+
+    /**
+     * Replaces the environment property set by the given one (called by UtlEnv.initialize).
+     */
+    public static final void setEnvironment(Map<String, Object> props)
+    {
+        synchronized (env)
+        {
+            env.clear();
+            updateEnvironment(props);
+        }
+    }
+
+    /**
+     * Adds the given properties to the environment property set (called by UtlEnv.update).
+     */
+    public static final void updateEnvironment(Map<String, Object> props)
+    {
+        synchronized (env)
+        {
+            for (Map.Entry<String, Object> entry : props.entrySet())
+            {
+                if (entry.getValue() != null) env.put(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
+    /**
+     * @return the value of the environment property, or null if it is not set
+     */
+    public static final String getValue(String name)
+    {
+        return env.getProperty(name);
     }
 }

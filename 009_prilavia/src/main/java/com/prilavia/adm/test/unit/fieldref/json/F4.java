@@ -74,7 +74,16 @@ public final class F4 extends XAbstractPooledString<F4> {
         // Static initializers run in textual order, so this check runs before FACTORY below is
         // built.
         AdmCompatibility.assertRuntimeCompatibility("4.1.0", F4.class);
-    }
+    
+		com.prilavia.adm.runtime.AdmCompatibility.assertRuntimeCompatibility("4.1.0", F4.class);
+
+		FACTORY = new Factory();
+
+        // execute in textual order.
+        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F4.class);
+
+        FACTORY = new F4.Factory();
+}
     
     public static final Factory FACTORY = new Factory();
 

@@ -1,4 +1,9 @@
 package com.prilavia.adm.test.unit.fieldref.proto;
+import com.prilavia.adm.runtime.AdmCompatibility;
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+import com.prilavia.lang.XAbstractPooledString;
+import com.prilavia.lang.XString;
+import java.util.Map;
 
 /**
  * F3 is a pooled string type. Instances are built only by its Factory, because the F3 constructor
@@ -7,7 +12,14 @@ package com.prilavia.adm.test.unit.fieldref.proto;
 @com.prilavia.adm.runtime.annotations.AdmGenerated(compatLevel="4.1.0",admVersion="Unknown Version", date="11/26/24 7:57 AM", buildInfo="${build.version.string}")
 public final class F3 extends com.prilavia.lang.XAbstractPooledString<F3>
 {
-    static { com.prilavia.adm.runtime.AdmCompatibility.assertRuntimeCompatibility("4.1.0", F3.class); }
+    static { com.prilavia.adm.runtime.AdmCompatibility.assertRuntimeCompatibility("4.1.0", F3.class); 
+        AdmCompatibility.assertRuntimeCompatibility("4.1.0", F3.class);
+
+        // of the class then throws NoClassDefFoundError.
+        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F3.class);
+
+        FACTORY = new Factory();
+}
 
     public static class Factory extends PooledStringFactory<F3>
     {
@@ -47,7 +59,11 @@ public final class F3 extends com.prilavia.lang.XAbstractPooledString<F3>
 
         @Override
         protected final F3[] newArray(int size) { return new F3[size]; }
-    }
+    
+        protected Factory(String name, Map<String, Object> props) {
+            super(name, props);
+        }
+}
 
     /**
      * Declared after the static compatibility check. Java runs static initializers in textual
@@ -85,4 +101,12 @@ public final class F3 extends com.prilavia.lang.XAbstractPooledString<F3>
     public static final F3 create(boolean mutable) { return (F3)FACTORY.create(mutable); }
     public static final F3 create(String value, boolean mutable) { return (F3)FACTORY.create(value, mutable); }
     public static final F3 create(com.prilavia.lang.XString value, boolean mutable) { return (F3)FACTORY.create(value, mutable); }
+
+    public static F3.Factory newFactory(String name, Map<String, Object> props) {
+        return new F3.Factory(name, props);
+    }
+
+    public final static F3 create(XString value, final boolean isMutable) {
+        return FACTORY.create(value, isMutable);
+    }
 }

@@ -19,7 +19,12 @@ public final class F4 extends XAbstractPooledString<F4> {
     	// initialization fails and FACTORY is never set.
     	AdmCompatibility.assertRuntimeCompatibility("4.1.0", F4.class);
         FACTORY = new Factory();
-    }
+    
+com.prilavia.adm.runtime.AdmCompatibility.assertRuntimeCompatibility("4.1.0", F4.class);
+
+        // exists, and later uses of F4 then fail with NoClassDefFoundError.
+        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F4.class);
+}
 
     public static class Factory extends PooledStringFactory<F4> {
 		/**
@@ -44,7 +49,17 @@ public final class F4 extends XAbstractPooledString<F4> {
 		protected final F4[] newArray(int size) {
 			return new F4[size];
 		}
-	}
+	
+        protected Factory(java.lang.String name, int stringLength, boolean isNative, boolean pooled, int preallocationCount, boolean threaded) {
+            super(name, stringLength, isNative, pooled, preallocationCount, threaded);
+        }
+
+        protected Factory(java.lang.String name, java.util.Map<java.lang.String, java.lang.Object> props) {
+            super(name, props);
+        }
+
+        protected Factory(String poolName, java.util.Map<String, Object> properties) {super(poolName, properties);}
+}
 
 	/**
 	 * isNative is the last argument here but the second one in the Factory constructor. Keep this
@@ -82,5 +97,36 @@ public final class F4 extends XAbstractPooledString<F4> {
 
     public static final F4 create(XString initialValue, boolean mutable) {
         return FACTORY.create(initialValue, mutable);
+    }
+
+    /**
+     * isNative comes last here but third in the Factory constructor. Several booleans sit side by
+     * side, so a misordered call still compiles.
+     */
+    public static Factory newFactory(java.lang.String name, int stringLength, boolean pooled, int preallocationCount, boolean threaded, boolean isNative) { 
+        return new Factory(name, stringLength, isNative, pooled, preallocationCount, threaded); 
+    }
+
+    public static Factory newFactory(java.lang.String name, java.util.Map<java.lang.String, java.lang.Object> props) { 
+        return new Factory(name, props); 
+    }
+
+    /**
+     * Passes false, so this form always asks for a non-mutable string.
+     */
+    public final static F4 create(java.lang.String value) { 
+        return FACTORY.create(value, false); 
+    }
+
+    public final static F4 create(java.lang.String initialValue, boolean mutable) {
+        return FACTORY.create(initialValue, mutable);
+    }
+
+    public final static F4 create(com.prilavia.lang.XString initialValue, boolean mutable) {
+        return FACTORY.create(initialValue, mutable); 
+    }
+
+    public static F4.Factory newFactory(String poolName, java.util.Map<String, Object> properties) {
+        return new F4.Factory(poolName, properties);
     }
 }

@@ -1,0 +1,28 @@
+package com.prilavia.adm;
+
+/**
+ * Abstract class representing the ADM array types: arrays of primitives, enumerations and
+ * embedded entities.
+ */
+public abstract class AdmArray extends AdmType {
+
+    /**
+     * Subclass constructor.
+     *
+     * @param model in which the array type is used, may be null
+     * @param name of the array type, e.g. "Order[]"
+     */
+    protected AdmArray(final AdmModel model, final String name) {
+        super(model, name);
+    }
+
+    /**
+     * Returns the type of the elements of this array.
+     */
+    protected abstract AdmType getComponentType();
+
+    @Override
+    public final boolean isArray() {
+        return true;
+    }
+}

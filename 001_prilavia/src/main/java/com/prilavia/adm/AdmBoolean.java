@@ -1,0 +1,10 @@
+package com.prilavia.adm;
+
+/**
+ * The Boolean primitive type.
+ */
+public final class AdmBoolean extends AdmFixedLengthPrimitive {
+    public AdmBoolean() {
+        super(null, Type.Boolean);
+    }
+}

@@ -1,0 +1,10 @@
+package com.prilavia.daemon.thread;
+
+/**
+ * Thrown when the thread pool is not in a state that allows the operation.
+ */
+public class EDmnThreadInvalidStateException extends EDmnThreadException {
+    public EDmnThreadInvalidStateException() {
+        super("the thread pool is not in a state that allows the operation");
+    }
+}

@@ -1,0 +1,10 @@
+package com.prilavia.daemon.thread;
+
+/**
+ * Thrown when the operation needs the daemon to run threaded.
+ */
+public class EDmnThreadInvalidThreadingModeException extends EDmnThreadException {
+    public EDmnThreadInvalidThreadingModeException() {
+        super("the operation needs the daemon to run threaded");
+    }
+}

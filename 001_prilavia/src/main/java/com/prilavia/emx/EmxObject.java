@@ -1,0 +1,22 @@
+package com.prilavia.emx;
+
+import com.prilavia.root.RootConfig;
+import com.prilavia.root.RootObject;
+
+/**
+ * Base of the EMX objects, bound to the "nv.emx" configuration.
+ */
+public abstract class EmxObject extends RootObject {
+    public static final String PACKAGE_NAME = "nv.emx";
+
+    private static RootConfig.ObjectConfig config;
+
+    static RootConfig.ObjectConfig getConfig() {
+        if (config == null) config = RootConfig.ObjectConfig.get(PACKAGE_NAME);
+        return config;
+    }
+
+    protected EmxObject() {
+        super(getConfig());
+    }
+}

@@ -1,0 +1,78 @@
+package com.prilavia.lang;
+
+import java.util.NoSuchElementException;
+
+/**
+ * An {@link XIterator} over a range of an array, which is not copied.
+ */
+public class XArrayIterator<T> implements XIterator<T> {
+    final private T[] array;
+    final private int offset;
+    final private int length;
+    private int current;
+
+    /**
+     * Iterates over the whole array.
+     */
+    public XArrayIterator(final T[] array) {
+        this(array, 0, array.length);
+    }
+
+    /**
+     * Iterates over length elements of the array, from offset.
+     */
+    public XArrayIterator(final T[] array, final int offset, final int length) {
+        if (offset < 0 || length < 0 || offset + length > array.length) {
+            throw new IndexOutOfBoundsException("range [" + offset + ", " + (offset + length) + ") is out of bounds [0, " + array.length + ")");
+        }
+        this.array = array;
+        this.offset = offset;
+        this.length = length;
+        this.current = offset;
+    }
+
+    /**
+     * @return the backing array (not a copy).
+     */
+    public final T[] array() {
+        return array;
+    }
+
+    /**
+     * @return the index in {@link #array()} of the first element.
+     */
+    public final int offset() {
+        return offset;
+    }
+
+    /**
+     * @return the number of elements iterated.
+     */
+    public final int length() {
+        return length;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return current < offset + length;
+    }
+
+    @Override
+    public final T next() {
+        if (current >= offset + length) {
+            throw new NoSuchElementException("no more elements");
+        }
+        return array[current++];
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("remove is not supported for array iterators");
+    }
+
+    @Override
+    public XArrayIterator<T> toFirst() {
+        current = offset;
+        return this;
+    }
+}

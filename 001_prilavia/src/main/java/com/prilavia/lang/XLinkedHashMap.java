@@ -1,0 +1,188 @@
+package com.prilavia.lang;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A {@link LinkedHashMap} (insertion order, null keys and values allowed) with a value iterator
+ * that is reused from call to call, so iterating creates no garbage.
+ * <p>
+ * A map made {@link #shared()} may be used by several threads: each operation of the map itself
+ * runs under the map's lock, and each call of {@link #reuseableValueIterator()} returns a new
+ * iterator. Iterating, or using the key, value and entry views, still needs the caller to hold
+ * the map's lock, as for {@link java.util.Collections#synchronizedMap(Map)}.
+ */
+public class XLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * An iterator over the map's values that can be rewound.
+     */
+    private final class ValueIterator implements XIterator<V> {
+        private Iterator<V> it = values().iterator();
+
+        @Override
+        public final boolean hasNext() {
+            return it.hasNext();
+        }
+
+        @Override
+        public final V next() {
+            return it.next();
+        }
+
+        @Override
+        public final void remove() {
+            it.remove();
+        }
+
+        @Override
+        public final ValueIterator toFirst() {
+            it = values().iterator();
+            return this;
+        }
+    }
+
+    private transient boolean shared;
+    private transient ValueIterator valueIterator;
+
+    public XLinkedHashMap() {
+        super();
+    }
+
+    public XLinkedHashMap(final int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    public XLinkedHashMap(final Map<? extends K, ? extends V> m) {
+        super(m);
+    }
+
+    /**
+     * Makes this map safe for use by several threads (see the class comment).
+     *
+     * @return this map.
+     */
+    public XLinkedHashMap<K, V> shared() {
+        shared = true;
+        return this;
+    }
+
+    /**
+     * @return whether this map is {@link #shared()}.
+     */
+    public final boolean isShared() {
+        return shared;
+    }
+
+    /**
+     * Returns an iterator over the map's values, positioned at the first one. Unless the map is
+     * {@link #shared()}, it is the same iterator on every call, so a second call ends the use of
+     * the first.
+     */
+    public final XIterator<V> reuseableValueIterator() {
+        if (shared) {
+            synchronized (this) {
+                return new ValueIterator();
+            }
+        }
+        if (valueIterator == null) {
+            valueIterator = new ValueIterator();
+            return valueIterator;
+        }
+        return valueIterator.toFirst();
+    }
+
+    @Override
+    public V get(final Object key) {
+        if (shared) {
+            synchronized (this) {
+                return super.get(key);
+            }
+        }
+        return super.get(key);
+    }
+
+    @Override
+    public V put(final K key, final V value) {
+        if (shared) {
+            synchronized (this) {
+                return super.put(key, value);
+            }
+        }
+        return super.put(key, value);
+    }
+
+    @Override
+    public V remove(final Object key) {
+        if (shared) {
+            synchronized (this) {
+                return super.remove(key);
+            }
+        }
+        return super.remove(key);
+    }
+
+    @Override
+    public boolean containsKey(final Object key) {
+        if (shared) {
+            synchronized (this) {
+                return super.containsKey(key);
+            }
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public boolean containsValue(final Object value) {
+        if (shared) {
+            synchronized (this) {
+                return super.containsValue(value);
+            }
+        }
+        return super.containsValue(value);
+    }
+
+    @Override
+    public void putAll(final Map<? extends K, ? extends V> m) {
+        if (shared) {
+            synchronized (this) {
+                super.putAll(m);
+                return;
+            }
+        }
+        super.putAll(m);
+    }
+
+    @Override
+    public void clear() {
+        if (shared) {
+            synchronized (this) {
+                super.clear();
+                return;
+            }
+        }
+        super.clear();
+    }
+
+    @Override
+    public int size() {
+        if (shared) {
+            synchronized (this) {
+                return super.size();
+            }
+        }
+        return super.size();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        if (shared) {
+            synchronized (this) {
+                return super.isEmpty();
+            }
+        }
+        return super.isEmpty();
+    }
+}

@@ -1,0 +1,14 @@
+package com.prilavia.ods;
+
+import com.prilavia.root.RootConfig;
+import com.prilavia.root.RootObject;
+
+/**
+ * Base class for object data store objects. A null config binds the object to the store package
+ * configuration ("nv.ods").
+ */
+public abstract class OdsObject extends RootObject {
+    protected OdsObject(RootConfig.ObjectConfig config) {
+        super(config != null ? config : OdsConfig.getConfig());
+    }
+}
