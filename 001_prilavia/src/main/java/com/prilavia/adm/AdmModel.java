@@ -42,6 +42,8 @@ import javax.lang.model.element.Element;
 import javax.tools.FileObject;
 import javax.tools.StandardLocation;
 
+import org.w3c.dom.Document;
+
 /**
  * Represents an ADM model specification. A model corresponds to a collection of definitions that share
  * a common namespace.
@@ -231,6 +233,10 @@ public final class AdmModel extends AdmObject
   private boolean useBundledProtoc = true;
   private String buildInfo;
   private AdmDocumentation documentation;
+  /**
+   * The XML document the model was parsed from; null for a model built in code.
+   */
+  private Document modelDocument;
   private AdmFactory defaultFactory = null;
   private AdmEncodingType protoXbufGenCompatibility = AdmEncodingType.Protobuf;
   private AdmEntity.NullArrayElementPolicy nullEntityArrayFieldHandlingPolicy = AdmEntity.NullArrayElementPolicy.Ignore;
@@ -2289,6 +2295,19 @@ public final class AdmModel extends AdmObject
     return buildInfo;
   }
   
+  /**
+   * Gets the XML document this model was parsed from (its document URI is the model's URL).
+   *
+   * @return the document, or null if the model was not parsed from XML
+   */
+  public Document getModelDocument() {
+    return modelDocument;
+  }
+
+  final void setModelDocument(Document doc) {
+    this.modelDocument = doc;
+  }
+
   public void setDocumentation(AdmDocumentation doc) {
     this.documentation = doc;
   }

@@ -128,7 +128,7 @@ public final class AdmXMLParser extends AdmObject {
      * @throws Exception
      */
     @SuppressWarnings("resource")
-    private AdmXMLParser(URL modelURL, File modelsDir) throws Exception {
+    private AdmXMLParser(URL modelURL, File modelsDir, AdmParseContext parseContext) throws Exception {
         if (modelURL == null) {
             throw new EAdmException("Model must not be null");
         }
@@ -162,19 +162,27 @@ public final class AdmXMLParser extends AdmObject {
         // Hang on to models dir
         this.modelsDir = modelsDir;
 
-        // Parse
-        InputStream modelInput = new BufferedInputStream(modelURL.openStream());
-        try {
-            doc = docBuilder.parse(modelInput);
-        } finally {
-            modelInput.close();
+        // Parse. A parse context supplies the source, and the document then records where each
+        // element stands in it (AdmExtendedDOMBuilder).
+        if (parseContext != null) {
             if (schemaIs != null) schemaIs.close();
+            doc = AdmExtendedDOMBuilder.readXML(modelURL, "/x-adml.xsd", System.out, parseContext);
+            doc.setDocumentURI(modelURL.toString());
         }
+        else {
+            InputStream modelInput = new BufferedInputStream(modelURL.openStream());
+            try {
+                doc = docBuilder.parse(modelInput, modelURL.toString());
+            } finally {
+                modelInput.close();
+                if (schemaIs != null) schemaIs.close();
+            }
 
-        // Checked after parsing so that all reported problems end up in a single exception,
-        // numbered in the order they were reported.
-        if (errorHandler.abort) {
-            throw new EAdmException("Error parsing ' " + modelURL + "': " + errorHandler.errors);
+            // Checked after parsing so that all reported problems end up in a single exception,
+            // numbered in the order they were reported.
+            if (errorHandler.abort) {
+                throw new EAdmException("Error parsing ' " + modelURL + "': " + errorHandler.errors);
+            }
         }
 
         // Extract interesting bits
@@ -1370,15 +1378,32 @@ public final class AdmXMLParser extends AdmObject {
      * @return the parsed model
      * @throws EAdmException
      */
-    @SuppressWarnings("deprecation")
     public final static AdmModel parse(URL modelURL, File modelsDir, String namespace, Map<String, String> directives) throws EAdmException {
+        return parse(modelURL, modelsDir, namespace, directives, null);
+    }
+
+    /**
+     * Parses the given model uri, reading it through the given parse context, and returns it.
+     * @param modelURL
+     * @param modelsDir if not null, used to resolve any models references relative to
+     * @param namespace to override the model namespace
+     * @param parseContext the context supplying the model source, may be null
+     * @return the parsed model
+     * @throws EAdmException
+     */
+    public final static AdmModel parse(URL modelURL, File modelsDir, String namespace, AdmParseContext parseContext) throws EAdmException {
+        return parse(modelURL, modelsDir, namespace, null, parseContext);
+    }
+
+    @SuppressWarnings("deprecation")
+    private final static AdmModel parse(URL modelURL, File modelsDir, String namespace, Map<String, String> directives, AdmParseContext parseContext) throws EAdmException {
 
         if (modelURL == null) {
             throw new IllegalArgumentException("file cannot be null");
         }
 
         try {
-            AdmXMLParser parser = new AdmXMLParser(modelURL, modelsDir);
+            AdmXMLParser parser = new AdmXMLParser(modelURL, modelsDir, parseContext);
 
             // The namespace and name come from the first <model> element in the document.
             Node nsAttr = parser.doc.getElementsByTagName("model").item(0).getAttributes().getNamedItem("namespace");
@@ -1409,6 +1434,7 @@ public final class AdmXMLParser extends AdmObject {
                                 name
                             );
 
+            model.setModelDocument(parser.doc);
             model.setDocumentation(parser.parseElementDocumentation((Element)parser.doc.getElementsByTagName("model").item(0), "Model"));
 
             Map<String, String> modelDirectives = parser.parseDirectives();
@@ -1464,7 +1490,7 @@ public final class AdmXMLParser extends AdmObject {
      * @throws EAdmException
      */
     public final static AdmModel parse(URL modelURL, File modelsDir, String namespace) throws EAdmException {
-        return parse(modelURL, modelsDir, namespace, null);
+        return parse(modelURL, modelsDir, namespace, (Map<String, String>)null);
     }
 
     /**

@@ -1,18 +1,24 @@
 package com.prilavia.config;
 
 import com.prilavia.ci.XRuntime;
+import com.prilavia.util.UtlAddressDescriptor;
+import com.prilavia.util.UtlProps;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Hands out the configuration repository. The default (and local) repository is kept in files
- * under the "config" folder of the runtime's data directory (see {@link XRuntime#getDataDirectory()}),
- * so what one run stores the next run reads.
+ * Hands out the configuration repositories. The default repository is named by the property
+ * nv.config.descriptor, the local one by nv.local.config.descriptor (runtime or system property):
+ * "mem://." keeps the repository in memory, "file://DIR" in files under DIR. Unset, the repository
+ * is kept in files under the "config" folder of the runtime's data directory
+ * ({@link XRuntime#getDataDirectory()}), so what one run stores the next run reads.
  */
 public final class ConfigRepositoryFactory {
     private static final ConfigRepositoryFactory instance = new ConfigRepositoryFactory();
 
-    private IConfigRepository defaultRepository;
+    private final Map<String, IConfigRepository> repositories = new HashMap<String, IConfigRepository>();
 
     private ConfigRepositoryFactory() {}
 
@@ -20,26 +26,50 @@ public final class ConfigRepositoryFactory {
         return instance;
     }
 
-    /**
-     * @return the default repository, opened on first use.
-     */
-    public synchronized IConfigRepository getDefaultRepository() {
-        if (defaultRepository == null) {
-            final File dir = new File(XRuntime.getDataDirectory(true), "config");
+    private synchronized IConfigRepository getRepository(String descriptorPropName) {
+        final String descriptor = UtlProps.getValue(XRuntime.getProps(), descriptorPropName, System.getProperty(descriptorPropName));
+        final String key = descriptor != null ? descriptor : "";
+        IConfigRepository repository = repositories.get(key);
+        if (repository == null) {
+            final File dir;
+            if (descriptor == null) {
+                dir = new File(XRuntime.getDataDirectory(true), "config");
+            }
+            else {
+                final UtlAddressDescriptor parsed = UtlAddressDescriptor.parse(descriptor, null);
+                if ("mem".equals(parsed.type)) {
+                    dir = null;
+                }
+                else if ("file".equals(parsed.type)) {
+                    dir = new File(parsed.address);
+                }
+                else {
+                    throw new IllegalArgumentException("unsupported configuration repository descriptor '" + descriptor + "' (" + descriptorPropName + ")");
+                }
+            }
             try {
-                defaultRepository = new FileConfigRepository(dir);
+                repository = new FileConfigRepository(dir);
             }
             catch (EConfigException e) {
-                throw new IllegalStateException("failed to open the configuration repository in '" + dir + "'", e);
+                throw new IllegalStateException("failed to open the configuration repository '" + descriptor + "'", e);
             }
+            repositories.put(key, repository);
         }
-        return defaultRepository;
+        return repository;
     }
 
     /**
-     * @return the repository of this machine, which is the default repository.
+     * @return the default repository (see the class description), opened on first use.
+     */
+    public IConfigRepository getDefaultRepository() {
+        return getRepository("nv.config.descriptor");
+    }
+
+    /**
+     * @return the repository of this machine (see the class description), opened on first use; it
+     *         is the default repository when both have the same descriptor.
      */
     public IConfigRepository getLocalRepository() {
-        return getDefaultRepository();
+        return getRepository("nv.local.config.descriptor");
     }
 }

@@ -21,7 +21,8 @@ import java.util.TreeMap;
  * ".complex"; a simple entity is the properties file "&lt;name&gt;.properties" in its container's
  * folder; a complex entity is a folder in its container's folder holding one properties file per
  * named property set. The whole tree is read when the repository opens, and each change made
- * through the repository's methods is written at once.
+ * through the repository's methods is written at once. A repository without a directory (null)
+ * keeps everything in memory.
  */
 final class FileConfigRepository implements IConfigRepository {
     private static final String SIMPLE_MARKER = ".simple";
@@ -35,7 +36,9 @@ final class FileConfigRepository implements IConfigRepository {
     FileConfigRepository(File root) throws EConfigException {
         this.root = root;
         try {
-            load(root, "");
+            if (root != null) {
+                load(root, "");
+            }
         }
         catch (IOException e) {
             throw new EConfigException("failed to read the configuration repository in '" + root + "'", e);
@@ -100,6 +103,9 @@ final class FileConfigRepository implements IConfigRepository {
     }
 
     private static void write(File file, Properties props) throws IOException {
+        if (file == null) {
+            return;
+        }
         final File tmp = new File(file.getPath() + ".tmp");
         final OutputStream out = new FileOutputStream(tmp);
         try {
@@ -131,11 +137,14 @@ final class FileConfigRepository implements IConfigRepository {
     }
 
     private File dirOf(String address) {
-        return new File(root, address.substring(1).replace('/', File.separatorChar));
+        return root == null ? null : new File(root, address.substring(1).replace('/', File.separatorChar));
     }
 
     private File createContainerDir(String address, String marker) throws EConfigException {
         final File dir = dirOf(address);
+        if (dir == null) {
+            return null;
+        }
         try {
             Files.createDirectories(dir.toPath());
             new File(dir, marker).createNewFile();
@@ -147,6 +156,9 @@ final class FileConfigRepository implements IConfigRepository {
     }
 
     private static void delete(File file) {
+        if (file == null) {
+            return;
+        }
         final File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) {
@@ -230,7 +242,7 @@ final class FileConfigRepository implements IConfigRepository {
 
     @Override
     public String toString() {
-        return "FileConfigRepository[" + root + "]";
+        return "FileConfigRepository[" + (root != null ? root : "memory") + "]";
     }
 
     private final class SimpleEntity implements IConfigSimpleEntity {
@@ -244,7 +256,7 @@ final class FileConfigRepository implements IConfigRepository {
         }
 
         final File file() {
-            return new File(dirOf(container.address), name + SIMPLE_SUFFIX);
+            return root == null ? null : new File(dirOf(container.address), name + SIMPLE_SUFFIX);
         }
 
         final void store() throws EConfigException {
@@ -319,7 +331,7 @@ final class FileConfigRepository implements IConfigRepository {
                 SimpleEntity entity = entities.get(name);
                 if (entity == null) {
                     entity = new SimpleEntity(this, name);
-                    if (entity.file().isFile()) {
+                    if (entity.file() != null && entity.file().isFile()) {
                         try {
                             read(entity.file(), entity.props);
                         }
@@ -363,12 +375,15 @@ final class FileConfigRepository implements IConfigRepository {
         }
 
         final File dir() {
-            return new File(dirOf(container.address), name);
+            return root == null ? null : new File(dirOf(container.address), name);
         }
 
         final void store() throws EConfigException {
+            final File dir = dir();
+            if (dir == null) {
+                return;
+            }
             try {
-                final File dir = dir();
                 Files.createDirectories(dir.toPath());
                 final File[] files = dir.listFiles();
                 if (files != null) {

@@ -19,15 +19,15 @@ public final class EventFactory {
      * The event type codes the factory knows, and the event classes that implement them.
      */
     private static final Object[][] TYPES = {
-        {(short) 101, "com.prilavia.sma.event.MessageBusBindingFailedEvent"},
-        {(short) 102, "com.prilavia.sma.event.BusCongestedEvent"},
-        {(short) 103, "com.prilavia.sma.event.MessageBusBindingFlushCompletionEvent"},
+        {(short) 102, "com.prilavia.sma.event.MessageBusBindingFailedEvent"},
+        {(short) 103, "com.prilavia.sma.event.BusCongestedEvent"},
         {(short) 104, "com.prilavia.sma.event.MessageStabilityEvent"},
         {(short) 105, "com.prilavia.sma.event.MessageEvent"},
         {(short) 106, "com.prilavia.sma.event.MessageBatchEvent"},
         {(short) 107, "com.prilavia.sma.event.MessageStabilityBatchEvent"},
-        {(short) 108, "com.prilavia.sma.event.MessageBusBindingReconnectingEvent"},
-        {(short) 109, "com.prilavia.sma.event.MessageBusBindingReconnectedEvent"},
+        {(short) 108, "com.prilavia.sma.event.MessageBusBindingFlushCompletionEvent"},
+        {(short) 109, "com.prilavia.sma.event.MessageBusBindingReconnectingEvent"},
+        {(short) 110, "com.prilavia.sma.event.MessageBusBindingReconnectedEvent"},
         {(short) 111, "com.prilavia.sma.event.UnhandledMessageEvent"},
         {(short) 301, "com.prilavia.ods.impl.StoreBindingFailedEvent"},
         {(short) 302, "com.prilavia.ods.impl.StoreBindingRoleChangedEvent"},

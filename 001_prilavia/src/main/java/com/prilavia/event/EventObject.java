@@ -10,11 +10,11 @@ import com.prilavia.root.RootObject;
 public abstract class EventObject extends RootObject {
     public static final String PACKAGE_NAME = "nv.event";
 
-    private static RootConfig.ObjectConfig config;
+    private static RootConfig.ObjectConfig packageConfig;
 
     static RootConfig.ObjectConfig getConfig() {
-        if (config == null) config = RootConfig.ObjectConfig.get(PACKAGE_NAME);
-        return config;
+        if (packageConfig == null) packageConfig = RootConfig.ObjectConfig.get(PACKAGE_NAME);
+        return packageConfig;
     }
 
     protected EventObject(RootConfig.ObjectConfig config) {

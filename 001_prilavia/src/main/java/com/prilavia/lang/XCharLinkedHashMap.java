@@ -8,8 +8,7 @@ import java.util.NoSuchElementException;
  * are not boxed. Values may be null.
  * <p>
  * A map made {@link #shared()} may be used by several threads: each operation of the map itself
- * runs under the map's lock, and each call of {@link #reuseableValueIterator()} returns a new
- * iterator. Iterating still needs the caller to hold the map's lock.
+ * runs under the map's lock. Iterating needs the caller to hold the map's lock.
  */
 public class XCharLinkedHashMap<V> {
     /**
@@ -58,11 +57,6 @@ public class XCharLinkedHashMap<V> {
             this.value = value;
             return old;
         }
-
-        @Override
-        public final String toString() {
-            return key + "=" + value;
-        }
     }
 
     /**
@@ -108,32 +102,6 @@ public class XCharLinkedHashMap<V> {
         }
     }
 
-    private final class KeyIterator extends NodeIterator implements XCharIterator {
-        @Override
-        public final char next() {
-            return nextNode().key;
-        }
-
-        @Override
-        public final KeyIterator toFirst() {
-            rewind();
-            return this;
-        }
-    }
-
-    private final class ValueIterator extends NodeIterator implements XIterator<V> {
-        @Override
-        public final V next() {
-            return nextNode().value;
-        }
-
-        @Override
-        public final ValueIterator toFirst() {
-            rewind();
-            return this;
-        }
-    }
-
     private final class EntryIterator extends NodeIterator implements XIterator<Entry<V>> {
         @Override
         public final Entry<V> next() {
@@ -153,18 +121,9 @@ public class XCharLinkedHashMap<V> {
     private int size;
     private int modCount;
     private boolean shared;
-    private ValueIterator valueIterator;
 
     public XCharLinkedHashMap() {
-        this(16);
-    }
-
-    public XCharLinkedHashMap(final int initialCapacity) {
-        int capacity = 1;
-        while (capacity < initialCapacity) {
-            capacity <<= 1;
-        }
-        table = newTable(capacity);
+        table = newTable(16);
     }
 
     @SuppressWarnings("unchecked")
@@ -185,10 +144,6 @@ public class XCharLinkedHashMap<V> {
     public XCharLinkedHashMap<V> shared() {
         shared = true;
         return this;
-    }
-
-    public final boolean isShared() {
-        return shared;
     }
 
     private final Node<V> getNode(final char key) {
@@ -364,56 +319,10 @@ public class XCharLinkedHashMap<V> {
         return size;
     }
 
-    public boolean isEmpty() {
-        return size() == 0;
-    }
-
-    /**
-     * @return a new iterator over the keys in insertion order, which supports remove.
-     */
-    public final XCharIterator keyIterator() {
-        return new KeyIterator();
-    }
-
-    /**
-     * @return a new iterator over the values in insertion order, which supports remove.
-     */
-    public final XIterator<V> valueIterator() {
-        return new ValueIterator();
-    }
-
     /**
      * @return a new iterator over the entries in insertion order, which supports remove.
      */
     public final XIterator<Entry<V>> entryIterator() {
         return new EntryIterator();
-    }
-
-    /**
-     * Returns an iterator over the values, positioned at the first one. Unless the map is
-     * {@link #shared()}, it is the same iterator on every call, so a second call ends the use of
-     * the first.
-     */
-    public final XIterator<V> reuseableValueIterator() {
-        if (shared) {
-            return new ValueIterator();
-        }
-        if (valueIterator == null) {
-            valueIterator = new ValueIterator();
-            return valueIterator;
-        }
-        return valueIterator.toFirst();
-    }
-
-    @Override
-    public String toString() {
-        final StringBuilder sb = new StringBuilder("{");
-        for (Node<V> n = head; n != null; n = n.after) {
-            sb.append(n.key).append('=').append(n.value == this ? "(this Map)" : String.valueOf(n.value));
-            if (n.after != null) {
-                sb.append(", ");
-            }
-        }
-        return sb.append('}').toString();
     }
 }

@@ -1,8 +1,5 @@
 package com.prilavia.lang;
 
-import java.util.ConcurrentModificationException;
-import java.util.NoSuchElementException;
-
 /**
  * A doubly linked list of {@code char} values, which are not boxed.
  */
@@ -17,55 +14,9 @@ public class XCharLinkedList {
         }
     }
 
-    private final class Itr implements XCharIterator {
-        private Node next = head;
-        private Node last;
-        private int expectedModCount = modCount;
-
-        @Override
-        public final boolean hasNext() {
-            return next != null;
-        }
-
-        @Override
-        public final char next() {
-            if (modCount != expectedModCount) {
-                throw new ConcurrentModificationException();
-            }
-            if (next == null) {
-                throw new NoSuchElementException("no more elements");
-            }
-            last = next;
-            next = next.next;
-            return last.value;
-        }
-
-        @Override
-        public final void remove() {
-            if (last == null) {
-                throw new IllegalStateException("next() has not been called, or remove() was already called");
-            }
-            if (modCount != expectedModCount) {
-                throw new ConcurrentModificationException();
-            }
-            unlink(last);
-            last = null;
-            expectedModCount = modCount;
-        }
-
-        @Override
-        public final Itr toFirst() {
-            next = head;
-            last = null;
-            expectedModCount = modCount;
-            return this;
-        }
-    }
-
     private Node head;
     private Node tail;
     private int size;
-    private int modCount;
 
     private final void checkIndex(final int index, final int bound) {
         if (index < 0 || index >= bound) {
@@ -102,15 +53,10 @@ public class XCharLinkedList {
             n.next.prev = n.prev;
         }
         size--;
-        modCount++;
     }
 
     public final int size() {
         return size;
-    }
-
-    public final boolean isEmpty() {
-        return size == 0;
     }
 
     /**
@@ -128,7 +74,6 @@ public class XCharLinkedList {
         }
         tail = n;
         size++;
-        modCount++;
         return true;
     }
 
@@ -152,7 +97,6 @@ public class XCharLinkedList {
         }
         succ.prev = n;
         size++;
-        modCount++;
     }
 
     public final char get(final int index) {
@@ -178,56 +122,5 @@ public class XCharLinkedList {
         final Node n = node(index);
         unlink(n);
         return n.value;
-    }
-
-    /**
-     * @return the index of the first occurrence of the value, or -1.
-     */
-    public final int indexOf(final char value) {
-        int i = 0;
-        for (Node n = head; n != null; n = n.next, i++) {
-            if (n.value == value) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    public final boolean contains(final char value) {
-        return indexOf(value) >= 0;
-    }
-
-    public final void clear() {
-        head = tail = null;
-        size = 0;
-        modCount++;
-    }
-
-    /**
-     * @return a new iterator over the values, which supports remove.
-     */
-    public final XCharIterator iterator() {
-        return new Itr();
-    }
-
-    public final char[] toArray() {
-        final char[] rc = new char[size];
-        int i = 0;
-        for (Node n = head; n != null; n = n.next) {
-            rc[i++] = n.value;
-        }
-        return rc;
-    }
-
-    @Override
-    public String toString() {
-        final StringBuilder sb = new StringBuilder("[");
-        for (Node n = head; n != null; n = n.next) {
-            sb.append(n.value);
-            if (n.next != null) {
-                sb.append(", ");
-            }
-        }
-        return sb.append(']').toString();
     }
 }

@@ -1,69 +1,17 @@
 package com.prilavia.lang;
 
 import java.util.Arrays;
-import java.util.ConcurrentModificationException;
-import java.util.NoSuchElementException;
 
 /**
  * A list of {@code int} values backed by an array, so that access by index takes constant time.
  * The values are not boxed.
  */
 public class XIntIndexedList {
-    private final class Itr implements XIntIterator {
-        private int cursor;
-        private int last = -1;
-        private int expectedModCount = modCount;
-
-        @Override
-        public final boolean hasNext() {
-            return cursor < size;
-        }
-
-        @Override
-        public final int next() {
-            if (modCount != expectedModCount) {
-                throw new ConcurrentModificationException();
-            }
-            if (cursor >= size) {
-                throw new NoSuchElementException("no more elements");
-            }
-            last = cursor++;
-            return elements[last];
-        }
-
-        @Override
-        public final void remove() {
-            if (last < 0) {
-                throw new IllegalStateException("next() has not been called, or remove() was already called");
-            }
-            if (modCount != expectedModCount) {
-                throw new ConcurrentModificationException();
-            }
-            removeAt(last);
-            cursor = last;
-            last = -1;
-            expectedModCount = modCount;
-        }
-
-        @Override
-        public final Itr toFirst() {
-            cursor = 0;
-            last = -1;
-            expectedModCount = modCount;
-            return this;
-        }
-    }
-
     private int[] elements;
     private int size;
-    private int modCount;
 
     public XIntIndexedList() {
-        this(10);
-    }
-
-    public XIntIndexedList(final int initialCapacity) {
-        elements = new int[Math.max(initialCapacity, 1)];
+        elements = new int[10];
     }
 
     private final void checkIndex(final int index, final int bound) {
@@ -82,10 +30,6 @@ public class XIntIndexedList {
         return size;
     }
 
-    public final boolean isEmpty() {
-        return size == 0;
-    }
-
     /**
      * Appends the value.
      *
@@ -94,7 +38,6 @@ public class XIntIndexedList {
     public final boolean add(final int value) {
         ensureCapacity(size + 1);
         elements[size++] = value;
-        modCount++;
         return true;
     }
 
@@ -107,7 +50,6 @@ public class XIntIndexedList {
         System.arraycopy(elements, index, elements, index + 1, size - index);
         elements[index] = value;
         size++;
-        modCount++;
     }
 
     public final int get(final int index) {
@@ -135,51 +77,6 @@ public class XIntIndexedList {
         final int old = elements[index];
         System.arraycopy(elements, index + 1, elements, index, size - index - 1);
         size--;
-        modCount++;
         return old;
-    }
-
-    /**
-     * @return the index of the first occurrence of the value, or -1.
-     */
-    public final int indexOf(final int value) {
-        for (int i = 0; i < size; i++) {
-            if (elements[i] == value) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    public final boolean contains(final int value) {
-        return indexOf(value) >= 0;
-    }
-
-    public final void clear() {
-        size = 0;
-        modCount++;
-    }
-
-    /**
-     * @return a new iterator over the values, which supports remove.
-     */
-    public final XIntIterator iterator() {
-        return new Itr();
-    }
-
-    public final int[] toArray() {
-        return Arrays.copyOf(elements, size);
-    }
-
-    @Override
-    public String toString() {
-        final StringBuilder sb = new StringBuilder("[");
-        for (int i = 0; i < size; i++) {
-            if (i > 0) {
-                sb.append(", ");
-            }
-            sb.append(elements[i]);
-        }
-        return sb.append(']').toString();
     }
 }

@@ -51,14 +51,6 @@ public class XLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
         super();
     }
 
-    public XLinkedHashMap(final int initialCapacity) {
-        super(initialCapacity);
-    }
-
-    public XLinkedHashMap(final Map<? extends K, ? extends V> m) {
-        super(m);
-    }
-
     /**
      * Makes this map safe for use by several threads (see the class comment).
      *
@@ -67,13 +59,6 @@ public class XLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
     public XLinkedHashMap<K, V> shared() {
         shared = true;
         return this;
-    }
-
-    /**
-     * @return whether this map is {@link #shared()}.
-     */
-    public final boolean isShared() {
-        return shared;
     }
 
     /**

@@ -6,7 +6,26 @@ package com.prilavia.ods;
 public class OdsFactoryIdConflictException extends OdsException {
     private static final long serialVersionUID = 1L;
 
-    public OdsFactoryIdConflictException(String message) {
+    private final transient IStoreObjectFactory existingFactory;
+    private final transient IStoreObjectFactory conflictingFactory;
+
+    public OdsFactoryIdConflictException(String message, IStoreObjectFactory existingFactory, IStoreObjectFactory conflictingFactory) {
         super(message);
+        this.existingFactory = existingFactory;
+        this.conflictingFactory = conflictingFactory;
+    }
+
+    /**
+     * Gets the factory registered under the id.
+     */
+    public final IStoreObjectFactory getExistingFactory() {
+        return existingFactory;
+    }
+
+    /**
+     * Gets the factory whose registration failed.
+     */
+    public final IStoreObjectFactory getConflictingFactory() {
+        return conflictingFactory;
     }
 }

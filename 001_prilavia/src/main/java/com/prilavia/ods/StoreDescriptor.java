@@ -106,6 +106,25 @@ public final class StoreDescriptor extends OdsObject {
     }
 
     /**
+     * Binds the store to a replicator configuration: the store is then replicated among its
+     * members by the native provider, configured with the replicator's properties (for example
+     * Address or discoveryInitWaitTime), which are merged into the provider configuration.
+     * 
+     * @param replicatorName
+     *            The name under which the replicator configuration was saved
+     * @return This descriptor
+     * @throws OdsException
+     *             If the replicator configuration can't be loaded
+     */
+    public final StoreDescriptor setReplicator(final String replicatorName) throws OdsException {
+        final StoreReplicatorDescriptor replicator = StoreReplicatorDescriptor.load(replicatorName);
+        this.providerConfig.setProperty(PROPNAME_PROVIDER_NAME, "native");
+        this.providerConfig.setProperty(PROPNAME_ADDRESS, ".");
+        this.providerConfig.putAll(replicator.getProperties());
+        return this;
+    }
+
+    /**
      * Gets the name of the bound persister configuration.
      * <p>
      * 

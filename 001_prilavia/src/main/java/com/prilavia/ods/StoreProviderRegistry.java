@@ -16,6 +16,10 @@ public final class StoreProviderRegistry extends OdsObject {
     // singleton
     private static final StoreProviderRegistry instance = new StoreProviderRegistry();
 
+    // the built-in provider (the "native" scheme of store provider configurations)
+    private static final String NATIVE_PROVIDER_NAME = "native";
+    private static final String NATIVE_PROVIDER_CLASS = "com.prilavia.ods.impl.nvx.NvxProvider";
+
     // the cache map of providers
     private final HashMap<String, IStoreProvider> providers = new HashMap<String, IStoreProvider>();
 
@@ -107,6 +111,9 @@ public final class StoreProviderRegistry extends OdsObject {
                         "Failed to load provider descriptor from configuration repository ["
                                 + e.toString() + "]");
             }
+        } else if (NATIVE_PROVIDER_NAME.equals(name)) {
+            // The native provider is built in, so it needs no descriptor in the repository.
+            return createProvider(NATIVE_PROVIDER_CLASS, name, new Properties());
         } else {
             throw new OdsException("invalid provider '" + name + "'");
         }

@@ -151,6 +151,11 @@ public interface MessageBusBinding extends IEventSource {
 
     public String getUserName();
 
+    /**
+     * @return The binding's type: the name of the provider that made it.
+     */
+    public String getType();
+
     public MessageBusDescriptor getDescriptor();
 
     public void getStats(StringBuilder sb);

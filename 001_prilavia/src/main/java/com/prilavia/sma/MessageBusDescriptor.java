@@ -7,8 +7,6 @@ import com.prilavia.config.IConfigComplexEntityContainer;
 import com.prilavia.config.IConfigRepository;
 import com.prilavia.util.UtlAddressDescriptor;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -126,8 +124,11 @@ public final class MessageBusDescriptor extends SmaObject {
         return channels.get(channelName);
     }
 
-    public final Collection<MessageChannelDescriptor> getChannels() {
-        return new ArrayList<MessageChannelDescriptor>(channels.values());
+    /**
+     * @return A copy of the set of channels, in the order they were added.
+     */
+    public final Set<MessageChannelDescriptor> getChannels() {
+        return new LinkedHashSet<MessageChannelDescriptor>(channels.values());
     }
 
     private static String providerConfigSetName(String userName) {

@@ -32,6 +32,16 @@ public final class MessageTransportHeaders {
         return this;
     }
 
+    /**
+     * Adds a header named by an XString.
+     */
+    public final MessageTransportHeaders addHeader(XString name, Object value) {
+        if (name == null) {
+            throw new IllegalArgumentException("header name cannot be null");
+        }
+        return addHeader(name.getValue(), value);
+    }
+
     public final Object getHeader(String name) {
         return headers.get(name);
     }

@@ -2,6 +2,7 @@ package com.prilavia.tools;
 
 import com.prilavia.adm.AdmEncodingType;
 import com.prilavia.adm.AdmModel;
+import com.prilavia.adm.AdmParseContext;
 import com.prilavia.adm.AdmXMLParser;
 import com.prilavia.ci.XRuntime;
 import com.prilavia.trace.Tracer;
@@ -78,6 +79,14 @@ public final class AdmCodeGenerator {
     public static void generate(URL modelUrl, File modelsdir, File outdir, AdmEncodingType encodingType, AdmEncodingType xpcompat, boolean emptyifnullarray, String namespace, boolean absolute, String protodir, Map<String, String> directives, String buildInfo) throws Exception {
         // Same steps as the File overload. The model file is then copied from the URL.
         AdmModel model = AdmXMLParser.parse(modelUrl, modelsdir, namespace, directives);
+        generate(model, modelUrl, outdir, encodingType, xpcompat, emptyifnullarray, absolute, protodir, buildInfo);
+    }
+
+    /**
+     * Generates the classes of a model parsed from the supplied URL and copies the model next to
+     * them.
+     */
+    private static File generate(AdmModel model, URL modelUrl, File outdir, AdmEncodingType encodingType, AdmEncodingType xpcompat, boolean emptyifnullarray, boolean absolute, String protodir, String buildInfo) throws Exception {
         model.setBuildInfo(buildInfo);
         if (protodir != null && encodingType == AdmEncodingType.Protobuf) 
             model.setExternalProtoDirs(Arrays.asList(new File[] {new File(protodir)}));
@@ -104,6 +113,7 @@ public final class AdmCodeGenerator {
             // The stream is closed even when the copy throws.
             is.close();
         }
+        return new File(modelOutputDir, model.getName() + ".xml");
     }
     
     @Deprecated
@@ -150,6 +160,197 @@ public final class AdmCodeGenerator {
     public static void generate(File modelfile, File outdir, AdmEncodingType encodingType, boolean absolute, String protodir) throws Exception {
         // Supplies jsonizable as false.
         generate(modelfile, outdir, encodingType, absolute, protodir, false);
+    }
+
+    /**
+     * The arguments of a generation run started through {@link #generate()}. An argument is set
+     * with {@link #setArgument(String, Object)} under the parameter's name (its toString()).
+     */
+    public static enum GenerateParameter {
+        /** URL of the model to generate (URL, required) */
+        MODEL_URL("modelUrl"),
+        /** base output directory of the generated files (File, required) */
+        OUT_DIR("outDir"),
+        /** encoding of the generated classes (AdmEncodingType, default Protobuf) */
+        ENCODING_TYPE("encodingType"),
+        /** array getters return empty arrays instead of null (Boolean, default false) */
+        EMPTY_IF_NULL_ARRAY("emptyIfNullArray"),
+        /** generate all files in the output directory instead of namespace folders (Boolean, default false) */
+        ABSOLUTE("absolute"),
+        /** build information written into the generated classes (String) */
+        BUILD_INFO("buildInfo"),
+        /** skip generation when the model copy in the output directory is as new as the model (Boolean, default false) */
+        INCREMENTAL_BUILD("incrementalBuild"),
+        /** further directories the model is copied to, laid out as in the output directory (File[]) */
+        ADDITIONAL_COPY_DIRS("additionalCopyDirs"),
+        /** directory receiving the model bundle: the model and its imports, and the .proto files they need (File) */
+        MODEL_BUNDLE_OUTPUT_DIR("modelBundleOutputDir"),
+        /** listeners told of the run's progress (CodegenListener[]) */
+        CODEGEN_EVENT_LISTENERS("codegenEventListeners");
+
+        private final String name;
+
+        private GenerateParameter(final String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    /**
+     * The steps of a generation run that listeners are told of.
+     */
+    public static enum CodeGenerateEventType {
+        START,
+        MODEL_PARSED,
+        END
+    }
+
+    /**
+     * Tells a listener that a generation run reached a step.
+     */
+    public static final class CodeGenerateEvent {
+        private final CodeGenerateEventType eventType;
+        private final URL modelUrl;
+
+        CodeGenerateEvent(final CodeGenerateEventType eventType, final URL modelUrl) {
+            this.eventType = eventType;
+            this.modelUrl = modelUrl;
+        }
+
+        public CodeGenerateEventType getEventType() {
+            return eventType;
+        }
+
+        public URL getModelUrl() {
+            return modelUrl;
+        }
+    }
+
+    /**
+     * Receives the events of a generation run.
+     */
+    public static interface CodegenListener {
+        void codeGenerateEvent(CodeGenerateEvent event);
+    }
+
+    private final Map<GenerateParameter, Object> arguments = new HashMap<GenerateParameter, Object>();
+
+    /**
+     * Sets an argument of the run started by {@link #generate()}.
+     *
+     * @param name the name of a {@link GenerateParameter}
+     * @param value its value
+     * @return this generator
+     */
+    public AdmCodeGenerator setArgument(final String name, final Object value) {
+        for (GenerateParameter parameter : GenerateParameter.values()) {
+            if (parameter.toString().equals(name)) {
+                arguments.put(parameter, value);
+                return this;
+            }
+        }
+        throw new IllegalArgumentException("Unknown code generation argument '" + name + "'");
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T getArgument(final GenerateParameter parameter, final T defaultValue) {
+        final Object value = arguments.get(parameter);
+        return value != null ? (T)value : defaultValue;
+    }
+
+    private void fire(final CodegenListener[] listeners, final CodeGenerateEventType type, final URL modelUrl) {
+        for (CodegenListener listener : listeners) {
+            listener.codeGenerateEvent(new CodeGenerateEvent(type, modelUrl));
+        }
+    }
+
+    /**
+     * Generates the classes of the model given by the arguments.
+     * @throws Exception
+     */
+    public void generate() throws Exception {
+        final URL modelUrl = getArgument(GenerateParameter.MODEL_URL, null);
+        final File outdir = getArgument(GenerateParameter.OUT_DIR, null);
+        if (modelUrl == null || outdir == null) {
+            throw new IllegalArgumentException("The arguments " + GenerateParameter.MODEL_URL + " and " + GenerateParameter.OUT_DIR + " are required");
+        }
+        final AdmEncodingType encodingType = getArgument(GenerateParameter.ENCODING_TYPE, AdmEncodingType.Protobuf);
+        final boolean absolute = getArgument(GenerateParameter.ABSOLUTE, Boolean.FALSE);
+        final File bundleDir = getArgument(GenerateParameter.MODEL_BUNDLE_OUTPUT_DIR, null);
+        final CodegenListener[] listeners = getArgument(GenerateParameter.CODEGEN_EVENT_LISTENERS, new CodegenListener[0]);
+
+        fire(listeners, CodeGenerateEventType.START, modelUrl);
+        final AdmModel model = AdmXMLParser.parse(modelUrl, null, null, AdmParseContext.forNewCodeGeneration(outdir, modelUrl, null));
+        fire(listeners, CodeGenerateEventType.MODEL_PARSED, modelUrl);
+
+        final File modelCopy = new File(absolute ? outdir : new File(outdir, model.getNamespace().replace(".", File.separator)), model.getName() + ".xml");
+        final File modelFile = "file".equals(modelUrl.getProtocol()) ? new File(modelUrl.toURI()) : null;
+        if (!getArgument(GenerateParameter.INCREMENTAL_BUILD, Boolean.FALSE) || modelFile == null || !modelCopy.exists() || modelCopy.lastModified() < modelFile.lastModified()) {
+            if (bundleDir != null) {
+                bundleDir.mkdirs();
+                setIdlOutputDir(model, bundleDir.getPath());
+            }
+            generate(model, modelUrl, outdir, encodingType, null, getArgument(GenerateParameter.EMPTY_IF_NULL_ARRAY, Boolean.FALSE), absolute, null, getArgument(GenerateParameter.BUILD_INFO, (String)null));
+            for (File copyDir : getArgument(GenerateParameter.ADDITIONAL_COPY_DIRS, new File[0])) {
+                final File copy = new File(absolute ? copyDir : new File(copyDir, model.getNamespace().replace(".", File.separator)), modelCopy.getName());
+                copy.getParentFile().mkdirs();
+                UtlFile.copyFile(modelCopy, copy);
+            }
+            if (bundleDir != null) {
+                writeModelBundle(model, bundleDir);
+            }
+        }
+        fire(listeners, CodeGenerateEventType.END, modelUrl);
+    }
+
+    /**
+     * Has the IDL generated for a model and the models it imports mirrored into the given
+     * directory.
+     */
+    @SuppressWarnings("deprecation")
+    private static void setIdlOutputDir(final AdmModel model, final String dir) {
+        model.setProtobufIDLOutputDir(dir);
+        for (AdmModel imported : model.getImports()) {
+            setIdlOutputDir(imported, dir);
+        }
+    }
+
+    /**
+     * Copies a model and the models it imports into the bundle directory, each under its
+     * namespace's folders with its own file name, and adds the ADM types IDL the models' IDL
+     * imports. The IDL of the models is mirrored there as it is generated.
+     */
+    private static void writeModelBundle(final AdmModel model, final File bundleDir) throws Exception {
+        final URL source = new URL(model.getModelDocument().getDocumentURI());
+        String fileName = source.getPath();
+        fileName = fileName.substring(fileName.lastIndexOf('/') + 1);
+        final File copy = UtlFile.newFileWithNamespace(bundleDir, model.getNamespace(), fileName);
+        copy.getParentFile().mkdirs();
+        final InputStream is = source.openStream();
+        try {
+            UtlFile.copyToFile(is, copy);
+        }
+        finally {
+            is.close();
+        }
+        final InputStream types = AdmCodeGenerator.class.getResourceAsStream("/com/prilavia/adm/types/protobuf/AdmTypes.proto");
+        if (types != null) {
+            try {
+                final File typesCopy = UtlFile.newFileWithNamespace(bundleDir, "com.prilavia.adm.types.protobuf", "AdmTypes.proto");
+                typesCopy.getParentFile().mkdirs();
+                UtlFile.copyToFile(types, typesCopy);
+            }
+            finally {
+                types.close();
+            }
+        }
+        for (AdmModel imported : model.getImports()) {
+            writeModelBundle(imported, bundleDir);
+        }
     }
 
     public static void main(String[] args) {

@@ -11,7 +11,6 @@ import java.nio.ByteOrder;
 import java.util.Arrays;
 
 import sun.misc.Unsafe;
-import sun.nio.ch.DirectBuffer;
 
 /**
  * UtlBuffer provides a set of static utility methods to dump and copy to/from ByteBuffers. Native and unsafe
@@ -46,6 +45,33 @@ public final class UtlBuffer
     private static ByteBuffer CLEAR_BUFFER;
     private static int CLEAR_BUFFER_SIZE;
     private static long CLEAR_BUFFER_ADDRESS;
+
+    /**
+     * Reads a direct buffer's native address from java.nio.Buffer's address field (the JDK's
+     * DirectBuffer interface is not exported). Throws ClassCastException for a heap buffer.
+     */
+    private static long directAddress(java.nio.Buffer buffer) {
+        if (!buffer.isDirect()) {
+            throw new ClassCastException("not a direct buffer");
+        }
+        return BufferAddress.UNSAFE.getLong(buffer, BufferAddress.OFFSET);
+    }
+
+    private static final class BufferAddress {
+        static final Unsafe UNSAFE;
+        static final long OFFSET;
+
+        static {
+            try {
+                final Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+                theUnsafe.setAccessible(true);
+                UNSAFE = (Unsafe) theUnsafe.get(null);
+                OFFSET = UNSAFE.objectFieldOffset(java.nio.Buffer.class.getDeclaredField("address"));
+            } catch (Exception e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
 
     static {
 
@@ -86,7 +112,7 @@ public final class UtlBuffer
             // keeps the cached address valid.
             CLEAR_BUFFER = ByteBuffer.allocateDirect(UNSAFE.pageSize());
             CLEAR_BUFFER_SIZE = CLEAR_BUFFER.capacity();
-            CLEAR_BUFFER_ADDRESS = ((DirectBuffer)CLEAR_BUFFER).address();
+            CLEAR_BUFFER_ADDRESS = directAddress(CLEAR_BUFFER);
             USE_UNSAFE = true;
         } else {
             // Sentinel values for the disabled case; the unsafe branches of the copy methods are
@@ -219,7 +245,7 @@ public final class UtlBuffer
         if (destStart + length > destBuffer.capacity()) throw new IllegalArgumentException("dest offset plus length (" + (destStart + length) + ") exceeds dest buffer capacity (" + destBuffer.capacity() + ")");
         // Direct destinations are written at their raw address plus destStart, without touching
         // position or limit.
-        if (destBuffer.isDirect()) UNSAFE.copyMemory(srcAddress + srcStart, ((DirectBuffer)destBuffer).address() + destStart, length);
+        if (destBuffer.isDirect()) UNSAFE.copyMemory(srcAddress + srcStart, directAddress(destBuffer) + destStart, length);
         else {
             byte[] array = destBuffer.array();
             UNSAFE.copyMemory(null, srcAddress + srcStart, array, BYTES_OFFSET + destStart, length);
@@ -239,7 +265,7 @@ public final class UtlBuffer
         try {
             // The cast is tried first. On failure the catch tells apart a heap buffer, which has
             // no native address, from a direct buffer whose class does not expose one.
-            return ((DirectBuffer)directBuffer).address();
+            return directAddress(directBuffer);
         } catch (ClassCastException cce) {
             if (!directBuffer.isDirect()) throw new IllegalArgumentException("Can only return native address for a direct byte buffer");
             throw new UnsupportedOperationException("Unable to determin the address of the buffer on this JVM", cce);
@@ -263,7 +289,7 @@ public final class UtlBuffer
         if (srcStart < 0 || destStart < 0 || len < 0) throw new IllegalArgumentException("source offset, dest offset and length must be >= 0");
         // The source's position and limit are left untouched; srcStart is an absolute byte offset
         // from the start of the buffer's memory.
-        if (srcBuffer.isDirect()) UNSAFE.copyMemory(((DirectBuffer)srcBuffer).address() + srcStart, destAddress + destStart, len);
+        if (srcBuffer.isDirect()) UNSAFE.copyMemory(directAddress(srcBuffer) + srcStart, destAddress + destStart, len);
         else {
             byte[] array = srcBuffer.array();
             UNSAFE.copyMemory(array, BYTES_OFFSET + srcStart, null, destAddress + destStart, len);
@@ -307,10 +333,10 @@ public final class UtlBuffer
             // A direct source is read from its raw address; copyFromNative also handles a heap
             // destination.
             if (srcBuffer.isDirect()) {
-                long srcAddress = ((DirectBuffer)srcBuffer).address();
+                long srcAddress = directAddress(srcBuffer);
                 copyFromNative(srcAddress, srcStart, destBuffer, destStart, len);
             } else if (destBuffer.isDirect()) {
-                long destAddress = ((DirectBuffer)destBuffer).address();
+                long destAddress = directAddress(destBuffer);
                 UNSAFE.copyMemory(srcBuffer.array(), BYTES_OFFSET + srcBuffer.arrayOffset() + srcStart, null, destAddress + destStart, len);
             } else System.arraycopy(srcBuffer.array(), srcBuffer.arrayOffset() + srcStart, destBuffer.array(), destBuffer.arrayOffset() + destStart, len);
         } else {
@@ -366,7 +392,7 @@ public final class UtlBuffer
             else nativeCopy(srcArray, srcStart, destBuffer.array(), destBuffer.arrayOffset() + destStart, len);
         } else if (USE_UNSAFE) {
             if (destBuffer.isDirect()) {
-                long destAddress = ((DirectBuffer)destBuffer).address();
+                long destAddress = directAddress(destBuffer);
                 UNSAFE.copyMemory(srcArray, BYTES_OFFSET + srcStart, null, destAddress + destStart, len);
             } else System.arraycopy(srcArray, srcStart, destBuffer.array(), destBuffer.arrayOffset() + destStart, len);
         } else {
@@ -408,7 +434,7 @@ public final class UtlBuffer
             else nativeCopy(srcBuffer.array(), srcBuffer.arrayOffset() + srcStart, destArray, destStart, len);
         } else if (USE_UNSAFE) {
             if (srcBuffer.isDirect()) {
-                long srcAddress = ((DirectBuffer)srcBuffer).address();
+                long srcAddress = directAddress(srcBuffer);
                 UNSAFE.copyMemory(null, srcAddress + srcStart, destArray, BYTES_OFFSET + destStart, len);
             } else System.arraycopy(srcBuffer.array(), srcBuffer.arrayOffset() + srcStart, destArray, destStart, len);
         } else {
@@ -452,7 +478,7 @@ public final class UtlBuffer
             if (destBuffer.isDirect()) nativeCopy(srcArray, srcStart, destBuffer, destStart, len);
             else nativeCopy(srcArray, srcStart, destBuffer.array(), destBuffer.arrayOffset() + destStart, len);
         } else if (USE_UNSAFE && destBuffer.order() == nativeOrder && destBuffer.isDirect()) {
-            long destAddress = ((DirectBuffer)destBuffer).address();
+            long destAddress = directAddress(destBuffer);
             // array element index converted to a byte offset
             UNSAFE.copyMemory(srcArray, BYTES_OFFSET + srcStart * 2L, null, destAddress + destStart, (len * 16) / 8);
         } else {
@@ -498,7 +524,7 @@ public final class UtlBuffer
             if (srcBuffer.isDirect()) nativeCopy(srcBuffer, srcStart, destArray, destStart, len);
             else nativeCopy(srcBuffer.array(), srcBuffer.arrayOffset() + srcStart, destArray, destStart, len);
         } else if (USE_UNSAFE && srcBuffer.isDirect() && srcBuffer.order() == nativeOrder) {
-            long srcAddress = ((DirectBuffer)srcBuffer).address();
+            long srcAddress = directAddress(srcBuffer);
             // destStart is an element index, so it is scaled to bytes: destStart 5 lands 10 bytes
             // past the array base.
             UNSAFE.copyMemory(null, srcAddress + srcStart, destArray, CHARS_OFFSET + destStart * 2L, (len * 16) / 8);
@@ -577,7 +603,7 @@ public final class UtlBuffer
             if (srcBuffer.isDirect()) nativeCopy(srcBuffer, srcStart, destArray, destStart, len);
             else nativeCopy(srcBuffer.array(), srcBuffer.arrayOffset() + srcStart, destArray, destStart, len);
         } else if (USE_UNSAFE && srcBuffer.isDirect() && srcBuffer.order() == nativeOrder) {
-            long srcAddress = ((DirectBuffer)srcBuffer).address();
+            long srcAddress = directAddress(srcBuffer);
             // destStart is scaled by 2 bytes per short.
             UNSAFE.copyMemory(null, srcAddress + srcStart, destArray, SHORTS_OFFSET + destStart * 2L, (len * 16) / 8);
         } else {
@@ -654,7 +680,7 @@ public final class UtlBuffer
             if (srcBuffer.isDirect()) nativeCopy(srcBuffer, srcStart, destArray, destStart, len);
             else nativeCopy(srcBuffer.array(), srcBuffer.arrayOffset() + srcStart, destArray, destStart, len);
         } else if (USE_UNSAFE && srcBuffer.isDirect() && srcBuffer.order() == nativeOrder) {
-            long srcAddress = ((DirectBuffer)srcBuffer).address(); 
+            long srcAddress = directAddress(srcBuffer); 
             // destStart is scaled by 4 bytes per int.
             UNSAFE.copyMemory(null, srcAddress + srcStart, destArray, INTS_OFFSET + destStart * 4L, (len * 32) / 8);
         } else {
@@ -729,7 +755,7 @@ public final class UtlBuffer
             if (srcBuffer.isDirect()) nativeCopy(srcBuffer, srcStart, destArray, destStart, len);
             else nativeCopy(srcBuffer.array(), srcBuffer.arrayOffset() + srcStart, destArray, destStart, len);
         } else if (USE_UNSAFE && srcBuffer.isDirect() && srcBuffer.order() == nativeOrder) {
-            long srcAddress = ((DirectBuffer)srcBuffer).address();
+            long srcAddress = directAddress(srcBuffer);
             // destStart is scaled by 4 bytes per float.
             UNSAFE.copyMemory(null, srcAddress + srcStart, destArray, FLOATS_OFFSET + destStart * 4L, (len * 32) / 8);
         } else {
@@ -803,7 +829,7 @@ public final class UtlBuffer
             if (srcBuffer.isDirect()) nativeCopy(srcBuffer, srcStart, destArray, destStart, len);
             else nativeCopy(srcBuffer.array(), srcBuffer.arrayOffset() + srcStart, destArray, destStart, len);
         } else if (USE_UNSAFE && srcBuffer.isDirect() && srcBuffer.order() == nativeOrder) {
-            long srcAddress = ((DirectBuffer)srcBuffer).address();
+            long srcAddress = directAddress(srcBuffer);
             // destStart is scaled by 8 bytes per long: index 3 is 24 bytes past the base.
             UNSAFE.copyMemory(null, srcAddress + srcStart, destArray, LONGS_OFFSET + destStart * 8L, (len * 64) / 8);
         } else {
@@ -877,7 +903,7 @@ public final class UtlBuffer
             if (srcBuffer.isDirect()) nativeCopy(srcBuffer, srcStart, destArray, destStart, len);
             else nativeCopy(srcBuffer.array(), srcBuffer.arrayOffset() + srcStart, destArray, destStart, len);
         } else if (USE_UNSAFE && srcBuffer.isDirect() && srcBuffer.order() == nativeOrder) {
-            long srcAddress = ((DirectBuffer)srcBuffer).address();
+            long srcAddress = directAddress(srcBuffer);
             UNSAFE.copyMemory(null, srcAddress + srcStart, destArray, CHARS_OFFSET + destStart * 8L, (len * 64) / 8);
         } else {
             ByteBuffer dupSrcBuffer = srcBuffer.duplicate();
@@ -904,7 +930,7 @@ public final class UtlBuffer
             if (USE_NATIVE) nativeWipe(buffer, lenToWipe);
             else if (USE_UNSAFE) {
                 if (buffer.isDirect()) {
-                    long destAddress = ((DirectBuffer)buffer).address();
+                    long destAddress = directAddress(buffer);
                     // copy from a zeroed page-sized buffer, one page at a time
                     if (lenToWipe < CLEAR_BUFFER_SIZE) UNSAFE.copyMemory(CLEAR_BUFFER_ADDRESS, destAddress, lenToWipe);
                     else for (int cleared = 0; cleared < lenToWipe; cleared += CLEAR_BUFFER_SIZE) {
@@ -925,6 +951,63 @@ public final class UtlBuffer
         } else Arrays.fill(buffer.array(), buffer.arrayOffset(), buffer.arrayOffset() + lenToWipe, (byte)0);
         // Every path ends with position 0, limit at capacity and the mark discarded.
         buffer.clear();
+    }
+
+    /**
+     * Sets length bytes of the buffer, starting at the absolute index start, to 0. The buffer's
+     * position and limit are left as they are.
+     */
+    public static void wipe(ByteBuffer buffer, int start, int length)
+    {
+        if (start < 0 || length < 0 || start + length > buffer.capacity()) {
+            throw new IndexOutOfBoundsException("wipe [" + start + ", " + (start + length) + ") out of capacity " + buffer.capacity());
+        }
+        if (buffer.hasArray()) {
+            Arrays.fill(buffer.array(), buffer.arrayOffset() + start, buffer.arrayOffset() + start + length, (byte)0);
+        } else if (USE_UNSAFE && buffer.isDirect()) {
+            UNSAFE.setMemory(directAddress(buffer) + start, length, (byte)0);
+        } else {
+            for (int i = start; i < start + length; i++) buffer.put(i, (byte)0);
+        }
+    }
+
+    /**
+     * Writes a long into 8 bytes of the array at the offset, most significant byte first when
+     * bigEndian is set, least significant first otherwise.
+     */
+    public static void writeLong(long value, byte[] to, int offset, boolean bigEndian)
+    {
+        for (int i = 0; i < 8; i++) {
+            to[offset + (bigEndian ? 7 - i : i)] = (byte) (value >>> (8 * i));
+        }
+    }
+
+    /**
+     * Reads a long written by {@link #writeLong(long, byte[], int, boolean)} with the same byte order.
+     */
+    public static long readLong(byte[] from, int offset, boolean bigEndian)
+    {
+        long value = 0;
+        for (int i = 0; i < 8; i++) {
+            value |= (from[offset + (bigEndian ? 7 - i : i)] & 0xFFL) << (8 * i);
+        }
+        return value;
+    }
+
+    /**
+     * Frees a direct (or mapped) buffer's native memory now rather than when it is collected. The
+     * buffer must not be used afterwards. Heap buffers, and views of other buffers (which do not own
+     * their memory), are left alone.
+     */
+    public static void releaseBuffer(ByteBuffer buffer)
+    {
+        if (buffer != null && buffer.isDirect()) {
+            try {
+                BufferAddress.UNSAFE.invokeCleaner(buffer);
+            } catch (IllegalArgumentException notOwner) {
+                // a slice or duplicate: its memory is freed with the buffer it views
+            }
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ public final class UtlProc {
 	/**
 	 * @return this process's id.
 	 */
-	public static long getPid() {
-		return ProcessHandle.current().pid();
+	public static String getPid() {
+		return String.valueOf(ProcessHandle.current().pid());
 	}
 }

@@ -82,6 +82,11 @@ public final class UtlTime {
         return instant.getEpochSecond() * 1000000L + instant.getNano() / 1000;
     }
 
+    /**returns the current time in microseconds since the epoch.*/
+    public final static long nowSinceEpoch() {
+        return now();
+    }
+
     /**
      * Sets the timestamp format.
      * 

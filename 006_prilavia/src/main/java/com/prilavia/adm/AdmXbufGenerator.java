@@ -1649,6 +1649,228 @@ final class AdmXbufGenerator extends AdmGenerator {
 	}
 
     /**
+     * Emits every accessor for an embedded-entity-array field: array setter, iterator setter and
+     * lender, adder and single-element lender, fluent methods, array lender, array getters,
+     * iterator getter, taker, optional getters and clearer. The field holds the elements in the
+     * element type's generated ListField; replacing or clearing the elements disposes the ones held.
+     */
+    private final void writeUserEntityArrayFieldMethods(
+        final AdmEntity entity, final AdmField field, final AdmEncodingType protoXbufGenCompatibility, final boolean generateArrayGetterEmptyIfNull, final PrintWriter writer
+    ) {
+        final AdmEntityArray fieldType = (AdmEntityArray)field.getType();
+        final String elementType = fieldType.getType().getJavaTypeName();
+        final boolean hasInterface = !entity.isEmbedded() || entity.getGenerateEmbeddedEntityInterfaces();
+        final boolean throwOnNull = entity.getNullEntityArrayElementPolicy() == AdmEntity.NullArrayElementPolicy.Throw;
+
+        // array setter
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writeJsonSetterAnnotations(field, writer);
+        writer.println("    final public void " + fieldSetterMethodName(field) + "(final " + fieldType.getJavaTypeName() + " val) {");
+        writeReadOnlyValidator(entity, writer);
+        if (throwOnNull) {
+            writer.println("        if (val != null) {");
+            writer.println("            for (int i = 0; i < val.length; i++) {");
+            writer.println("                if (val[i] == null) {");
+            writer.println("                    throw new NullPointerException(\"Can't set entity array field with a null value at index '\" + i + \"'\");");
+            writer.println("                }");
+            writer.println("            }");
+            writer.println("        }");
+        }
+        writeDisposeEntityArrayElements(field, elementType, writer);
+        if (!entity.isEmbedded() && entity.isTransactional()) {
+            writer.println("        recordFieldUpdate(" + fieldFidVarName(field) + ", " + fieldGetterMethodName(field) + "());");
+        }
+        writer.println("        " + fieldFldVarName(field) + ".clearValue();");
+        writer.println("        if (val != null) {");
+        writer.println("            for (int i = 0; i < val.length; i++) {");
+        writer.println("                if (val[i] != null) {");
+        writer.println("                    " + fieldFldVarName(field) + ".addValue(val[i]);");
+        writer.println("                }");
+        writer.println("            }");
+        writer.println("        }");
+        writer.println("        _isDirty = true;");
+        writer.println("    }");
+
+        // setter from iterator
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writer.println("    @JsonIgnore");
+        writer.println("    final public void " + fieldSetterFromMethodName(field) + "(final XIterator<" + elementType + "> val) {");
+        writeReadOnlyValidator(entity, writer);
+        if (throwOnNull) {
+            writer.println("        if (val != null && val.toFirst().hasNext()) {");
+            writer.println("            while (val.hasNext()) {");
+            writer.println("                if (val.next() == null) {");
+            writer.println("                    throw new NullPointerException(\"Can't set entity array field with a null value.\");");
+            writer.println("                }");
+            writer.println("            }");
+            writer.println("        }");
+        }
+        writeDisposeEntityArrayElements(field, elementType, writer);
+        if (!entity.isEmbedded() && entity.isTransactional()) {
+            writer.println("        recordFieldUpdate(" + fieldFidVarName(field) + ", " + fieldGetterMethodName(field) + "());");
+        }
+        writer.println("        " + fieldFldVarName(field) + ".clearValue();");
+        writer.println("        if (val != null && val.toFirst().hasNext()) {");
+        writer.println("            while (val.hasNext()) {");
+        writer.println("                final " + elementType + " v = val.next();");
+        writer.println("                if (v != null) {");
+        writer.println("                    " + fieldFldVarName(field) + ".addValue(v);");
+        writer.println("                }");
+        writer.println("            }");
+        writer.println("            val.toFirst();");
+        writer.println("        }");
+        writer.println("        _isDirty = true;");
+        writer.println("    }");
+
+        // lender from iterator: acquires each element, then sets them
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writer.println("    @JsonIgnore");
+        writer.println("    final public void " + fieldLenderMethodName(field) + "From(final XIterator<" + elementType + "> val) {");
+        writeReadOnlyValidator(entity, writer);
+        writer.println("        if (val != null && val.toFirst().hasNext()) {");
+        writer.println("            while (val.hasNext()) {");
+        writer.println("                final " + elementType + " v = val.next();");
+        writer.println("                if (v != null) {");
+        writer.println("                    v.acquire();");
+        writer.println("                }");
+        writer.println("            }");
+        writer.println("        }");
+        writer.println("        " + fieldSetterFromMethodName(field) + "(val);");
+        writer.println("    }");
+
+        // adder
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writer.println("    @JsonIgnore");
+        writer.println("    final public void " + fieldAdderMethodName(field) + "(final " + elementType + " val) {");
+        writeReadOnlyValidator(entity, writer);
+        writer.println("        if (val == null) {");
+        if (throwOnNull) {
+            writer.println("            throw new NullPointerException(\"Can't add a null value to an entity array field.\");");
+        } else {
+            writer.println("            return;");
+        }
+        writer.println("        }");
+        if (!entity.isEmbedded() && entity.isTransactional()) {
+            writer.println("        recordFieldUpdate(" + fieldFidVarName(field) + ", " + fieldGetterMethodName(field) + "());");
+        }
+        writer.println("        " + fieldFldVarName(field) + ".addValue(val);");
+        writer.println("        _isDirty = true;");
+        writer.println("    }");
+
+        // single element lender: adds, then acquires
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writer.println("    @JsonIgnore");
+        writer.println("    final public void " + fieldLenderMethodName(field) + "(final " + elementType + " val) {");
+        writer.println("        " + fieldAdderMethodName(field) + "(val);");
+        writer.println("        if (val != null) {");
+        writer.println("            val.acquire();");
+        writer.println("        }");
+        writer.println("    }");
+
+        writeFieldFluentMethods(entity, field, writer);
+
+        // array lender
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writer.println("    final public void " + fieldLenderMethodName(field) + "(final " + fieldType.getJavaTypeName() + " val) {");
+        writer.println("        if (val != null) {");
+        writer.println("            for (int i = 0; i < val.length; i++) {");
+        writer.println("                if (val[i] != null) {");
+        writer.println("                    val[i].acquire();");
+        writer.println("                }");
+        writer.println("            }");
+        writer.println("        }");
+        writer.println("        " + fieldSetterMethodName(field) + "(val);");
+        writer.println("    }");
+
+        // getters
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writeJsonGetterAnnotations(field, writer);
+        writer.println("    final public " + fieldType.getJavaTypeName() + " " + fieldGetterMethodName(field) + "() {");
+        if (generateArrayGetterEmptyIfNull) {
+            writer.println("        return " + fieldGetterMethodName(field) + "EmptyIfNull();");
+            writer.println("    }");
+            writer.println("");
+            writer.println("    final private " + fieldType.getJavaTypeName() + " " + fieldGetterMethodName(field) + "Core() {");
+        }
+        writer.println("        if (" + fieldFldVarName(field) + ".getValuesOrNullIfNotSet() != null) {");
+        writer.println("            return " + fieldFldVarName(field) + ".getValuesAsArray();");
+        writer.println("        }");
+        writer.println("        return null;");
+        writer.println("    }");
+
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writer.println("    final public " + fieldType.getJavaTypeName() + " " + fieldGetterMethodName(field) + "EmptyIfNull() {");
+        writer.println("        final " + fieldType.getJavaTypeName() + " val = " + fieldGetterMethodName(field) + (generateArrayGetterEmptyIfNull ? "Core();" : "();"));
+        writer.println("        return val != null ? val : " + fieldFldVarName(field) + ".getValuesAsArray();");
+        writer.println("    }");
+
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writer.println("    @JsonIgnore");
+        writer.println("    final public XIterator<" + elementType + "> " + fieldGetterMethodName(field) + "Iterator() {");
+        writer.println("        return " + fieldFldVarName(field) + ".getValueIterator();");
+        writer.println("    }");
+
+        // taker: each returned element is acquired for the caller
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writer.println("    final public " + fieldType.getJavaTypeName() + " " + fieldTakerMethodName(field) + "() {");
+        writer.println("        final " + fieldType.getJavaTypeName() + " val = " + fieldGetterMethodName(field) + "();");
+        writer.println("        if (val != null) {");
+        writer.println("            for (int i = 0; i < val.length; i++) {");
+        writer.println("                if (val[i] != null) {");
+        writer.println("                    val[i].acquire();");
+        writer.println("                }");
+        writer.println("            }");
+        writer.println("        }");
+        writer.println("        return val;");
+        writer.println("    }");
+
+        writeOptionalGetterMethods(entity, field, writer);
+
+        // clearer
+        writer.println();
+        writeDeprecationComment("    ", field, writer);
+        if (hasInterface) writer.println("    @Override");
+        writer.println("    final public void " + fieldClearerMethodName(field) + "() {");
+        writeDisposeEntityArrayElements(field, elementType, writer);
+        writer.println("        " + fieldFldVarName(field) + ".clearValue();");
+        writer.println("        _isDirty = true;");
+        writer.println("    }");
+    }
+
+    /**
+     * Writes the statements that dispose every element an entity array field holds.
+     */
+    private final void writeDisposeEntityArrayElements(final AdmField field, final String elementType, final PrintWriter writer) {
+        writer.println("        final XIterator<" + elementType + "> existing = " + fieldFldVarName(field) + ".getValueIterator();");
+        writer.println("        while (existing.hasNext()) {");
+        writer.println("            final " + elementType + " v = existing.next();");
+        writer.println("            if (v != null) {");
+        writer.println("                v.dispose();");
+        writer.println("            }");
+        writer.println("        }");
+    }
+
+    /**
      * Emits every accessor for an enum-array field: array setter, iterator setter, adder, fluent
      * methods, List setter and getter, array getters, iterator getter, optional getters and
      * clearer. The null-element policy and the encoding compatibility together decide whether

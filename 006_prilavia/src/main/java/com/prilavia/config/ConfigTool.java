@@ -26,7 +26,7 @@ public final class ConfigTool {
     public ConfigTool(IConfigRepository repository, Tracer.Level traceLevel) {
         this.repository = repository;
         this.tracer = Tracer.create(traceLevel);
-        this.interactiveTool = new InteractiveTool("Config Tool", "config> ");
+        this.interactiveTool = new InteractiveTool("Config Tool", "config> ", null);
     }
 
     public InteractiveTool getInteractiveTool() {

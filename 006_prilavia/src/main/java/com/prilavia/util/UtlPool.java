@@ -104,6 +104,7 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 		private volatile boolean threaded;
 		private volatile boolean detachedWash;
 		private volatile boolean preallocate;
+		private volatile boolean readOnly;
 
 		/**
 		 * Creates a new set of default parameters.
@@ -139,6 +140,7 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 		 */
 		public final Params setThreaded(boolean val)
 		{
+			checkWritable();
 			this.threaded = val;
 			return this;
 		}
@@ -164,6 +166,7 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 		 */
 		public final Params setDetachedWash(boolean val)
 		{
+			checkWritable();
 			this.detachedWash = val;
 			return this;
 		}
@@ -189,6 +192,7 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 		 */
 		public final Params setInitialCapacity(int val)
 		{
+			checkWritable();
 			this.initCapacity = val;
 			return this;
 		}
@@ -215,6 +219,7 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 		 */
 		public final Params setMaxCapacity(int val)
 		{
+			checkWritable();
 			this.maxCapacity = val;
 			return this;
 		}
@@ -238,6 +243,7 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 		 */
 		public Params setPreallocate(boolean preallocate)
 		{
+			checkWritable();
 			this.preallocate = preallocate;
 			return this;
 		}
@@ -272,8 +278,49 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 			clonee.maxCapacity = maxCapacity;
 			clonee.threaded = threaded;
 			clonee.detachedWash = detachedWash;
+			// A clone can be changed even when this set is read only.
+			clonee.readOnly = false;
 
 			return clonee;
+		}
+
+		/**
+		 * Returns whether the parameters are read only: those of a created pool are.
+		 * 
+		 * @return whether the parameters are read only.
+		 */
+		public final boolean isReadOnly()
+		{
+			return this.readOnly;
+		}
+
+		private final void checkWritable()
+		{
+			if (this.readOnly)
+			{
+				throw new IllegalStateException("pool parameters are read only");
+			}
+		}
+
+		private final boolean isDefault()
+		{
+			final Params defaults = new Params();
+			return initCapacity == defaults.initCapacity && maxCapacity == defaults.maxCapacity && threaded == defaults.threaded
+				&& detachedWash == defaults.detachedWash && preallocate == defaults.preallocate;
+		}
+
+		/**
+		 * Applies the parameters the environment names for a pool: nv.pool.&lt;type&gt;.&lt;name&gt;.initialCapacity,
+		 * .maxCapacity, .detachedWash, .preallocate and .threaded.
+		 */
+		private final void applyEnvironment(String type, String name)
+		{
+			final String prefix = "nv.pool." + type + "." + name + ".";
+			initCapacity = com.prilavia.config.Config.getValue(prefix + "initialCapacity", initCapacity);
+			maxCapacity = com.prilavia.config.Config.getValue(prefix + "maxCapacity", maxCapacity);
+			detachedWash = com.prilavia.config.Config.getValue(prefix + "detachedWash", detachedWash);
+			preallocate = com.prilavia.config.Config.getValue(prefix + "preallocate", preallocate);
+			threaded = com.prilavia.config.Config.getValue(prefix + "threaded", threaded);
 		}
 
 		@Override
@@ -767,6 +814,15 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 		// Params are cloned, so later changes such as setSingleThreaded affect only this pool and
 		// not the caller's object.
 		this.params = params == null ? Params.create() : (Params) params.clone();
+		// The environment's parameters apply when the caller gave none (or the defaults), or when
+		// nv.pool.overrideparamsfromenv is true.
+		if (type != null && name != null && (this.params.isDefault() || com.prilavia.config.Config.getValue("nv.pool.overrideparamsfromenv", false)))
+		{
+			this.params.applyEnvironment(type, name);
+		}
+		// The initial capacity never exceeds the maximum.
+		this.params.initCapacity = Math.min(this.params.initCapacity, this.params.maxCapacity);
+		this.params.readOnly = true;
 		// Stats reads params.preallocate in its constructor, so this must stay after params is
 		// assigned. The stats key uses the name without the instance suffix.
 		this.stats = new Stats((type != null && name != null) ? type + "." + name : null);
@@ -826,6 +882,16 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 	public static <T extends Item<T>> UtlPool<T> create(String type, String name, Factory<T> factory, Params params)
 	{
 		return new UtlPool<T>(type, name, factory, params);
+	}
+
+	/**
+	 * Returns the pool's parameters (read only).
+	 * 
+	 * @return the pool's parameters.
+	 */
+	public final Params params()
+	{
+		return this.params;
 	}
 
 	@SuppressWarnings("unchecked")

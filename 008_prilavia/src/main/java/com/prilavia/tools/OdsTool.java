@@ -18,7 +18,7 @@ import com.prilavia.ods.IStoreObjectAddedEvent;
 import com.prilavia.ods.IStoreObjectFactory;
 import com.prilavia.ods.IStoreObjectRemovedEvent;
 import com.prilavia.ods.IStoreObjectUpdatedEvent;
-import com.prilavia.ods.StoreBinding;
+import com.prilavia.ods.StoreBindingFactory;
 import com.prilavia.ods.StoreDescriptor;
 import com.prilavia.ods.StoreObjectFactoryRegistry;
 import com.prilavia.ods.StorePersisterDescriptor;
@@ -226,6 +226,7 @@ public class OdsTool implements IStoreEventHandler {
             // ClassCastException; all field access then goes through this container.
             this.container = ((PktBodyStoContainer) content.getBody()).getContainer();
             super.setMessage(1, content);
+            this.packet = content;
         }
 
         /**
@@ -543,7 +544,7 @@ public class OdsTool implements IStoreEventHandler {
         descr.setPersister(storeName);
 
         // Create and open the store binding
-        this.store = StoreBinding.create(memberName, descr, this, 0);
+        this.store = StoreBindingFactory.getInstance().createBinding(memberName, descr, this, 0);
         // Opening may deliver events, such as object adds, before any command is registered.
         this.store.open();
 

@@ -614,7 +614,7 @@ public class SrvConfigToolPlugin {
         String serverName;
         @Argument(name="propertyName", position=1, required=true, description="The name of the property to set")
         String propertyName;
-        @Argument(name="propertyName", position=1, required=true, description="The property value")
+        @Argument(name="propertyValue", position=2, required=true, description="The property value")
         String propertyValue;
 
         @Override

@@ -161,7 +161,7 @@ public final class LnkFactory extends LnkObject  {
     }
 	
 	public final ILnkClientEndpoint
-	createClientEndpoint(String descriptorStr, HashMap<String,Object> props) 
+	createClientEndpoint(String descriptorStr, Map<String,Object> props) 
 		throws ELnkDescriptorFormatException, ELnkInvalidLinkTypeException, ELnkEndpointClassLoadException, ELnkEndpointClassInstantiateException, ELnkException
     {
 		// A null string is rejected outright. An IllegalArgumentException from parsing is reported
@@ -207,7 +207,7 @@ public final class LnkFactory extends LnkObject  {
 	}
 	
 	public final ILnkServerEndpoint
-	createServerEndpoint(String descriptorStr, HashMap<String,Object> props)
+	createServerEndpoint(String descriptorStr, Map<String,Object> props)
 		throws ELnkDescriptorFormatException, ELnkInvalidLinkTypeException, ELnkEndpointClassLoadException, ELnkEndpointClassInstantiateException, ELnkException
     {
 		// A null string is rejected outright. An IllegalArgumentException from parsing is reported

@@ -1153,14 +1153,14 @@ public final class PktHeader extends PktSerializable implements IOElasticBuffer.
      * @return the ods subheader
      */
     public PktSubheaderODS activateODSSubheader(final boolean reset) {
-        return (PktSubheaderODS) activateSubheader(7, reset);
+        return (PktSubheaderODS) activateSubheader(6, reset);
     }
 
     /**
      * Deactivates the ods subheader
      */
     public void deactivateODSSubheader() {
-        deactivateSubheader(7);
+        deactivateSubheader(6);
     }
 
     /**
@@ -1169,7 +1169,27 @@ public final class PktHeader extends PktSerializable implements IOElasticBuffer.
      * @return the ods subheader or null if not active in this header
      */
     public PktSubheaderODS getODSSubheader() {
-        return (PktSubheaderODS) getSubheader(7, false);
+        return (PktSubheaderODS) getSubheader(6, false);
+    }
+
+    /**
+     * Activates and return the rog recovery log subheader
+     *
+     * @param reset
+     *            whether to reset the subheader
+     * @return the rog recovery log subheader
+     */
+    public PktSubheaderROGRL activateROGRLSubheader(final boolean reset) {
+        return (PktSubheaderROGRL) activateSubheader(7, reset);
+    }
+
+    /**
+     * Gets this header's rog recovery log subheader
+     *
+     * @return the rog recovery log subheader or null if not active in this header
+     */
+    public PktSubheaderROGRL getROGRLSubheader() {
+        return (PktSubheaderROGRL) getSubheader(7, false);
     }
 
     /**

@@ -727,6 +727,7 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 	private boolean autoAck;
 	private int ackFrequency;
 	private boolean flushOnSend;
+	private boolean topicStartsWithChannel;
 
 	private UtlList sendContextList;
 	private KafkaProducer<byte[], byte[]> producer;
@@ -917,6 +918,13 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 		return flushed;
 	}
 
+	/**
+	 * @return Whether topics are the channel name followed by the key (topic_starts_with_channel, true by default).
+	 */
+	final boolean topicStartsWithChannel() {
+		return topicStartsWithChannel;
+	}
+
 	final void onChannelClose(KafkaMessageChannel channel) {
 	}
 
@@ -930,6 +938,7 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 		ackFrequency = UtlProps.getValue(providerConfig, "ack_frequency", 0);
 		consumerCpuAffinityMask = UtlProps.getValue(providerConfig, "consumer_cpu_affinity_mask", "0");
 		flushOnSend = UtlProps.getValue(providerConfig, "flush_on_send", false);
+		topicStartsWithChannel = UtlProps.getValue(providerConfig, "topic_starts_with_channel", true);
 
 		Properties providedProducerProps = new Properties();
 		Properties providedConsumerProps = new Properties();
@@ -1090,7 +1099,7 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 		final KafkaProducer<byte[], byte[]> producer = this.producer;
 		if (producer != null) {
 			buffer.append("Producer {\n");
-			for (final Iterator<Metric> iterator = producer.metrics().values().iterator(); iterator.hasNext();) {
+			for (final Iterator<? extends Metric> iterator = producer.metrics().values().iterator(); iterator.hasNext();) {
 				final Metric metric = iterator.next();
 				buffer.append("...").append(metric.metricName().name()).append("=").append(metric.metricValue()).append("\n");
 			}
@@ -1099,7 +1108,7 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 		final KafkaConsumer<byte[], byte[]> consumer = this.consumer;
 		if (consumer != null) {
 			buffer.append("Consumer {\n");
-			for (final Iterator<Metric> iterator = consumer.metrics().values().iterator(); iterator.hasNext();) {
+			for (final Iterator<? extends Metric> iterator = consumer.metrics().values().iterator(); iterator.hasNext();) {
 				final Metric metric = iterator.next();
 				buffer.append("...").append(metric.metricName().name()).append("=").append(metric.metricValue()).append("\n");
 			}

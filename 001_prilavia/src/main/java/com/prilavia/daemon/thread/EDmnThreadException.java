@@ -1,11 +1,12 @@
 package com.prilavia.daemon.thread;
 
-import com.prilavia.root.ERootException;
-
 /**
- * Thrown by the daemon thread pool when a thread operation fails.
+ * Thrown by the daemon thread pool when a thread operation fails. Unchecked: the pool's start and
+ * shutdown report an invalid state without declaring it.
  */
-public class EDmnThreadException extends ERootException {
+public class EDmnThreadException extends RuntimeException {
+    private static final long serialVersionUID = 1L;
+
     public EDmnThreadException(String message) {
         super(message);
     }

@@ -2389,6 +2389,11 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
     }
 
     @Override
+    public final boolean getThreaded() {
+        return this.threaded;
+    }
+
+    @Override
     public final IStoreMember getMember() {
         // A standalone binding has no provider member, so its own member is returned.
         return isStandalone() ? this.standaloneMember : doGetMember();

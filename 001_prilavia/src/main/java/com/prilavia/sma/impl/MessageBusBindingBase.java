@@ -16,6 +16,7 @@ import com.prilavia.sma.MessageBusDescriptor;
 import com.prilavia.sma.MessageChannel;
 import com.prilavia.sma.MessageChannelDescriptor;
 import com.prilavia.sma.MessageLatencyManager;
+import com.prilavia.sma.MessageMetadata;
 import com.prilavia.sma.MessageView;
 import com.prilavia.sma.MessageViewFactory;
 import com.prilavia.sma.MessageViewFactoryRegistry;
@@ -26,7 +27,9 @@ import com.prilavia.sma.SmaObject;
 import com.prilavia.sma.event.BusCongestedEvent;
 import com.prilavia.sma.event.MessageBusBindingFailedEvent;
 import com.prilavia.sma.event.MessageEvent;
+import com.prilavia.sma.event.UnhandledMessageEvent;
 import com.prilavia.trace.Tracer;
+import com.prilavia.util.UtlPool;
 import com.prilavia.util.UtlProps;
 import com.prilavia.util.UtlThrowable;
 import com.prilavia.util.UtlTime;
@@ -43,6 +46,75 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  */
 public abstract class MessageBusBindingBase extends SmaObject implements MessageBusBinding
 {
+
+    /**
+     * Base of the pooled acknowledgers that bindings hand out with received messages: ack runs
+     * doAck, and dispose runs doReset and returns the acknowledger to its pool.
+     */
+    public static abstract class Acknowledger<T extends Acknowledger<T>> implements IEventAcknowledger, UtlPool.Item<T>
+    {
+        protected final MessageBusBindingBase binding;
+
+        private UtlPool<T> pool;
+
+        protected Acknowledger()
+        {
+            this(null);
+        }
+
+        protected Acknowledger(final MessageBusBindingBase binding)
+        {
+            this.binding = binding;
+        }
+
+        /**
+         * Acknowledges the message to the bus.
+         */
+        protected abstract void doAck();
+
+        /**
+         * Clears the state of the message acknowledged.
+         */
+        protected abstract void doReset();
+
+        @Override
+        public void ack(final Event event)
+        {
+            doAck();
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void dispose()
+        {
+            doReset();
+            if (pool != null)
+            {
+                pool.put((T)this);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T init()
+        {
+            return (T)this;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T setPool(final UtlPool<T> pool)
+        {
+            this.pool = pool;
+            return (T)this;
+        }
+
+        @Override
+        public UtlPool<T> getPool()
+        {
+            return pool;
+        }
+    }
 
     /**
      * SetBusAndChannelOnReceipt property 
@@ -879,6 +951,44 @@ public abstract class MessageBusBindingBase extends SmaObject implements Message
         }
     }
 
+    /**
+     * Finds the channel that an inbound message is to be dispatched to: the one that
+     * findMessageChannel resolves, if it is joined.
+     *
+     * @return The channel, or null if none is found or it is not joined.
+     */
+    final protected MessageChannel findMessageChannelForInboundMessageDispatch(final XString channelName, final short channelId)
+    {
+        final MessageChannel channel = findMessageChannel(channelName, channelId);
+        return channel != null && channel.isJoined() ? channel : null;
+    }
+
+    /**
+     * Reports an inbound message that could not be handled as an {@link UnhandledMessageEvent}.
+     *
+     * @param messageId The transport's id of the message.
+     * @param messageKey The key (topic) the message was received on.
+     * @param metadata The message's metadata, or null if it could not be read.
+     * @param unwrappedMessage The message as the transport delivered it.
+     * @param serializedMetadata The serialized metadata, or null.
+     * @param serializedMessage The serialized payload, or null.
+     * @param acknowledger The acknowledger of the message, or null.
+     * @param status Why the message could not be handled.
+     */
+    final protected void onInboundMessageHandlingFault(
+        final String messageId,
+        final String messageKey,
+        final MessageMetadata metadata,
+        final Object unwrappedMessage,
+        final byte[] serializedMetadata,
+        final byte[] serializedMessage,
+        final IEventAcknowledger acknowledger,
+        final Exception status)
+    {
+        tracer.log(tracePrefix + "Failed to handle inbound message [id=" + messageId + ", key=" + messageKey + "]: " + status, Tracer.Level.WARNING);
+        onEvent(UnhandledMessageEvent.create(this, metadata, messageKey, messageId, unwrappedMessage, serializedMetadata, serializedMessage, acknowledger, status));
+    }
+
     @Override
     final protected void finalize()
     {
@@ -984,6 +1094,12 @@ public abstract class MessageBusBindingBase extends SmaObject implements Message
     final public String getUserName()
     {
         return userName;
+    }
+
+    @Override
+    public String getType()
+    {
+        return descriptor.getProviderConfig().getProperty(MessageBusDescriptor.PROPNAME_PROVIDER_NAME);
     }
 
     @Override

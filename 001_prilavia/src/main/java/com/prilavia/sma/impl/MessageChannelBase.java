@@ -13,6 +13,7 @@ import com.prilavia.sma.MessageChannelDescriptor;
 import com.prilavia.sma.MessageEncodingTypeRegistry;
 import com.prilavia.sma.MessageReflector;
 import com.prilavia.sma.MessageSerializer;
+import com.prilavia.sma.MessageTransportHeaders;
 import com.prilavia.sma.MessageView;
 import com.prilavia.sma.SmaException;
 import com.prilavia.sma.SmaObject;
@@ -508,6 +509,26 @@ public abstract class MessageChannelBase extends SmaObject implements MessageCha
             binding
                 .wrap(message, vfid, vtype, encodingType, sender, flow, sno, key, originTs, preWireTs, postWireTs,
                     preDeserializeTs), acknowledger);
+    }
+
+    /**
+     * Helper method to be called by derived classes to signal the mbb of a SMA message receipt
+     * that carries transport headers. The headers are attached to the view as tag 1 for the
+     * duration of the dispatch.
+     *
+     * @param message message to notify with
+     * @param transportHeaders the transport headers of the message, or null
+     * @param acknowledger optional, can pass null
+     */
+    protected final void onMessage(Object message, MessageTransportHeaders transportHeaders, short vfid, short vtype, int encodingType, int sender,
+        int flow, long sno, XString key, IEventAcknowledger acknowledger, long originTs,
+        long preWireTs, long postWireTs, long preDeserializeTs) {
+        final MessageView view = binding.wrap(message, vfid, vtype, encodingType, sender, flow, sno, key, originTs, preWireTs, postWireTs,
+            preDeserializeTs);
+        if (transportHeaders != null) {
+            view.setTag(1, transportHeaders);
+        }
+        binding.onMessage(this, view, acknowledger);
     }
 
     /**

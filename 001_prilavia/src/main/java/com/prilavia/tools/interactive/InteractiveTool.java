@@ -1,5 +1,6 @@
 package com.prilavia.tools.interactive;
 
+import com.prilavia.ci.ProductInfo;
 import com.prilavia.tools.interactive.commands.AnnotatedCommand;
 import com.prilavia.tools.interactive.commands.Command;
 
@@ -27,20 +28,24 @@ public class InteractiveTool {
 
     private final String name;
     private final String prompt;
+    private final ProductInfo productInfo;
     private final Map<String, Command> commands = new LinkedHashMap<String, Command>();
     private boolean quit;
 
     public InteractiveTool() {
-        this(null, null);
+        this(null, null, null);
     }
 
     /**
-     * @param name   the tool's name, printed when the prompt starts, or null
-     * @param prompt the prompt printed before each line read from standard input, or null for "> "
+     * @param name        the tool's name, printed when the prompt starts, or null
+     * @param prompt      the prompt printed before each line read from standard input, or null
+     *                    for "> "
+     * @param productInfo the product whose version is printed after the name, or null
      */
-    public InteractiveTool(String name, String prompt) {
+    public InteractiveTool(String name, String prompt, ProductInfo productInfo) {
         this.name = name;
         this.prompt = prompt != null ? prompt : "> ";
+        this.productInfo = productInfo;
     }
 
     /**
@@ -82,7 +87,7 @@ public class InteractiveTool {
      */
     public void run() throws Exception {
         if (name != null) {
-            System.out.println(name);
+            System.out.println(productInfo != null ? name + " " + productInfo.getComponentVersionString() : name);
             System.out.println("Type 'help' for the list of commands, 'quit' to leave.");
         }
         run(System.in, true);

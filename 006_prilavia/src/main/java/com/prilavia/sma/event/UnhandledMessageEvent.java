@@ -118,6 +118,20 @@ public final class UnhandledMessageEvent extends AlertEvent
            );
     }
 
+    /**
+     * Creates an event for a message that carries no transport id, blobs or acknowledger.
+     */
+    public static UnhandledMessageEvent create(
+        MessageBusBinding messageBus,
+        MessageMetadata metadata,
+        String messageKey,
+        Object unwrappedMessage,
+        Throwable t
+        )
+    {
+        return create(messageBus, metadata, messageKey, null, unwrappedMessage, null, null, null, t);
+    }
+
     /*
      * Initializes the event for use.
      */

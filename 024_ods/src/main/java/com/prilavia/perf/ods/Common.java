@@ -4,7 +4,7 @@ import com.eaio.uuid.UUID;
 import com.prilavia.ods.IStoreBinding;
 import com.prilavia.ods.IStoreEvent;
 import com.prilavia.ods.IStoreEventHandler;
-import com.prilavia.ods.StoreBinding;
+import com.prilavia.ods.StoreBindingFactory;
 import com.prilavia.ods.StoreDescriptor;
 import com.prilavia.ods.StorePersisterDescriptor;
 import com.prilavia.ods.StoreReplicatorDescriptor;
@@ -34,6 +34,10 @@ abstract class Common implements IStoreEventHandler {
 			replicationConfig.save();
 			config.setReplicator(objectSpaceName);
 		}
+		else {
+			// Without a replicator the store has this member alone.
+			config.setProviderConfig("native://.&standalone=true");
+		}
 		if (enablePersistence) {
 			StorePersisterDescriptor persisterConfig = StorePersisterDescriptor.create(objectSpaceName, RogLog.class.getName());
 			persisterConfig.setProperties(persisterProperties);
@@ -41,7 +45,7 @@ abstract class Common implements IStoreEventHandler {
 			config.setPersister(objectSpaceName);
 		}
 
-		_store = StoreBinding.create(ownerId, config, this, flags);
+		_store = StoreBindingFactory.getInstance().createBinding(ownerId, config, this, flags);
 		_store.open();
 		// Groups thousands, e.g. 1234567 formats as "1,234,567".
 		_dfmt = new DecimalFormat("#,###");

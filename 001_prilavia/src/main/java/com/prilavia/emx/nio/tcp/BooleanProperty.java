@@ -3,7 +3,7 @@ package com.prilavia.emx.nio.tcp;
 import com.prilavia.emx.EEmxException;
 import com.prilavia.emx.EEmxNwLnkDescriptorFormatException;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A boolean endpoint property read from descriptor props (a Boolean or true/false text) with a
@@ -18,7 +18,7 @@ final class BooleanProperty {
         this.value = defaultValue;
     }
 
-    final BooleanProperty init(HashMap<String, Object> props) throws EEmxException {
+    final BooleanProperty init(Map<String, Object> props) throws EEmxException {
         final Object o = props != null ? props.get(name) : null;
         if (o instanceof Boolean) {
             value = (Boolean) o;
@@ -35,7 +35,7 @@ final class BooleanProperty {
         return this;
     }
 
-    final BooleanProperty save(HashMap<String, Object> props) {
+    final BooleanProperty save(Map<String, Object> props) {
         props.put(name, Boolean.valueOf(value));
         return this;
     }

@@ -6,6 +6,7 @@ import com.prilavia.emx.EmxNwLnkProps;
 import java.net.Socket;
 import java.net.SocketException;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The socket and TCP properties of a TCP client or peer endpoint, read from its descriptor props
@@ -21,7 +22,7 @@ final class EmxNioTcpSocketProps {
     final BooleanProperty linger = new BooleanProperty(EmxNwLnkProps.Socket.linger.toString(), true);
     final IntProperty lingerTime = new IntProperty(EmxNwLnkProps.Socket.lingertime.toString(), 10);
 
-    EmxNioTcpSocketProps(HashMap<String, Object> props) throws EEmxException {
+    EmxNioTcpSocketProps(Map<String, Object> props) throws EEmxException {
         if (props == null) {
             props = new HashMap<String, Object>();
         }

@@ -3,7 +3,7 @@ package com.prilavia.emx.nio.tcp;
 import com.prilavia.emx.EEmxException;
 import com.prilavia.emx.EEmxNwLnkDescriptorFormatException;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * An integer endpoint property read from descriptor props (an Integer or its text) with a
@@ -18,7 +18,7 @@ final class IntProperty {
         this.value = defaultValue;
     }
 
-    final IntProperty init(HashMap<String, Object> props) throws EEmxException {
+    final IntProperty init(Map<String, Object> props) throws EEmxException {
         final Object o = props != null ? props.get(name) : null;
         if (o instanceof Number) {
             value = ((Number) o).intValue();
@@ -32,7 +32,7 @@ final class IntProperty {
         return this;
     }
 
-    final IntProperty save(HashMap<String, Object> props) {
+    final IntProperty save(Map<String, Object> props) {
         props.put(name, Integer.valueOf(value));
         return this;
     }

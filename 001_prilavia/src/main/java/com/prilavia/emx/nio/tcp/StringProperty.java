@@ -1,6 +1,6 @@
 package com.prilavia.emx.nio.tcp;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A string endpoint property read from descriptor props with a default.
@@ -14,7 +14,7 @@ final class StringProperty {
         this.value = defaultValue;
     }
 
-    final StringProperty init(HashMap<String, Object> props) {
+    final StringProperty init(Map<String, Object> props) {
         final Object o = props != null ? props.get(name) : null;
         if (o != null) {
             value = o.toString();
@@ -22,7 +22,7 @@ final class StringProperty {
         return this;
     }
 
-    final StringProperty save(HashMap<String, Object> props) {
+    final StringProperty save(Map<String, Object> props) {
         props.put(name, value);
         return this;
     }

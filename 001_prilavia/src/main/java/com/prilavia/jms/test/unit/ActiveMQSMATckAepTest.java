@@ -1,6 +1,8 @@
 package com.prilavia.jms.test.unit;
 
+import com.prilavia.sma.MessageBusBinding;
 import com.prilavia.sma.tck.SMATckAepTests;
+import com.prilavia.sma.tck.SMATckProviderHelper;
 
 import org.apache.activemq.broker.BrokerService;
 import org.junit.AfterClass;
@@ -44,4 +46,9 @@ public class ActiveMQSMATckAepTest extends SMATckAepTests {
     protected String getForwarderBusDescriptor() {
     	return "activemq://tcp://localhost:61616&amp;unsubscribe_on_open=true&amp;topic_starts_with_channel=false";
     }    
+
+    @Override
+    protected SMATckProviderHelper getTckHelper(MessageBusBinding bus) {
+        return new ActiveMQSMATckHelper(bus);
+    }
 }

@@ -145,7 +145,7 @@ public final class DiscoveryCacheTest extends UnitTest {
 		final PassiveEventHandler eventHandler;
 
 		Member(String descriptor) throws Exception {
-			assertNotNull(cache = DiscoveryCacheFactory.getInstance().createCache(descriptor));
+			assertNotNull(cache = DiscoveryCacheFactory.getInstance().openCache(descriptor));
 			cache.addEventHandler(eventHandler = new PassiveEventHandler());
 		}
 
@@ -194,7 +194,7 @@ public final class DiscoveryCacheTest extends UnitTest {
 	@BeforeClass
 	public static void initialize() throws Exception {
 		// Setup a local cache.
-		assertNotNull(localCache = DiscoveryCacheFactory.getInstance().createCache("local://.&initWaitTime=0"));
+		assertNotNull(localCache = DiscoveryCacheFactory.getInstance().openCache("local://.&initWaitTime=0"));
 
 		// Setup descriptor.
 		descriptors = new LinkedList<UtlAddressDescriptor>();
@@ -445,7 +445,7 @@ public final class DiscoveryCacheTest extends UnitTest {
 	@Test
 	public void testAddOnClosedCache() throws Exception {
 		IDiscoveryCache cache;
-		assertNotNull(cache = DiscoveryCacheFactory.getInstance().createCache("local://.&initWaitTime=0"));
+		assertNotNull(cache = DiscoveryCacheFactory.getInstance().openCache("local://.&initWaitTime=0"));
 
 		cache.close();
 
@@ -598,7 +598,7 @@ public final class DiscoveryCacheTest extends UnitTest {
 	@Test
 	public void testGetOnClosedCache() throws Exception {
 		IDiscoveryCache cache;
-		assertNotNull(cache = DiscoveryCacheFactory.getInstance().createCache("local://.&initWaitTime=0"));
+		assertNotNull(cache = DiscoveryCacheFactory.getInstance().openCache("local://.&initWaitTime=0"));
 
 		cache.close();
 
@@ -724,7 +724,7 @@ public final class DiscoveryCacheTest extends UnitTest {
 	@Test
 	public void testRemoveOnClosedCache() throws Exception {
 		IDiscoveryCache cache;
-		assertNotNull(cache = DiscoveryCacheFactory.getInstance().createCache("local://.&initWaitTime=0"));
+		assertNotNull(cache = DiscoveryCacheFactory.getInstance().openCache("local://.&initWaitTime=0"));
 
 		cache.close();
 
@@ -934,7 +934,7 @@ public final class DiscoveryCacheTest extends UnitTest {
 	@Test
 	public void testMatchesOnClosedCache() throws Exception {
 		IDiscoveryCache cache;
-		assertNotNull(cache = DiscoveryCacheFactory.getInstance().createCache("local://.&initWaitTime=0"));
+		assertNotNull(cache = DiscoveryCacheFactory.getInstance().openCache("local://.&initWaitTime=0"));
 
 		cache.close();
 
@@ -1010,7 +1010,7 @@ public final class DiscoveryCacheTest extends UnitTest {
 	@Test
 	public void testSizeOnClosedCache() throws Exception {
 		IDiscoveryCache cache;
-		assertNotNull(cache = DiscoveryCacheFactory.getInstance().createCache("local://.&initWaitTime=0"));
+		assertNotNull(cache = DiscoveryCacheFactory.getInstance().openCache("local://.&initWaitTime=0"));
 
 		cache.close();
 

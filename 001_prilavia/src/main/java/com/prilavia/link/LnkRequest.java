@@ -1,0 +1,59 @@
+package com.prilavia.link;
+
+import com.prilavia.pkt.PktPacket;
+import com.prilavia.util.UtlList;
+
+/**
+ * A request packet sent by a {@link LnkSender}, and its result once answered.
+ */
+public final class LnkRequest {
+    /**
+     * The result of a request: status is null on success, replies holds the reply packets.
+     */
+    public static final class Result {
+        private Exception status;
+        private final UtlList replies = UtlList.create();
+
+        public final Exception getStatus() {
+            return status;
+        }
+
+        public final UtlList getReplies() {
+            return replies;
+        }
+    }
+
+    final PktPacket packet;
+    private final Result result = new Result();
+    private boolean complete;
+
+    LnkRequest(PktPacket packet) {
+        this.packet = packet;
+    }
+
+    public final PktPacket getPacket() {
+        return packet;
+    }
+
+    /**
+     * @return the result; complete once the send returned.
+     */
+    public final Result getResult() {
+        return result;
+    }
+
+    final synchronized boolean isComplete() {
+        return complete;
+    }
+
+    final synchronized void complete(PktPacket reply, Exception status) {
+        if (!complete) {
+            if (reply != null) {
+                result.replies.append(reply.acquire());
+            }
+            result.status = status;
+            complete = true;
+            notifyAll();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.prilavia.link;
+
+import com.prilavia.emx.EmxFactory;
+import com.prilavia.emx.IEmxDispatcher;
+import com.prilavia.root.RootConfig;
+
+/**
+ * A single threaded read container that runs its reader itself: the thread calling run owns the
+ * reader and dispatches until the completion checker is done.
+ */
+public abstract class LnkSTRRunnableContainer extends LnkSTRContainer {
+    /**
+     * @param reader
+     *            the reader dispatcher; null creates one named after the container.
+     */
+    protected LnkSTRRunnableContainer(RootConfig.ObjectConfig config, String name, IEmxDispatcher reader, int flags) throws ELnkAlreadyPresentException {
+        super(config, name, reader != null ? reader : createReader(name), flags);
+    }
+
+    private static IEmxDispatcher createReader(String name) {
+        try {
+            return EmxFactory.getInstance().createDispatcher(EmxFactory.EmxImpl.DEFAULT, name, IEmxDispatcher.Params.create(false, true));
+        } catch (Exception e) {
+            throw new IllegalStateException("failed to create the reader of link container '" + name + "' [" + e.toString() + "]", e);
+        }
+    }
+
+    /**
+     * Dispatches the reader's events until the checker is done; call on the reader's owner
+     * thread.
+     */
+    public final Object run(int timeout, ILnkContainerRunCompletionChecker checker) throws Exception {
+        return getReader().run(timeout, checker);
+    }
+}

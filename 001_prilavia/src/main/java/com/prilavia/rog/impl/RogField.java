@@ -1,0 +1,95 @@
+package com.prilavia.rog.impl;
+
+import com.prilavia.lang.XString;
+
+import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+/**
+ * Name based access to one field of a node type. Generated node classes create one anonymous
+ * subclass per reflectable field, supplying the typed get and set.
+ */
+public abstract class RogField<N, V> implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private final long fid;
+    private final String name;
+    private final Class<N> nodeType;
+    private final String path;
+    private final Class<V> valueType;
+    private final Object attributes;
+
+    protected RogField(long fid, String name, Class<N> nodeType, String path, Class<V> valueType, Object attributes) {
+        this.fid = fid;
+        this.name = name;
+        this.nodeType = nodeType;
+        this.path = path;
+        this.valueType = valueType;
+        this.attributes = attributes;
+    }
+
+    public abstract void setValue(N node, V value);
+
+    public abstract V getValue(N node);
+
+    /**
+     * Appends the field's value as text to target and returns whether anything was appended. A
+     * null value appends nothing. Dates are written as yyyyMMdd-HH:mm:ss.SSS in GMT.
+     */
+    public boolean appendValueTo(N node, XString target) {
+        final V value = getValue(node);
+        if (value == null) {
+            return false;
+        }
+        if (value instanceof Date) {
+            final SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd-HH:mm:ss.SSS");
+            format.setTimeZone(TimeZone.getTimeZone("GMT"));
+            target.append(format.format((Date)value));
+        }
+        else if (value instanceof Enum) {
+            target.append(((Enum<?>)value).name());
+        }
+        else {
+            target.append(String.valueOf(value));
+        }
+        return true;
+    }
+
+    /**
+     * Whether the field holds a value in node; by default, whether its value is not null.
+     */
+    public boolean isFieldSet(N node) {
+        return getValue(node) != null;
+    }
+
+    public final long getFid() {
+        return fid;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final Class<N> getNodeType() {
+        return nodeType;
+    }
+
+    public final String getPath() {
+        return path;
+    }
+
+    public final Class<V> getValueType() {
+        return valueType;
+    }
+
+    public final Object getAttributes() {
+        return attributes;
+    }
+
+    @Override
+    public String toString() {
+        return "RogField<" + (nodeType != null ? nodeType.getSimpleName() : null) + "." + name + ">";
+    }
+}

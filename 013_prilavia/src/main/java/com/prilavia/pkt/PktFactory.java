@@ -1,0 +1,307 @@
+package com.prilavia.pkt;
+
+import com.prilavia.ci.XRuntime;
+import com.prilavia.trace.Tracer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+/**
+ * Creates packets and packet bodies by packet type. A packet type ties an id and a name to the
+ * class of its body. Types come from three places: the built-in subheaders, the files under the
+ * runtime's conf/packets directory (read when the factory is first obtained), and
+ * registerPacketType calls, e.g. from generated message factories.
+ * <p>
+ * A type file holds properties: Id (or ID), BodyClass, and optionally SerializationPolicy,
+ * DeserializationPolicy, Pooled and Property.name=value entries handed to the body. The file's
+ * name is the type's name.
+ */
+public final class PktFactory {
+
+    /**
+     * A registered packet type.
+     */
+    public static final class PktType {
+        private final int id;
+        private final String name;
+        private final String bodyClassName;
+        private final int serializationPolicy;
+        private final int deserializationPolicy;
+        private final boolean pooled;
+        private final Properties props;
+        private volatile Class<?> bodyClass;
+
+        private PktType(int id, String name, String bodyClassName, int serializationPolicy, int deserializationPolicy, boolean pooled, Properties props) {
+            this.id = id;
+            this.name = name;
+            this.bodyClassName = bodyClassName;
+            this.serializationPolicy = serializationPolicy;
+            this.deserializationPolicy = deserializationPolicy;
+            this.pooled = pooled;
+            this.props = props;
+        }
+
+        public static PktType create(int id, String name, String bodyClassName, int serializationPolicy, int deserializationPolicy, boolean pooled, Properties props) {
+            if (name == null) throw new IllegalArgumentException("packet type name cannot be null");
+            if (bodyClassName == null) throw new IllegalArgumentException("packet body class name cannot be null");
+            return new PktType(id, name, bodyClassName, serializationPolicy, deserializationPolicy, pooled, props);
+        }
+
+        public final int id() { return id; }
+        public final String name() { return name; }
+        public final String getName() { return name; }
+        public final String bodyClassName() { return bodyClassName; }
+        public final int serializationPolicy() { return serializationPolicy; }
+        public final int deserializationPolicy() { return deserializationPolicy; }
+        public final boolean pooled() { return pooled; }
+        public final Properties props() { return props; }
+
+        @Override
+        public final String toString() {
+            return "PktType<id=" + id + " name=" + name + " body=" + bodyClassName + ">";
+        }
+    }
+
+    private static volatile PktFactory instance;
+
+    private final Map<Integer, PktType> typesById = new HashMap<Integer, PktType>();
+    private final Map<String, PktType> typesByName = new HashMap<String, PktType>();
+    private final Tracer tracer;
+
+    private PktFactory() {
+        tracer = Tracer.get("nv.pkt");
+    }
+
+    public static PktFactory getInstance() {
+        PktFactory factory = instance;
+        if (factory == null) {
+            synchronized (PktFactory.class) {
+                factory = instance;
+                if (factory == null) {
+                    factory = new PktFactory();
+                    // Published before the types are loaded: a body constructor asks the factory
+                    // for its own type while a type is created.
+                    instance = factory;
+                    factory.registerBuiltInTypes();
+                    factory.loadPacketTypeFiles();
+                }
+            }
+        }
+        return factory;
+    }
+
+    private final void registerBuiltInTypes() {
+        registerPacketType(PktType.create(PktBodyTypes.SUBHDR_RR, "subhdr_rr", "com.prilavia.pkt.PktSubheaderRR", 0, 0, false, null));
+        registerPacketType(PktType.create(PktBodyTypes.SUBHDR_FMC, "subhdr_fmc", "com.prilavia.pkt.PktSubheaderFMC", 0, 0, false, null));
+        registerPacketType(PktType.create(PktBodyTypes.SUBHDR_FUC, "subhdr_fuc", "com.prilavia.pkt.PktSubheaderFUC", 0, 0, false, null));
+        registerPacketType(PktType.create(PktBodyTypes.SUBHDR_HSPACE, "subhdr_hspace", "com.prilavia.pkt.PktSubheaderHSpace", 0, 0, false, null));
+        registerPacketType(PktType.create(PktBodyTypes.SUBHDR_SMA, "subhdr_sma", "com.prilavia.pkt.PktSubheaderSMA", 0, 0, false, null));
+        registerPacketType(PktType.create(PktBodyTypes.SUBHDR_ODS, "subhdr_ods", "com.prilavia.pkt.PktSubheaderODS", 0, 0, false, null));
+        registerPacketType(PktType.create(PktBodyTypes.SUBHDR_ROGRL, "subhdr_rogrl", "com.prilavia.pkt.PktSubheaderROGRL", 0, 0, false, null));
+    }
+
+    /**
+     * Reads every file of the runtime's conf/packets directory. A file that does not describe a
+     * complete type is reported and skipped.
+     */
+    private final void loadPacketTypeFiles() {
+        final File dir = new File(XRuntime.getRootDirectory() + "/conf/packets");
+        final File[] files = dir.listFiles();
+        if (files == null) return;
+        for (File file : files) {
+            if (!file.isFile()) continue;
+            final Properties props = new Properties();
+            try {
+                final InputStream in = new FileInputStream(file);
+                try {
+                    props.load(in);
+                } finally {
+                    in.close();
+                }
+                final String id = props.getProperty("Id", props.getProperty("ID"));
+                final String bodyClass = props.getProperty("BodyClass");
+                if (id == null || bodyClass == null) {
+                    if (tracer.debug) tracer.log("packet type file '" + file + "' lacks Id or BodyClass, skipped", Tracer.Level.DEBUG);
+                    continue;
+                }
+                final Properties bodyProps = new Properties();
+                for (String key : props.stringPropertyNames()) {
+                    if (key.startsWith("Property.")) bodyProps.setProperty(key.substring("Property.".length()), props.getProperty(key));
+                }
+                registerPacketType(PktType.create(Integer.parseInt(id.trim()),
+                                                  file.getName(),
+                                                  bodyClass.trim(),
+                                                  Integer.parseInt(props.getProperty("SerializationPolicy", "0").trim()),
+                                                  Integer.parseInt(props.getProperty("DeserializationPolicy", "0").trim()),
+                                                  Boolean.parseBoolean(props.getProperty("Pooled", "false").trim()),
+                                                  bodyProps.isEmpty() ? null : bodyProps));
+            } catch (Exception e) {
+                tracer.log("failed to load packet type file '" + file + "' [" + e + "]", Tracer.Level.WARNING);
+            }
+        }
+    }
+
+    public final Tracer getTracer() {
+        return tracer;
+    }
+
+    /**
+     * Registers a packet type, replacing any type with the same id or name.
+     */
+    public final synchronized PktFactory registerPacketType(PktType type) {
+        if (type == null) throw new IllegalArgumentException("packet type cannot be null");
+        final PktType old = typesById.put(type.id(), type);
+        if (old != null && !old.name().equals(type.name())) typesByName.remove(old.name());
+        typesByName.put(type.name(), type);
+        return this;
+    }
+
+    public final synchronized PktType getPacketType(int type) {
+        return typesById.get(type);
+    }
+
+    public final synchronized PktType getPacketType(String name) {
+        return typesByName.get(name);
+    }
+
+    public final String getPacketTypeNameFromId(int type) {
+        final PktType pktType = getPacketType(type);
+        if (pktType == null) throw new EPktTypeInvalidException("invalid packet type [" + type + "]");
+        return pktType.name();
+    }
+
+    public final int getPacketTypeIdFromName(String name) {
+        final PktType pktType = getPacketType(name);
+        if (pktType == null) throw new EPktTypeInvalidException("invalid packet type [" + name + "]");
+        return pktType.id();
+    }
+
+    private final PktType resolve(int type) {
+        final PktType pktType = getPacketType(type);
+        if (pktType == null) throw new EPktTypeInvalidException("invalid packet type [" + type + "]");
+        return pktType;
+    }
+
+    private final PktType resolve(String name) {
+        final PktType pktType = name != null ? getPacketType(name) : null;
+        if (pktType == null) throw new EPktTypeInvalidException("invalid packet type [" + name + "]");
+        return pktType;
+    }
+
+    /**
+     * Creates a body of the given type: through the body class's static create(Properties) or
+     * create() when it has one, else through its constructor taking Properties or none.
+     */
+    private final PktBody createBody(PktType pktType) {
+        Class<?> bodyClass = pktType.bodyClass;
+        if (bodyClass == null) {
+            try {
+                bodyClass = Class.forName(pktType.bodyClassName());
+            } catch (Throwable e) {
+                throw new EPktBodyClassLoadException("failed to load body class '" + pktType.bodyClassName() + "' of packet type [" + pktType.id() + "]", e);
+            }
+            if (!PktBody.class.isAssignableFrom(bodyClass))
+                throw new EPktBodyClassLoadException("body class '" + pktType.bodyClassName() + "' of packet type [" + pktType.id() + "] is not a packet body");
+            pktType.bodyClass = bodyClass;
+        }
+        final PktBody body;
+        try {
+            body = (PktBody)instantiate(bodyClass, pktType.props());
+        } catch (EPktException e) {
+            throw e;
+        } catch (Throwable e) {
+            final Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
+            throw new EPktBodyClassInstantiateException("failed to instantiate body class '" + pktType.bodyClassName() + "' of packet type [" + pktType.id() + "]: " + cause, cause);
+        }
+        if (body == null)
+            throw new EPktBodyClassInstantiateException("body class '" + pktType.bodyClassName() + "' of packet type [" + pktType.id() + "] created no body");
+        body.setSerializationPolicy(pktType.serializationPolicy());
+        body.setDeserializationPolicy(pktType.deserializationPolicy());
+        return body;
+    }
+
+    private static final Object instantiate(Class<?> bodyClass, Properties props) throws Exception {
+        for (Method m : bodyClass.getDeclaredMethods()) {
+            if (m.getName().equals("create") && Modifier.isStatic(m.getModifiers()) && PktBody.class.isAssignableFrom(m.getReturnType())) {
+                final Class<?>[] params = m.getParameterTypes();
+                if (params.length == 1 && params[0] == Properties.class) {
+                    m.setAccessible(true);
+                    return m.invoke(null, props);
+                }
+            }
+        }
+        for (Method m : bodyClass.getDeclaredMethods()) {
+            if (m.getName().equals("create") && Modifier.isStatic(m.getModifiers()) && m.getParameterTypes().length == 0 && PktBody.class.isAssignableFrom(m.getReturnType())) {
+                m.setAccessible(true);
+                return m.invoke(null);
+            }
+        }
+        try {
+            final Constructor<?> c = bodyClass.getDeclaredConstructor(Properties.class);
+            c.setAccessible(true);
+            return c.newInstance(props);
+        } catch (NoSuchMethodException e) {
+            final Constructor<?> c = bodyClass.getDeclaredConstructor();
+            c.setAccessible(true);
+            return c.newInstance();
+        }
+    }
+
+    public final PktBody createPacketBody(int type) {
+        return createBody(resolve(type));
+    }
+
+    public final PktBody createPacketBody(String name) {
+        return createBody(resolve(name));
+    }
+
+    private final PktPacket createPacket(PktType pktType) {
+        final PktBody body = createBody(pktType);
+        final PktHeader header = PktHeader.create(body, pktType.props());
+        final PktPacket packet = PktPacket.create(header, body, null, 0);
+        packet.setSerializationPolicy(pktType.serializationPolicy());
+        packet.setDeserializationPolicy(pktType.deserializationPolicy());
+        return packet;
+    }
+
+    public final PktPacket createPacket(int type) {
+        return createPacket(resolve(type));
+    }
+
+    public final PktPacket createPacket(String name) {
+        return createPacket(resolve(name));
+    }
+
+    public final PktPacket createPacketNonPooled(int type) {
+        return createPacket(resolve(type));
+    }
+
+    /**
+     * Creates a packet from the serialized packet at the context buffer's position and moves the
+     * position past it. When the buffer does not hold the whole packet, null is returned and the
+     * context's byte count tells how many more bytes are needed.
+     */
+    public final PktPacket createPacket(PktSerializable.DeserializeContext context, Tracer tracer) {
+        if (context == null) throw new IllegalArgumentException("context cannot be null");
+        if (!PktHeader.preDeserialize(context)) return null;
+        final ByteBuffer buffer = context.getBuffer();
+        final int type = PktHeader.getBodyType(buffer, buffer.position());
+        final PktType pktType = getPacketType(type);
+        if (pktType == null) throw new EPktCorruptException("invalid packet type in serialized packet [" + type + "]");
+        final PktPacket packet = createPacket(pktType);
+        packet.deserialize(context, -1, tracer);
+        return packet;
+    }
+
+    public final PktPacket createPacket(PktSerializable.DeserializeContext context) {
+        return createPacket(context, null);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in (stubs/) for the messaging client library, which can talk only to a broker that cannot be
+ * had here: the members the project calls, working against the in-process router (see
+ * InProcessRouter) instead of a broker.
+ */
+package com.solacesystems.jcsmp;
+
+/** Where a message is sent: a topic or a queue. */
+public interface Destination {
+    String getName();
+}

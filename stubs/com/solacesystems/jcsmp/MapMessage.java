@@ -1,0 +1,13 @@
+/*
+ * Stand-in (stubs/) for the messaging client library, which can talk only to a broker that cannot be
+ * had here: the members the project calls, working against the in-process router (see
+ * InProcessRouter) instead of a broker.
+ */
+package com.solacesystems.jcsmp;
+
+/** A message whose body is a map. */
+public interface MapMessage extends BytesXMLMessage {
+    void setMap(SDTMap map);
+
+    SDTMap getMap();
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in (stubs/) for the messaging client library, which can talk only to a broker that cannot be
+ * had here: the members the project calls, working against the in-process router (see
+ * InProcessRouter) instead of a broker.
+ */
+package com.solacesystems.jcsmp;
+
+/** A durable queue that spools the persistent messages of the topics it subscribes. */
+public interface Queue extends Destination {
+}
