@@ -33,10 +33,10 @@ public final class JCSMPFactory {
     }
 
     public Topic createTopic(String name) {
-        return new InProcessRouter.Name(name, false);
+        return new InProcessRouter.TopicName(name);
     }
 
     public Queue createQueue(String name) {
-        return new InProcessRouter.Name(name, true);
+        return new InProcessRouter.QueueName(name);
     }
 }

@@ -36,11 +36,17 @@ public class JCSMPProperties {
         properties.put(name, value);
     }
 
+    /**
+     * Takes the properties named "jcsmp.&lt;NAME&gt;" (e.g. jcsmp.HOST) as the setting NAME in lower case
+     * (e.g. HOST); other properties are ignored.
+     */
     public static JCSMPProperties fromProperties(Properties props) {
         final JCSMPProperties properties = new JCSMPProperties();
         if (props != null) {
             for (String name : props.stringPropertyNames()) {
-                properties.setProperty(name, props.getProperty(name));
+                if (name.startsWith("jcsmp.")) {
+                    properties.setProperty(name.substring("jcsmp.".length()).toLowerCase(), props.getProperty(name));
+                }
             }
         }
         return properties;

@@ -40,7 +40,7 @@ public final class AdmEnumeration extends AdmScopedType
          */
         STRING;
 
-        static String toIDLEnumType(CodeType type)
+        public static String toIDLEnumType(CodeType type)
         {
             switch(type)
             {

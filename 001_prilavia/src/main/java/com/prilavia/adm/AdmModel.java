@@ -856,7 +856,7 @@ public final class AdmModel extends AdmObject
       pathFiles.add(rogProtoDir);
     }
     // The IDL to compile is the last argument.
-    command.add(idlFullFilename);
+    command.add(new File(idlFullFilename).getAbsolutePath());
     if (!useBundledProtoc) {
       for (String str : command)
         System.out.print(str + " ");

@@ -122,8 +122,8 @@ public interface IEmxDispatcher {
     public void unschedEv(IEmxEvent event);
 
     /**
-     * Waits up to timeout milliseconds (-1: no limit, 0: no wait) for events to become ready and
-     * dispatches the events ready at that point.
+     * Dispatches the events ready on entry; when there are none, waits up to timeout
+     * milliseconds (-1: no limit, 0: no wait) for events to become ready and dispatches those.
      *
      * @return the number of events dispatched, 0 on timeout.
      */
@@ -143,8 +143,8 @@ public interface IEmxDispatcher {
     public void flush();
 
     /**
-     * Unschedules every event and releases the dispatcher's resources; with flush, the ready
-     * events are dispatched first.
+     * Releases the dispatcher's resources; with flush, the ready events are dispatched first.
+     * Events still scheduled stay counted as they are.
      */
     public void close(boolean flush) throws EEmxException;
 }

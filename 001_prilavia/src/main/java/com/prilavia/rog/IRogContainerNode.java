@@ -5,4 +5,6 @@ package com.prilavia.rog;
  */
 public interface IRogContainerNode extends IRogNode {
     public void addChild(IRogNode child);
+
+    public void removeChild(IRogNode child);
 }

@@ -171,8 +171,12 @@ public final class MessageBusDescriptor extends SmaObject {
         }
     }
 
+    public final void save(String userName) throws SmaException {
+        save(ConfigRepositoryFactory.getInstance().getDefaultRepository(), userName);
+    }
+
     public final void save() throws SmaException {
-        save(ConfigRepositoryFactory.getInstance().getDefaultRepository(), null);
+        save((String)null);
     }
 
     /**

@@ -10,7 +10,8 @@ import java.util.Properties;
 /**
  * The configuration of a channel of a message bus: its name, id (-1 when it has none), quality of
  * service, key and filter, and the provider's own settings for it. Channels are stored per bus under
- * /sma/channels/&lt;bus&gt; in the configuration repository.
+ * /sma/channels/&lt;bus&gt; in the configuration repository; settings saved for a user (an engine)
+ * are kept beside the shared ones and win over them when that user loads the bus.
  */
 public final class MessageChannelDescriptor extends SmaObject {
 
@@ -93,6 +94,10 @@ public final class MessageChannelDescriptor extends SmaObject {
         return SMA_CHANNELS_ROOT + busName;
     }
 
+    private static String setName(String name, String userName) {
+        return userName == null ? name : name + "." + userName;
+    }
+
     /**
      * Saves the channel under its bus.
      */
@@ -115,8 +120,8 @@ public final class MessageChannelDescriptor extends SmaObject {
             if (channelFilter != null) {
                 props.setProperty("Filter", channelFilter);
             }
-            entity.setProperties(CHANNEL_PROPERTIES, null).setProperties(CHANNEL_PROPERTIES, props);
-            entity.setProperties(PROVIDER_CONFIG, null).setProperties(PROVIDER_CONFIG, providerConfig);
+            entity.setProperties(setName(CHANNEL_PROPERTIES, userName), null).setProperties(setName(CHANNEL_PROPERTIES, userName), props);
+            entity.setProperties(setName(PROVIDER_CONFIG, userName), null).setProperties(setName(PROVIDER_CONFIG, userName), providerConfig);
         }
         catch (EConfigException e) {
             throw new SmaException(e);
@@ -168,7 +173,10 @@ public final class MessageChannelDescriptor extends SmaObject {
         final MessageChannelDescriptor channel = create(name, bus);
         final IConfigComplexEntity entity = repo.getComplexEntity(containerAddress(bus.getName()) + "/" + name);
         if (entity != null) {
-            final Properties props = entity.getProperties(CHANNEL_PROPERTIES);
+            Properties props = userName != null ? entity.getProperties(setName(CHANNEL_PROPERTIES, userName)) : null;
+            if (props == null || props.isEmpty()) {
+                props = entity.getProperties(CHANNEL_PROPERTIES);
+            }
             if (props != null) {
                 try {
                     channel.setChannelId(Short.parseShort(props.getProperty("Id", "-1")));
@@ -180,7 +188,10 @@ public final class MessageChannelDescriptor extends SmaObject {
                 channel.setChannelKey(props.getProperty("Key"));
                 channel.setChannelFilter(props.getProperty("Filter"));
             }
-            final Properties providerConfig = entity.getProperties(PROVIDER_CONFIG);
+            Properties providerConfig = userName != null ? entity.getProperties(setName(PROVIDER_CONFIG, userName)) : null;
+            if (providerConfig == null || providerConfig.isEmpty()) {
+                providerConfig = entity.getProperties(PROVIDER_CONFIG);
+            }
             if (providerConfig != null) {
                 channel.providerConfig.putAll(providerConfig);
             }

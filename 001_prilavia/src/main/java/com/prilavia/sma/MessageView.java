@@ -20,9 +20,8 @@ public interface MessageView extends UtlReferenceTracker.HasReferenceTracker {
      * String for JSON.
      */
     public static final int ENCODING_TYPE_CUSTOM = 1;
-    public static final int ENCODING_TYPE_PROTOBUF = 2;
     public static final int ENCODING_TYPE_XBUF = 3;
-    public static final int ENCODING_TYPE_QUARK = 4;
+    public static final int ENCODING_TYPE_PROTOBUF = 4;
     public static final int ENCODING_TYPE_JSON = 5;
 
     public void setTag(int id, Object value);

@@ -285,6 +285,8 @@ public final class MessageViewFactoryRegistry extends SmaObject {
         // Assigned before the try, so the final field is set even when loadAll throws; the
         // registry then stays usable but empty.
         viewFactories = new OpenIntObjectHashMap();
+        // The raw view factory (views whose message is a packet) is always known.
+        viewFactories.put(RawMessageViewFactory.VFID, RawMessageViewFactory.create(null));
         try {
             // Load all message view factory definitions
             Map<Short, MessageViewFactoryDescriptor> factoryDefinitions = MessageViewFactoryDescriptor.loadAll();

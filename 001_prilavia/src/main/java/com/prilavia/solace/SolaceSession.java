@@ -820,11 +820,9 @@ public class SolaceSession extends SmaObject implements
 
 	// Simulate sender thread getting killed
 	private final void killSenderThread() {
-		senderThread
-				.stop(new ESolException(51,
-						"Triggering send failure in  ["
-								+ senderThread.getName()
-								+ "] detached sender thread"));
+		tracer.log("[SolaceSession," + descriptor.getName() + "," + type + "] Triggering send failure in  ["
+				+ senderThread.getName() + "] detached sender thread", Tracer.Level.WARNING);
+		senderThread.stop();
 	}
 
 	final void getStats(StringBuilder buffer) {

@@ -89,10 +89,11 @@ final public class XbufSchema {
     /**
      * Returns null when no field has this id.
      */
-    final public XbufField field(short id) {
+    @SuppressWarnings("unchecked")
+    final public <T extends XbufField> T field(short id) {
         final Integer fieldId = (Integer)fieldMapById.get(id);
         if(fieldId == null) return null;
-        else return fields[fieldId.intValue()];
+        else return (T)fields[fieldId.intValue()];
     }
     
     final public XbufField field(String name) {

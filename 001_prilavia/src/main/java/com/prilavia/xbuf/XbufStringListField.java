@@ -2,6 +2,7 @@ package com.prilavia.xbuf;
 
 import com.prilavia.lang.XIterator;
 import com.prilavia.lang.XString;
+import com.prilavia.lang.XStringIterator;
 import com.prilavia.pkt.PktBuffer;
 
 import java.nio.ByteOrder;
@@ -14,7 +15,7 @@ public final class XbufStringListField extends XbufField {
      * the number of bytes used, count is the number of elements, and current is the byte offset of
      * the next read.
      */
-    public final class Values implements XIterator<String> {
+    public final class Values implements XStringIterator {
         final PktBuffer val = PktBuffer.create(null, 1, true);
         int current, length, count;
         Values() {

@@ -106,7 +106,48 @@ public final class PktFactory {
         registerPacketType(PktType.create(PktBodyTypes.SUBHDR_SMA, "subhdr_sma", "com.prilavia.pkt.PktSubheaderSMA", 0, 0, false, null));
         registerPacketType(PktType.create(PktBodyTypes.SUBHDR_ODS, "subhdr_ods", "com.prilavia.pkt.PktSubheaderODS", 0, 0, false, null));
         registerPacketType(PktType.create(PktBodyTypes.SUBHDR_ROGRL, "subhdr_rogrl", "com.prilavia.pkt.PktSubheaderROGRL", 0, 0, false, null));
+        for (Object[] t : BUILT_IN_BODIES) {
+            registerPacketType(PktType.create((Integer)t[0], (String)t[1], "com.prilavia.pkt.types." + t[2], 0, 0, false, null));
+        }
     }
+
+    /**
+     * The system packet types whose bodies are in com.prilavia.pkt.types: id, name, body class.
+     */
+    private static final Object[][] BUILT_IN_BODIES = {
+        {257, "data", "PktBodyData"},
+        {258, "text", "PktBodyText"},
+        {261, "recovery_log_checkpoint_state", "PktBodyRecoveryLogCheckpointState"},
+        {356, "discovery_esa_solicitation", "PktBodyDiscoveryESASolicitation"},
+        {357, "discovery_esa", "PktBodyDiscoveryESA"},
+        {456, "sma_blob_envelope", "PktBodySmaBlobEnvelope"},
+        {556, "server_client_connect_request", "PktBodyServerClientConnectRequest"},
+        {557, "server_client_connect_reply", "PktBodyServerClientConnectReply"},
+        {558, "server_admin_request", "PktBodyServerAdminRequest"},
+        {559, "server_admin_reply", "PktBodyServerAdminReply"},
+        {656, "router_client_connect_request", "PktBodyRouterClientConnectRequest"},
+        {657, "router_client_connect_reply", "PktBodyRouterClientConnectReply"},
+        {658, "router_service_connect_request", "PktBodyRouterServiceConnectRequest"},
+        {659, "router_service_connect_reply", "PktBodyRouterServiceConnectReply"},
+        {660, "router_handshake_request", "PktBodyRouterHandshakeRequest"},
+        {661, "router_handshake_reply", "PktBodyRouterHandshakeReply"},
+        {662, "router_congestion", "PktBodyRouterCongestion"},
+        {663, "join_request", "PktBodyJoinRequest"},
+        {664, "join_reply", "PktBodyJoinReply"},
+        {665, "leave_request", "PktBodyLeaveRequest"},
+        {666, "leave_reply", "PktBodyLeaveReply"},
+        {667, "fuc_connect_request", "PktBodyFucConnectRequest"},
+        {668, "fuc_connect_reply", "PktBodyFucConnectReply"},
+        {669, "fuc_close", "PktBodyFucClose"},
+        {670, "fuc_reset", "PktBodyFucReset"},
+        {671, "rmc_ack", "PktBodyRmcAck"},
+        {756, "ods_member_connect", "PktBodyOdsMemberConnect"},
+        {761, "ods_commit_ack", "PktBodyOdsCommitAck"},
+        {762, "ods_leader_hello", "PktBodyOdsLeaderHello"},
+        {763, "ods_leader_hello_reply", "PktBodyOdsLeaderHelloReply"},
+        {778, "ods_init_end", "PktBodyOdsInitEnd"},
+        {779, "ods_init_start", "PktBodyOdsInitStart"},
+    };
 
     /**
      * Reads every file of the runtime's conf/packets directory. A file that does not describe a

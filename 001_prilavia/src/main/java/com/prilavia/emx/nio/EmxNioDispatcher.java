@@ -523,12 +523,19 @@ public final class EmxNioDispatcher extends EmxObject implements IEmxDispatcher 
         checkOwner();
         final long start = timeout > 0 ? System.currentTimeMillis() : 0;
         for (;;) {
+            if (readyCount() > 0) {
+                // the events ready on entry are dispatched; those that become ready meanwhile are
+                // collected for the next run
+                final int count = dispatchReady();
+                collect();
+                return count;
+            }
             final long alarmWait = collectAlarms();
             if (nwWaitCount > 0) {
                 collectNw(0);
             }
             if (readyCount() > 0) {
-                return dispatchReady();
+                continue;
             }
             if (timeout == 0) {
                 return 0;
@@ -574,6 +581,9 @@ public final class EmxNioDispatcher extends EmxObject implements IEmxDispatcher 
         dispatchReady();
     }
 
+    /**
+     * Closes the dispatcher's selector; scheduled events stay as they are.
+     */
     @Override
     public final void close(boolean flush) throws EEmxException {
         checkOwner();
@@ -584,35 +594,13 @@ public final class EmxNioDispatcher extends EmxObject implements IEmxDispatcher 
             flush();
         }
         closed = true;
-        EmxNioEvent event;
-        while ((event = pollReady()) != null) {
-            event.state = EmxNioEvent.STATE_IDLE;
-            event.dispatcher = null;
-        }
-        for (EmxNioAlarmEvent alarm : alarms) {
-            alarm.state = EmxNioEvent.STATE_IDLE;
-            alarm.dispatcher = null;
-        }
-        alarms.clear();
         final Selector s = selector;
         if (s != null) {
-            for (SelectionKey key : s.keys()) {
-                final KeyAttachment attachment = (KeyAttachment) key.attachment();
-                for (int op : OPS) {
-                    final EmxNioNwEvent nwEvent = attachment.get(op);
-                    if (nwEvent != null) {
-                        nwEvent.state = EmxNioEvent.STATE_IDLE;
-                        nwEvent.dispatcher = null;
-                    }
-                }
-            }
-            nwWaitCount = 0;
             try {
                 s.close();
             } catch (IOException e) {
                 throw new EEmxException(e);
             }
-            selector = null;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.prilavia.query.impl;
 
+import com.prilavia.query.QueryResultSet;
 import com.prilavia.query.index.IdxField;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * @param <R>
  *            the record type
  */
-public class QueryResultSetBase<R> {
+public class QueryResultSetBase<R> implements QueryResultSet {
 
     private final List<R> rows;
     private final List<IdxField<R, ?>> columns;

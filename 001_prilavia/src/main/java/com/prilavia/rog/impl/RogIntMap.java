@@ -126,6 +126,8 @@ public abstract class RogIntMap<T extends IRogIntMapElement> extends RogCollecti
         if (rc != null && rc != value) {
             removeChild(rc);
         }
+        // The parent is set first, so the addChild below finds the element in place.
+        ((RogNode)value).setParent(this);
         addChild(value);
         return rc;
     }
@@ -143,6 +145,7 @@ public abstract class RogIntMap<T extends IRogIntMapElement> extends RogCollecti
             // clear the element's key before detaching it from this map
             element.setIntKey(0);
             removeChild(element);
+            ((RogNode)element).setParent(null);
         }
         return element;
     }

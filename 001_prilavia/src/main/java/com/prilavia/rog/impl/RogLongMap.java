@@ -128,6 +128,8 @@ public abstract class RogLongMap<T extends IRogLongMapElement> extends RogCollec
         if (rc != null && rc != value) {
             removeChild(rc);
         }
+        // The parent is set first, so the addChild below finds the element in place.
+        ((RogNode)value).setParent(this);
         addChild(value);
         return rc;
     }
@@ -145,6 +147,7 @@ public abstract class RogLongMap<T extends IRogLongMapElement> extends RogCollec
             // clear the element's key before detaching it from this map
             element.setLongKey(0L);
             removeChild(element);
+            ((RogNode)element).setParent(null);
         }
         return element;
     }

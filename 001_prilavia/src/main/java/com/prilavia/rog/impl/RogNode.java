@@ -85,6 +85,13 @@ public abstract class RogNode implements IRogNode {
         return 0;
     }
 
+    /**
+     * Whether this node's storage comes from a pool; a plain node's does not.
+     */
+    protected boolean isPooled() {
+        return false;
+    }
+
     public final boolean isTransactional() {
         return transactional;
     }

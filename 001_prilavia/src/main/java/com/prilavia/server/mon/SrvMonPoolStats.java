@@ -1229,7 +1229,6 @@ final public class SrvMonPoolStats implements com.prilavia.xbuf.IXbufDesyncer , 
 		return true;
 	}
 
-	@Override
 	public final SrvMonPoolStats acquire() {
 		// For a pooled entity the count must already be at least 1. Reaching 1 here means it was
 		// 0, i.e. already disposed. Example: create() gives 1, acquire() gives 2, and two
@@ -1249,7 +1248,6 @@ final public class SrvMonPoolStats implements com.prilavia.xbuf.IXbufDesyncer , 
 		return _ownershipCount.get();
 	}
 	
-	@Override
 	public final void dispose() {
 		// The count drops before the check, so an extra dispose still leaves it negative after
 		// throwing. Reaching exactly 0 hands the entity back to its pool. Without a pool nothing

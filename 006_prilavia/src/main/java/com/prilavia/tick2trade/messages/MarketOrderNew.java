@@ -1337,8 +1337,7 @@ public final class MarketOrderNew extends RogNode implements IMarketOrderNew, IL
 
     // Initial capacity 38 matches the 38 names in the JSON property order. HashMap rounds 38 up to
     // 64 buckets, and with the default 0.75 load factor up to 48 entries fit before a rehash.
-    private static final HashMap<String, RogField<MarketOrderNew, ?>> reflectableFields = new HashMap<String, RogField<MarketOrderNew, ?>>(
-            38);
+    private static final HashMap<String,RogField<MarketOrderNew,?>> reflectableFields;
 
 	//#region MsgType
 	final static XIntAdapter<MsgType> _adpMsgType = new XIntAdapter<MsgType>() {
@@ -1983,9 +1982,6 @@ public final class MarketOrderNew extends RogNode implements IMarketOrderNew, IL
         if (hasBloombergSymbol()) _fieldBitmask[0] |= (1L<<37);
         else _fieldBitmask[0] &= ~(1L<<37);
     }
-    // The bitmask is serialized in JSON under the name _xFieldBitmask_.
-    @JsonProperty("_xFieldBitmask_")
-    private final long _fieldBitmask[];
     
     /**
      * internal method used by the xrog container to support desyncing partially filled records

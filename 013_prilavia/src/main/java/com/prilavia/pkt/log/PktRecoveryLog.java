@@ -9,6 +9,7 @@ import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.PktSerializable;
 import com.prilavia.pkt.types.PktBodyRecoveryLogCheckpointState;
 import com.prilavia.quark.QuarkBuffer;
+import com.prilavia.root.RootConfig;
 import com.prilavia.trace.Tracer;
 import com.prilavia.util.UtlBuffer;
 import com.prilavia.util.UtlEnv;
@@ -1443,6 +1444,13 @@ public final class PktRecoveryLog extends PktObject {
         }
 
         /**
+         * Reads the packet at a file position (see readAt).
+         */
+        public final PktPacket readPacketAt(final long position) throws IOException {
+            return readAt(position);
+        }
+
+        /**
          * Dump the log contents starting at the specified file position
          *
          * @param filePosition the file position
@@ -1889,6 +1897,34 @@ public final class PktRecoveryLog extends PktObject {
      */
     public static PktRecoveryLog create(final String dirname, final String filename, final FileOpenMode openMode, final long initialLength,
             final int autoFlushSize, final int pageSize) {
+        return create(dirname, filename, openMode, initialLength, false, autoFlushSize, pageSize);
+    }
+
+    /**
+     * Creates an instance of a recovery log for a caller bound to its own package configuration.
+     * The log traces under the packet package configuration, so the config is not used.
+     *
+     * @param config                  the caller's configuration
+     * @param dirname                 directory where the recovery log will be stored
+     * @param filename                recovery log filename
+     * @param openMode                open mode for the recovery log
+     * @param initialLength           initial length for the recovery log file
+     * @param zeroOutInitial          flag indicating whether the recovery log file should be pregrown by zero filling
+     * @param autoFlushSize           maximum size the entry buffer must reach before a flush is performed
+     * @param pageSize                size in bytes at which the recovery log should be grown
+     * @return                        the created PktRecoveryLog instance
+     */
+    public static PktRecoveryLog create(final RootConfig.ObjectConfig config, final String dirname, final String filename, final FileOpenMode openMode,
+            final long initialLength, final boolean zeroOutInitial, final int autoFlushSize, final int pageSize) {
+        return create(dirname, filename, openMode, initialLength, zeroOutInitial, autoFlushSize, pageSize);
+    }
+
+    /**
+     * Creates an instance of a recovery log for a caller bound to its own package configuration
+     * (see above).
+     */
+    public static PktRecoveryLog create(final RootConfig.ObjectConfig config, final String dirname, final String filename, final FileOpenMode openMode,
+            final long initialLength, final int autoFlushSize, final int pageSize) {
         return create(dirname, filename, openMode, initialLength, false, autoFlushSize, pageSize);
     }
 

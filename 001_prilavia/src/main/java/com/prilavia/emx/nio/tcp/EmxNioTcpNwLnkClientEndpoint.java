@@ -33,8 +33,13 @@ public final class EmxNioTcpNwLnkClientEndpoint extends EmxNioNwLnkEndpoint impl
     private final UtlAddressDescriptor descriptor;
     private final EmxNwLnkInetAddr remote;
     private final EmxNioTcpSocketProps props;
-    private SocketChannel pending;
+    /**
+     * The channel of the next or current connect; handed to the peer endpoint once connected.
+     */
+    private SocketChannel sc;
     private EmxNioNwConnectReadyEvent crevent;
+    private boolean connecting;
+    private boolean connected;
     private boolean closed;
 
     private EmxNioTcpNwLnkClientEndpoint(final UtlAddressDescriptor descriptor) throws EEmxException {
@@ -46,65 +51,100 @@ public final class EmxNioTcpNwLnkClientEndpoint extends EmxNioNwLnkEndpoint impl
             throw new EEmxNwLnkInetAddrFormatException(descriptor.address);
         }
         props = new EmxNioTcpSocketProps(descriptor.props);
+        try {
+            open();
+        } catch (IOException e) {
+            throw new EEmxException(e);
+        }
     }
 
     public static IEmxNwLnkClientEndpoint create(final UtlAddressDescriptor descriptor) throws EEmxException {
         return new EmxNioTcpNwLnkClientEndpoint(descriptor);
     }
 
-    private final void abandon() {
-        if (pending != null) {
-            try {
-                pending.close();
-            } catch (IOException e) {
+    /**
+     * Opens the channel a connect uses: non-blocking, with the socket properties applied and
+     * bound to the local address when one is given.
+     */
+    private final void open() throws IOException {
+        sc = SocketChannel.open();
+        try {
+            sc.configureBlocking(false);
+            props.apply(sc.socket());
+            if (props.localPort.value() != 0 || !props.localIfAddr.value().equals("0.0.0.0")) {
+                sc.socket().setReuseAddress(true);
+                sc.socket().bind(new InetSocketAddress(props.localIfAddr.value(), props.localPort.value()));
             }
-            pending = null;
-            crevent = null;
+        } catch (IOException e) {
+            sc.close();
+            throw e;
         }
+        crevent = new EmxNioNwConnectReadyEvent(sc);
     }
 
     @Override
     public final IEmxNwLnkPeerEndpoint connect(final EmxNwLnkOpWaitCond waitCond) throws EEmxInvalidStateException, EEmxNwLnkOpFailedException {
-        if (closed) {
-            throw new EEmxInvalidStateException("network link client endpoint connect", "closed");
+        waitCond.reset();
+        if (closed || connected) {
+            throw new EEmxInvalidStateException("network link client endpoint connect", closed ? "closed" : "connected");
         }
         try {
-            final boolean connected;
-            if (pending == null) {
+            if (sc == null) {
+                open();
+            }
+            final boolean done;
+            if (!connecting) {
                 if (tracer.fine)
                     tracer.log("Connecting TCP network link client endpoint to " + remote + "...", Tracer.Level.FINE);
-                pending = SocketChannel.open();
-                pending.configureBlocking(false);
-                props.apply(pending.socket());
-                if (props.localPort.value() != 0 || !props.localIfAddr.value().equals("0.0.0.0")) {
-                    pending.socket().setReuseAddress(true);
-                    pending.socket().bind(new InetSocketAddress(props.localIfAddr.value(), props.localPort.value()));
-                }
-                crevent = new EmxNioNwConnectReadyEvent(pending);
-                connected = pending.connect(new InetSocketAddress(remote.host, remote.port));
+                connecting = true;
+                done = sc.connect(new InetSocketAddress(remote.host, remote.port));
             } else {
-                connected = pending.finishConnect();
+                done = sc.finishConnect();
             }
-            if (connected) {
-                final SocketChannel sc = pending;
-                pending = null;
-                crevent = null;
+            if (done) {
+                connecting = false;
+                connected = true;
                 if (tracer.fine)
                     tracer.log("Connect completed.", Tracer.Level.FINE);
-                return new EmxNioTcpNwLnkPeerEndpoint(props, sc, descriptor);
+                final SocketChannel channel = sc;
+                sc = null;
+                return new EmxNioTcpNwLnkPeerEndpoint(props, channel, descriptor);
             }
-            waitCond.reset().add(crevent);
+            waitCond.add(crevent);
             return null;
-        } catch (Exception e) {
+        } catch (IOException | EEmxException e) {
             abandon();
             if (tracer.fine)
                 tracer.log("Connect failed [" + e.toString() + "]", Tracer.Level.FINE);
             throw new EEmxNwLnkOpFailedException(e);
+        } catch (RuntimeException e) {
+            abandon();
+            throw e;
         }
     }
 
+    /**
+     * Drops the channel of a failed connect; the next connect opens a new one.
+     */
+    private final void abandon() {
+        connecting = false;
+        if (sc != null) {
+            try {
+                sc.close();
+            } catch (IOException e) {
+            }
+            sc = null;
+        }
+    }
+
+    /**
+     * @throws EEmxInvalidStateException once connected: the link then belongs to the peer endpoint
+     */
     @Override
     public final void close() throws EEmxInvalidStateException, EEmxNwLnkOpFailedException {
+        if (connected) {
+            throw new EEmxInvalidStateException("network link client endpoint close", "connected");
+        }
         if (!closed) {
             closed = true;
             abandon();
@@ -121,8 +161,8 @@ public final class EmxNioTcpNwLnkClientEndpoint extends EmxNioNwLnkEndpoint impl
                         throw new ECommandInvalidDataTypeException(command, "java.util.HashMap<String, Object>", data == null ? "null" : data.getClass().getName());
                     }
                     final HashMap<String, Object> out = (HashMap<String, Object>) data;
-                    if (pending != null) {
-                        getSocketNTcpProps(pending, out);
+                    if (sc != null) {
+                        getSocketNTcpProps(sc, out);
                     } else {
                         props.localIfAddr.save(out);
                         props.localPort.save(out);

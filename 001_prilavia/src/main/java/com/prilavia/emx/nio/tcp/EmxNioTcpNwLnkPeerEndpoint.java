@@ -60,6 +60,9 @@ public final class EmxNioTcpNwLnkPeerEndpoint extends EmxNioNwLnkEndpoint implem
         if (closed) {
             throw new EEmxInvalidStateException("network link peer endpoint read", "closed");
         }
+        if (waitCond != null) {
+            waitCond.reset();
+        }
         final int n;
         try {
             n = sc.read(buffer);
@@ -70,7 +73,7 @@ public final class EmxNioTcpNwLnkPeerEndpoint extends EmxNioNwLnkEndpoint implem
             throw new EEmxNwLnkClosedGracefullyException();
         }
         if (n == 0 && waitCond != null) {
-            waitCond.reset().add(rrevent);
+            waitCond.add(rrevent);
         }
         return n;
     }
@@ -79,6 +82,9 @@ public final class EmxNioTcpNwLnkPeerEndpoint extends EmxNioNwLnkEndpoint implem
     public final long write(final ByteBuffer[] buffers, final int count, final EmxNwLnkOpWaitCond waitCond) throws EEmxInvalidStateException, EEmxNwLnkOpFailedException {
         if (closed) {
             throw new EEmxInvalidStateException("network link peer endpoint write", "closed");
+        }
+        if (waitCond != null) {
+            waitCond.reset();
         }
         if (buffers == null || count <= 0) {
             return 0;
@@ -90,7 +96,7 @@ public final class EmxNioTcpNwLnkPeerEndpoint extends EmxNioNwLnkEndpoint implem
             throw new EEmxNwLnkOpFailedException(e);
         }
         if (waitCond != null && buffers[count - 1].hasRemaining()) {
-            waitCond.reset().add(wrevent);
+            waitCond.add(wrevent);
         }
         return n;
     }

@@ -1,6 +1,6 @@
 package com.prilavia.query.impl.util;
 
-import com.prilavia.query.impl.QueryResultSetBase;
+import com.prilavia.query.QueryResultSet;
 import com.prilavia.util.UtlTableFormatter;
 
 import java.io.PrintStream;
@@ -35,7 +35,7 @@ public final class UtlQueryResultFormatter {
      *            where to print.
      * @return the number of rows printed.
      */
-    public static int dumpNext(QueryResultSetBase<?> resultSet, int max, UtlTableFormatter.Format format, PrintStream out) {
+    public static int dumpNext(QueryResultSet resultSet, int max, UtlTableFormatter.Format format, PrintStream out) {
         final boolean csv = format != null && format.name().equalsIgnoreCase("CSV");
         final int columns = resultSet.getColumnCount();
         final List<String[]> rows = new ArrayList<String[]>();

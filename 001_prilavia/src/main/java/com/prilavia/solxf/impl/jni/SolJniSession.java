@@ -34,7 +34,7 @@ public final class SolJniSession implements ISolSession
     SolJniSession(String host, String user, Properties props) throws SmaException {
         // The native session is created here but not connected, which connect() does. If
         // nativeCreate throws, no instance exists and the properties are not kept.
-        _nthis = nativeCreate(SolJniUtils.props2Array(props));
+        _nthis = nativeCreate(props2Array(props));
         _props = props;
     }
 
