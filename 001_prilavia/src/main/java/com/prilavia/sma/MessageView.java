@@ -114,6 +114,13 @@ public interface MessageView extends UtlReferenceTracker.HasReferenceTracker {
 
     public long getPostWireTs();
 
+    /**
+     * Sets the time the send of the message left the wire (the transport's send completed).
+     */
+    public MessageView setPostWireSendTs(long value);
+
+    public long getPostWireSendTs();
+
     public MessageView setPreDeserializeTs(long value);
 
     public long getPreDeserializeTs();

@@ -92,6 +92,7 @@ public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool
         postSerializeTs = 0;
         preWireTs = 0;
         postWireTs = 0;
+        postWireSendTs = 0;
         preDeserializeTs = 0;
         postDeserializeTs = 0;
         receiveTs = 0;
@@ -420,6 +421,17 @@ public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool
     }
 
     @Override
+    public final MessageView setPostWireSendTs(long value) {
+        postWireSendTs = value;
+        return this;
+    }
+
+    @Override
+    public final long getPostWireSendTs() {
+        return postWireSendTs;
+    }
+
+    @Override
     public final MessageView setPreDeserializeTs(long value) {
         preDeserializeTs = value;
         return this;
@@ -630,6 +642,7 @@ public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool
     private long postSerializeTs;
     private long preWireTs;
     private long postWireTs;
+    private long postWireSendTs;
     private long preDeserializeTs;
     private long postDeserializeTs;
     private long receiveTs;

@@ -5,9 +5,24 @@ import com.prilavia.lang.XString;
 import java.text.NumberFormat;
 
 /**
- * The kinds of statistics an application or the platform collects.
+ * A component's statistics, and the kinds of statistics an application or the platform collects.
  */
 public interface IStats {
+    /**
+     * Renders the statistics.
+     */
+    public void get(StringBuilder sb);
+
+    /**
+     * Starts printing the statistics every interval seconds.
+     */
+    public void startPeriodicOutput(int interval);
+
+    /**
+     * Stops printing the statistics.
+     */
+    public void stopPeriodicOutput();
+
     /**
      * A named statistic.
      */

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * asked ({@link #startPeriodicOutput(int)}), or from the interval in seconds that the start property
  * names ({@link #startPeriodicOutputIfConfigured()}).
  */
-public abstract class Stats {
+public abstract class Stats implements IStats {
     /**
      * Collects latencies (or any series of values) and summarizes those added since the previous
      * {@link #compute()}. It keeps the last <i>capacity</i> values of an interval.
@@ -100,6 +100,13 @@ public abstract class Stats {
             pct90 = percentile(sorted, 90);
             pct99 = percentile(sorted, 99);
             pct999 = percentile(sorted, 99.9);
+        }
+
+        /**
+         * @return the number of values added since the manager was created.
+         */
+        public final synchronized long count() {
+            return added;
         }
 
         @Override
@@ -269,9 +276,7 @@ public abstract class Stats {
      */
     protected abstract void init();
 
-    /**
-     * Renders the statistics.
-     */
+    @Override
     public abstract void get(StringBuilder sb);
 
     /**
@@ -287,6 +292,7 @@ public abstract class Stats {
     /**
      * Starts (or restarts) printing the statistics every interval seconds.
      */
+    @Override
     public final synchronized void startPeriodicOutput(int interval) {
         if (interval <= 0) {
             throw new IllegalArgumentException("interval must be positive");
@@ -299,6 +305,7 @@ public abstract class Stats {
     /**
      * Stops periodic output (no-op if it is not running).
      */
+    @Override
     public final synchronized void stopPeriodicOutput() {
         if (thread != null) {
             thread.done = true;

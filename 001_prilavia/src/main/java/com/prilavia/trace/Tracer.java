@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Leveled trace output. A tracer prints a message when the message's level is at or below the
- * tracer's level; the public flags (severe ... verbose) tell which levels are on, so callers can
+ * tracer's level; the public flags (fine, debug) tell whether those levels are on, so callers can
  * skip building a message that would not be printed. Output goes to standard output; a tracer
  * bound to a logger name prefixes its lines with that name.
  */
@@ -26,8 +26,11 @@ public final class Tracer {
 		CONFIG(4),
 		FINE(5),
 		DIAGNOSE(6),
-		DEBUG(7),
-		VERBOSE(8);
+		FINER(7),
+		VERBOSE(8),
+		FINEST(9),
+		DEBUG(10),
+		ALL(11);
 
 		/** The level's rank; a higher value is more verbose */
 		public final int val;
@@ -58,14 +61,8 @@ public final class Tracer {
 
 	private static final Map<String, Tracer> named = new ConcurrentHashMap<String, Tracer>();
 
-	public volatile boolean severe;
-	public volatile boolean warning;
-	public volatile boolean info;
-	public volatile boolean config;
 	public volatile boolean fine;
-	public volatile boolean diagnose;
 	public volatile boolean debug;
-	public volatile boolean verbose;
 
 	private volatile Level level;
 	private volatile String loggerName;
@@ -128,14 +125,8 @@ public final class Tracer {
 	public void setLevel(Level level) {
 		this.level = level != null ? level : defaultLevel;
 		final int val = this.level.val;
-		severe = val >= Level.SEVERE.val;
-		warning = val >= Level.WARNING.val;
-		info = val >= Level.INFO.val;
-		config = val >= Level.CONFIG.val;
 		fine = val >= Level.FINE.val;
-		diagnose = val >= Level.DIAGNOSE.val;
 		debug = val >= Level.DEBUG.val;
-		verbose = val >= Level.VERBOSE.val;
 	}
 
 	/**

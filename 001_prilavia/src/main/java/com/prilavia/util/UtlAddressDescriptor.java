@@ -19,12 +19,15 @@ public final class UtlAddressDescriptor {
     public final String address;
     /** The descriptor's properties: the given ones overridden by those the descriptor names */
     public final Map<String, Object> props;
+    /** The descriptor's text after "type://": the address with the properties as written */
+    public final String config;
 
     private UtlAddressDescriptor connectorDescriptor;
 
-    private UtlAddressDescriptor(String type, String address, Map<String, Object> props) {
+    private UtlAddressDescriptor(String type, String address, String config, Map<String, Object> props) {
         this.type = type;
         this.address = address;
+        this.config = config;
         this.props = props;
     }
 
@@ -34,8 +37,8 @@ public final class UtlAddressDescriptor {
      * @param descriptor The descriptor string.
      * @param props The properties to start from (null for none); the map is used as the
      *            descriptor's property map.
-     * @throws IllegalArgumentException if the string has no "://", or a property has no '=' or an
-     *             empty name or value.
+     * @throws IllegalArgumentException if the string has no "://" or no address, or a property has
+     *             no '=' or an empty name or value.
      */
     public static UtlAddressDescriptor parse(String descriptor, Map<String, Object> props) {
         if (descriptor == null) {
@@ -49,6 +52,9 @@ public final class UtlAddressDescriptor {
         final String rest = descriptor.substring(typeEnd + TYPE_SEPARATOR.length());
         final int addressEnd = rest.indexOf('&');
         final String address = addressEnd < 0 ? rest : rest.substring(0, addressEnd);
+        if (address.isEmpty()) {
+            throw new IllegalArgumentException("invalid address descriptor '" + descriptor + "' (no address)");
+        }
         final Map<String, Object> map = props != null ? props : new HashMap<String, Object>();
         if (addressEnd >= 0) {
             for (String pair : rest.substring(addressEnd + 1).split("&")) {
@@ -62,7 +68,7 @@ public final class UtlAddressDescriptor {
                 map.put(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
-        return new UtlAddressDescriptor(type, address, map);
+        return new UtlAddressDescriptor(type, address, rest, map);
     }
 
     /**
@@ -97,7 +103,7 @@ public final class UtlAddressDescriptor {
      * @return the descriptor with its properties, e.g. "tcp://host:1&amp;a=b".
      */
     public String toFullString() {
-        final StringBuilder sb = new StringBuilder(toString());
+        final StringBuilder sb = new StringBuilder(toShortString());
         for (Map.Entry<String, Object> entry : props.entrySet()) {
             sb.append('&').append(entry.getKey()).append('=').append(entry.getValue());
         }
@@ -107,8 +113,22 @@ public final class UtlAddressDescriptor {
     /**
      * @return the descriptor without its properties, e.g. "tcp://host:1".
      */
+    public String toShortString() {
+        return type + TYPE_SEPARATOR + address;
+    }
+
+    /**
+     * Appends the descriptor with its properties to the string.
+     */
+    public void appendTo(XString str) {
+        str.append(toFullString());
+    }
+
+    /**
+     * @return the descriptor with its properties (see {@link #toFullString()}).
+     */
     @Override
     public String toString() {
-        return type + TYPE_SEPARATOR + address;
+        return toFullString();
     }
 }

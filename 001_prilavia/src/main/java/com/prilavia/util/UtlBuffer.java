@@ -1097,6 +1097,32 @@ public final class UtlBuffer
     }
 
     /**
+     * Reads back the bytes of a dump made by {@link #dump(ByteBuffer)}: the hex digits between '&lt;'
+     * and '&gt;' (the text before '&lt;' and the spaces are skipped).
+     *
+     * @return a heap buffer holding the bytes, positioned at 0.
+     * @throws IllegalArgumentException if the dump is malformed.
+     */
+    public static ByteBuffer fromDump(String dump)
+    {
+        final int start = dump.indexOf('<');
+        final int end = dump.lastIndexOf('>');
+        if (start < 0 || end < start) {
+            throw new IllegalArgumentException("not a buffer dump (no <...>): " + dump);
+        }
+        final String hex = dump.substring(start + 1, end).replaceAll("\\s", "");
+        if (hex.length() % 2 != 0) {
+            throw new IllegalArgumentException("odd number of hex digits in buffer dump");
+        }
+        final ByteBuffer buffer = ByteBuffer.allocate(hex.length() / 2);
+        for (int i = 0; i < hex.length(); i += 2) {
+            buffer.put((byte) Integer.parseInt(hex.substring(i, i + 2), 16));
+        }
+        buffer.flip();
+        return buffer;
+    }
+
+    /**
      * Dumps buffer from bytes start to start + len in hex format.
      * 
      * @param prefix a prefix string for the dump

@@ -11,7 +11,7 @@ public class UtlList extends UtlListElement {
     UtlListElement tail = this;
 
     protected UtlList() {
-        list = this;
+        head = this;
     }
 
     public static UtlList create() {
@@ -32,7 +32,7 @@ public class UtlList extends UtlListElement {
             tail = element;
         }
         after.next = element;
-        element.list = this;
+        element.head = this;
         count++;
     }
 
@@ -70,6 +70,37 @@ public class UtlList extends UtlListElement {
 
     public final boolean isEmpty() {
         return count == 0;
+    }
+
+    /**
+     * Detaches the elements before newFirst (all elements if it is null) as one run: they keep their
+     * {@link #next} links among themselves, the last of them ending with null, so a caller can walk
+     * the run from the old first element after it has left the list.
+     *
+     * @param pruneCount The number of elements the caller expects to detach; the count of the list
+     *            drops by the number actually detached.
+     */
+    public final void prune(UtlListElement newFirst, int pruneCount) {
+        if (newFirst != null && newFirst.head != this) {
+            throw new IllegalArgumentException("element is not in this list");
+        }
+        final UtlListElement lastPruned = newFirst != null ? newFirst.prev : tail;
+        if (lastPruned == this) {
+            return;
+        }
+        for (UtlListElement e = next; e != newFirst; e = e.next) {
+            e.head = null;
+            e.prev = null;
+            count--;
+        }
+        lastPruned.next = null;
+        next = newFirst;
+        if (newFirst != null) {
+            newFirst.prev = this;
+        }
+        else {
+            tail = this;
+        }
     }
 
     /**

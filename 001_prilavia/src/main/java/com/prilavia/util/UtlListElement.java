@@ -10,7 +10,7 @@ public class UtlListElement {
     /** The previous element; the list itself for the first element, null when unlinked */
     UtlListElement prev;
     /** The list holding this element, null when unlinked */
-    UtlList list;
+    public UtlList head;
 
     /**
      * @return the next element, or null at the end of the list.
@@ -23,14 +23,14 @@ public class UtlListElement {
      * @return the previous element, or null for the first element or an unlinked one.
      */
     public final UtlListElement previous() {
-        return prev == list ? null : prev;
+        return prev == head ? null : prev;
     }
 
     /**
      * @return true if the element is in a list.
      */
     public final boolean isLinked() {
-        return list != null;
+        return head != null;
     }
 
     /**
@@ -38,10 +38,10 @@ public class UtlListElement {
      * unlinked from its own list).
      */
     public final void insertAfter(UtlListElement element) {
-        if (list == null) {
+        if (head == null) {
             throw new IllegalStateException("element is not in a list");
         }
-        list.linkAfter(this, element);
+        head.linkAfter(this, element);
     }
 
     /**
@@ -50,7 +50,7 @@ public class UtlListElement {
      * @return this element.
      */
     public UtlListElement unlink() {
-        final UtlList owner = list;
+        final UtlList owner = head;
         if (owner != null) {
             prev.next = next;
             if (next != null) {
@@ -62,7 +62,7 @@ public class UtlListElement {
             owner.count--;
             next = null;
             prev = null;
-            list = null;
+            head = null;
         }
         return this;
     }

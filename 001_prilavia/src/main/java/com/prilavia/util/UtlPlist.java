@@ -53,7 +53,7 @@ public class UtlPlist<T> {
      * Removes the element from the list (no-op if it is not in this list).
      */
     public final void remove(Element<T> element) {
-        if (element.list == list) {
+        if (element.head == list) {
             element.unlink();
         }
     }

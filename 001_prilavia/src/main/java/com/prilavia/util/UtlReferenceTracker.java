@@ -172,4 +172,11 @@ public class UtlReferenceTracker {
     public static boolean enabled(Class<?> type) {
         return ENABLED || (!ENABLED_TYPES.isEmpty() && ENABLED_TYPES.contains(type.getName()));
     }
+
+    /**
+     * Same as {@link #enabled(Class)} for a type given by name (e.g. a pool's type).
+     */
+    public static boolean enabled(String type) {
+        return ENABLED || (!ENABLED_TYPES.isEmpty() && ENABLED_TYPES.contains(type));
+    }
 }

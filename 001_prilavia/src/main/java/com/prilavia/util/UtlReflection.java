@@ -261,6 +261,32 @@ public class UtlReflection {
     }
 
     /**
+     * Sets a property through its setter (set&lt;Field&gt; taking one argument; the name is matched
+     * ignoring case), converting the text value to the setter's parameter type with
+     * {@link UtlDataTypes#convert(Class, Object)}.
+     * 
+     * @param object
+     * @param field
+     * @param value
+     * @throws IllegalArgumentException if the object has no such setter or the value does not
+     *             convert.
+     */
+    public static void setNonNestedProperty(Object object, String field, String value) {
+        final String setterName = "set" + field;
+        for (Method m : object.getClass().getMethods()) {
+            if (m.getParameterCount() == 1 && m.getName().equalsIgnoreCase(setterName)) {
+                try {
+                    m.invoke(object, UtlDataTypes.convert(m.getParameterTypes()[0], value));
+                    return;
+                } catch (IllegalAccessException | java.lang.reflect.InvocationTargetException e) {
+                    throw new RuntimeException("Error setting property '" + field + "': " + e.getMessage(), e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("No property '" + field + "' in " + object.getClass().getName());
+    }
+
+    /**
      * Executes the checker to determine if the specified field was set
      * 
      * @param object

@@ -12,7 +12,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * <p>
  * <i>Implementation Note:</i>
  * <p>
- * {@link UtlPool} acts as a FIFO queue. A {@link UtlPool} maintains a {@link #tail} and {@link #head} index into an underlying array of {@link Item}s. The current size of the {@link UtlPool}
+ * {@link UtlPool} hands out the most recently returned item first (LIFO). A {@link UtlPool} maintains a {@link #tail} and {@link #head} index into an underlying array of {@link Item}s. The current size of the {@link UtlPool}
  * is calculated from these indices. A {@link UtlPool} automatically increases it's capacity as necessary, up to the configured maximum capacity.
  * <p>
  * See {@link UtlPool#setSingleThreaded() here} for configuration options for making the {@link UtlPool} thread-safe.
@@ -958,10 +958,11 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 		}
 		else
 		{
-			// Head and tail are ever-increasing logical counters, and the slot is the counter
-			// modulo the array length. Example: length 4, tail 6 reads slot 2.
-			item = pool[(int) (this.tail % pool.length)];
-			this.tail++;
+			// The most recently put item is handed out first (head - 1). Head and tail are logical
+			// counters, and the slot is the counter modulo the array length. Example: length 4,
+			// head 7 reads slot 2.
+			this.head--;
+			item = pool[(int) (this.head % pool.length)];
 			this.stats.hits++;
 		}
 

@@ -573,6 +573,14 @@ public class IOBuffer implements UtlPool.Item<IOBuffer>, UtlReferenceTracker.Has
     }
 
     /**
+     * Returns the length of the data in the buffer, as {@link #getLength()} does (callers written
+     * against the limit of earlier buffers use this name).
+     */
+    public final int getLimit() {
+        return this.length;
+    }
+
+    /**
      * Updates the "highwater" mark for the buffer. This indicates the position in the buffer where
      * the most recent serialization of data ends in the buffer and is important to adjust if the
      * various put methods on this class are not used to serialize data to ensure that

@@ -351,7 +351,7 @@ public class IOElasticBuffer {
      * 
      * @return the ByteBuffer for read.
      */
-    private final ByteBuffer getBufferForRead() {
+    public final ByteBuffer getBufferForRead() {
         // Allocates a backing buffer on first use, so reads never see a null buffer.
         return this.ensureBackingBufferExists().getBufferUnsafe();
     }
@@ -363,7 +363,7 @@ public class IOElasticBuffer {
      * 
      * @return the ByteBuffer for write.
      */
-    private final ByteBuffer getBufferForWrite() {
+    public final ByteBuffer getBufferForWrite() {
         return this.getIOBufferForWrite().getBufferUnsafe();
     }
 

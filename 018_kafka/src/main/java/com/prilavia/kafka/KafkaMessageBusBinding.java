@@ -728,6 +728,7 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 	private int ackFrequency;
 	private boolean flushOnSend;
 	private boolean topicStartsWithChannel;
+	private boolean enableInboundTransportHeaders;
 
 	private UtlList sendContextList;
 	private KafkaProducer<byte[], byte[]> producer;
@@ -939,6 +940,7 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 		consumerCpuAffinityMask = UtlProps.getValue(providerConfig, "consumer_cpu_affinity_mask", "0");
 		flushOnSend = UtlProps.getValue(providerConfig, "flush_on_send", false);
 		topicStartsWithChannel = UtlProps.getValue(providerConfig, "topic_starts_with_channel", true);
+		enableInboundTransportHeaders = UtlProps.getValue(providerConfig, "enable_inbound_transport_headers", false);
 
 		Properties providedProducerProps = new Properties();
 		Properties providedConsumerProps = new Properties();

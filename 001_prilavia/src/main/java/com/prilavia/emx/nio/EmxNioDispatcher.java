@@ -334,12 +334,11 @@ public final class EmxNioDispatcher extends EmxObject implements IEmxDispatcher 
     }
 
     /**
-     * Dispatches the events ready when called, highest priority first. User events that ask to
-     * stay scheduled become ready again after the pass.
+     * Dispatches up to n ready events, highest priority first. User events that ask to stay
+     * scheduled become ready again after the pass.
      */
-    private final int dispatchReady() {
+    private final int dispatchReady(int n) {
         int count = 0;
-        int n = readyCount();
         final IEmxDispatcher previous = EmxThread.dispatcher.get();
         EmxThread.dispatcher.set(this);
         try {
@@ -361,10 +360,27 @@ public final class EmxNioDispatcher extends EmxObject implements IEmxDispatcher 
         return count;
     }
 
-    private final void collect() {
-        collectAlarms();
-        if (nwWaitCount > 0) {
-            collectNw(0);
+    /**
+     * Unschedules the event if it waits with this dispatcher and lets the selector drop its
+     * channel at once, so that closing the channel releases it (a port, for instance) right away.
+     * Only the owner does so; on another thread nothing happens.
+     */
+    final void release(EmxNioNwEvent event) {
+        if (Thread.currentThread() != owner || event.dispatcher != this) {
+            return;
+        }
+        unschedEv(event);
+        final Selector s = selector;
+        if (s != null && s.isOpen()) {
+            final SelectionKey key = event.channel.keyFor(s);
+            if (key != null && key.interestOps() == 0) {
+                key.cancel();
+                try {
+                    s.selectNow();
+                    collectSelected(s);
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
@@ -523,19 +539,18 @@ public final class EmxNioDispatcher extends EmxObject implements IEmxDispatcher 
         checkOwner();
         final long start = timeout > 0 ? System.currentTimeMillis() : 0;
         for (;;) {
-            if (readyCount() > 0) {
-                // the events ready on entry are dispatched; those that become ready meanwhile are
-                // collected for the next run
-                final int count = dispatchReady();
-                collect();
-                return count;
-            }
+            // The events ready on entry are dispatched first; what becomes ready now is queued
+            // behind them (by priority) and, when nothing was ready, dispatched in this run.
+            final int ready = readyCount();
             final long alarmWait = collectAlarms();
             if (nwWaitCount > 0) {
                 collectNw(0);
             }
+            if (ready > 0) {
+                return dispatchReady(ready);
+            }
             if (readyCount() > 0) {
-                continue;
+                return dispatchReady(readyCount());
             }
             if (timeout == 0) {
                 return 0;
@@ -577,8 +592,8 @@ public final class EmxNioDispatcher extends EmxObject implements IEmxDispatcher 
     @Override
     public final void flush() {
         checkOwner();
-        collect();
-        dispatchReady();
+        collectAlarms();
+        dispatchReady(readyCount());
     }
 
     /**

@@ -15,6 +15,17 @@ import java.util.HashMap;
  * Base of the NIO network link endpoints: reports the socket and TCP properties of a channel.
  */
 public abstract class EmxNioNwLnkEndpoint extends EmxObject {
+    /**
+     * Releases a network event of the endpoint before its channel is closed (see
+     * {@link EmxNioDispatcher#release}).
+     */
+    protected static void release(final EmxNioNwEvent event) {
+        final EmxNioDispatcher dispatcher = event.dispatcher;
+        if (dispatcher != null) {
+            dispatcher.release(event);
+        }
+    }
+
     private static String addr(InetAddress address) {
         return address != null ? address.getHostAddress() : "0.0.0.0";
     }

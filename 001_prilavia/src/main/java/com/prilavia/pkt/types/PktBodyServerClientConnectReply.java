@@ -12,6 +12,8 @@ import java.util.Properties;
 public final class PktBodyServerClientConnectReply extends PktBodyVariable {
     private short serverLtp;
     private String serverName;
+    // Set by postDeserialize: a received reply is read only.
+    private boolean readOnly;
 
     private PktBodyServerClientConnectReply(Properties props, boolean direct) {
         super(557, direct);
@@ -42,10 +44,28 @@ public final class PktBodyServerClientConnectReply extends PktBodyVariable {
         serverLtp = buffer.getShort(0);
         PktBodyServerClientConnectRequest.getString(buffer, 2, s);
         serverName = s[0];
+        readOnly = true;
     }
 
-    public final void setServerLtp(short val) { serverLtp = val; }
+    @Override
+    protected final boolean isResettable() {
+        return true;
+    }
+
+    @Override
+    protected final void doReset() {
+        super.doReset();
+        serverLtp = 0;
+        serverName = null;
+        readOnly = false;
+    }
+
+    private final void checkWritable() {
+        if (readOnly) throw new IllegalStateException("body is read only");
+    }
+
+    public final void setServerLtp(short val) { checkWritable(); serverLtp = val; }
     public final short getServerLtp() { return serverLtp; }
-    public final void setServerName(String val) { serverName = val; }
+    public final void setServerName(String val) { checkWritable(); serverName = val; }
     public final String getServerName() { return serverName; }
 }

@@ -13,7 +13,9 @@ import java.util.Properties;
  */
 public final class PktBodyServerClientConnectRequest extends PktBodyVariable {
     private String appName, clientBus, clientName, clientGroup;
-    private short appVersion, threadAffinity = -1;
+    private short appVersion, threadAffinity;
+    // Set by postDeserialize: a received request is read only.
+    private boolean readOnly;
 
     private PktBodyServerClientConnectRequest(Properties props, boolean direct) {
         super(556, direct);
@@ -85,18 +87,36 @@ public final class PktBodyServerClientConnectRequest extends PktBodyVariable {
         pos += getString(buffer, pos, s); clientBus = s[0];
         pos += getString(buffer, pos, s); clientName = s[0];
         getString(buffer, pos, s); clientGroup = s[0];
+        readOnly = true;
     }
 
-    public final void setAppName(String val) { appName = val; }
+    @Override
+    protected final boolean isResettable() {
+        return true;
+    }
+
+    @Override
+    protected final void doReset() {
+        super.doReset();
+        appName = clientBus = clientName = clientGroup = null;
+        appVersion = threadAffinity = 0;
+        readOnly = false;
+    }
+
+    private final void checkWritable() {
+        if (readOnly) throw new IllegalStateException("body is read only");
+    }
+
+    public final void setAppName(String val) { checkWritable(); appName = val; }
     public final String getAppName() { return appName; }
-    public final void setAppVersion(short val) { appVersion = val; }
+    public final void setAppVersion(short val) { checkWritable(); appVersion = val; }
     public final short getAppVersion() { return appVersion; }
-    public final void setClientBus(String val) { clientBus = val; }
+    public final void setClientBus(String val) { checkWritable(); clientBus = val; }
     public final String getClientBus() { return clientBus; }
-    public final void setClientName(String val) { clientName = val; }
+    public final void setClientName(String val) { checkWritable(); clientName = val; }
     public final String getClientName() { return clientName; }
-    public final void setClientGroup(String val) { clientGroup = val; }
+    public final void setClientGroup(String val) { checkWritable(); clientGroup = val; }
     public final String getClientGroup() { return clientGroup; }
-    public final void setThreadAffinity(short val) { threadAffinity = val; }
+    public final void setThreadAffinity(short val) { checkWritable(); threadAffinity = val; }
     public final short getThreadAffinity() { return threadAffinity; }
 }

@@ -1,25 +1,13 @@
 package com.prilavia.rog.impl;
 
 import com.eaio.uuid.UUID;
-import com.prilavia.rog.IRogContainerNode;
 
 /**
- * A node that holds a collection of child nodes of type T. The subclass keeps the children; it is
- * told when adding or removing a child is rolled back so it can undo its own bookkeeping.
+ * A node that holds a collection of child nodes of type T.
  */
-public abstract class RogCollectionNode<T> extends RogNode implements IRogContainerNode {
+public abstract class RogCollectionNode<T> extends RogContainerNode {
 
     protected RogCollectionNode(short ofid, short vfid, short type, UUID id, boolean transactional) {
         super(ofid, vfid, type, id, transactional);
     }
-
-    /**
-     * Undoes the addition of element after the transaction that added it rolled back.
-     */
-    public abstract void onChildAddRollback(RogNode element);
-
-    /**
-     * Undoes the removal of element after the transaction that removed it rolled back.
-     */
-    public abstract void onChildRemoveRollback(RogNode element);
 }

@@ -193,6 +193,10 @@ public abstract class RogNode implements IRogNode {
         metadata.setParentId(parent != null ? parent.getId() : null);
     }
 
+    protected final void setGraphId(int graphId) {
+        metadata.setGraphId(graphId);
+    }
+
     @Override
     public void setParentId(UUID parentId) {
         metadata.setParentId(parentId);

@@ -107,6 +107,8 @@ public final class EmxNioTcpNwLnkPeerEndpoint extends EmxNioNwLnkEndpoint implem
             closed = true;
             if (tracer.fine)
                 tracer.log("Closing TCP network link peer endpoint...", Tracer.Level.FINE);
+            release(rrevent);
+            release(wrevent);
             try {
                 sc.close();
             } catch (IOException e) {

@@ -285,6 +285,7 @@ public final class EmxNioTcpNwLnkServerEndpoint extends EmxNioNwLnkEndpoint
 
             try {
                 // close the server socket
+                release(arevent);
                 closeInternal();
             } catch (IOException e) {
                 tracer.log("Failure in closing server socket during close of TCP network link server endpoint ["

@@ -1,0 +1,67 @@
+package com.prilavia.aep.event;
+
+import com.prilavia.event.Event;
+import com.prilavia.event.EventFactory;
+import com.prilavia.event.lifecycle.LifecycleEvent;
+
+import java.util.Properties;
+
+/**
+ * Dispatched just before messaging starts. A handler may set a first message, which the engine
+ * processes before any other.
+ */
+public final class AepMessagingPrestartEvent extends LifecycleEvent {
+
+    /** the message to process first, null if none */
+    private IRogMessage firstMessage;
+
+    /**
+     * Hidden constructor.
+     */
+    private AepMessagingPrestartEvent() {
+        super(AepEventTypes.MESSAGING_PRESTART);
+    }
+
+    /**
+     * Creates a new, uninitialized instance for the event factory.
+     */
+    public static Event create(Properties props) {
+        return new AepMessagingPrestartEvent();
+    }
+
+    /**
+     * Creates a new event, with no source.
+     */
+    public static AepMessagingPrestartEvent create() {
+        // The cast depends on the factory creating this class for the type used in the
+        // constructor. The factory has already initialized the event.
+        return (AepMessagingPrestartEvent)EventFactory.getInstance().createEvent(AepEventTypes.MESSAGING_PRESTART);
+    }
+
+    @Override
+    protected final void reset() {
+        this.firstMessage = null;
+    }
+
+    /**
+     * Sets the message to process first, null if none
+     */
+    public final void setFirstMessage(IRogMessage firstMessage) {
+        this.firstMessage = firstMessage;
+    }
+
+    /**
+     * @return the message to process first, null if none
+     */
+    public final IRogMessage getFirstMessage() {
+        return firstMessage;
+    }
+
+    @Override
+    public final String toString() {
+        return "[event=MESSAGING_PRESTART"
+            +", "+super.toString()
+            +", firstMessage="+(firstMessage != null ? firstMessage.getClass().getSimpleName() : "null")
+            +"]";
+    }
+}
