@@ -28,5 +28,5 @@ public interface IStoreObjectFactory {
      *            the serialized object.
      * @return the object.
      */
-    IStoreObject create(short type, UUID id, IStoreObject.EncodingType encodingType, PktPacket packet);
+    IStoreObject create(short type, UUID id, IStoreObject.EncodingType encodingType, PktPacket packet) throws Exception;
 }

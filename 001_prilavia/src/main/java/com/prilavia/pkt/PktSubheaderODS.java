@@ -1,5 +1,6 @@
 package com.prilavia.pkt;
 
+import com.prilavia.quark.QuarkBuffer;
 import com.eaio.uuid.UUID;
 import com.prilavia.io.IOElasticBuffer;
 
@@ -296,6 +297,21 @@ public final class PktSubheaderODS extends PktSubheaderVariable {
 		// 75 bytes up to the object metadata length field, then each metadata block with its
 		// 2-byte length; e.g. 10 and 4 bytes of metadata give 75 + 12 + 6 = 93.
 		return 75 + (2+objectMetadataLen) + (2+persisterMetadataLen);  
+	}
+
+	/**
+	 * The serialized length of the ODS subheader at offset of native memory addr: the fixed
+	 * fields up to the object metadata length (75 bytes), then the object and persister metadata,
+	 * each with its length.
+	 */
+	public static final int getSerializedLength(long addr, int offset) {
+		final int objectMetadataLen = QuarkBuffer.getShort(addr, offset + 75);
+		if (objectMetadataLen < 0)
+			throw new IllegalArgumentException("invalid object metadata length: " + objectMetadataLen);
+		final int persisterMetadataLen = QuarkBuffer.getShort(addr, offset + 75 + 2 + objectMetadataLen);
+		if (persisterMetadataLen < 0)
+			throw new IllegalArgumentException("invalid persister metadata length: " + persisterMetadataLen);
+		return 75 + (2 + objectMetadataLen) + (2 + persisterMetadataLen);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.prilavia.pkt;
 
+import com.prilavia.quark.QuarkBuffer;
 import com.prilavia.lang.XFactory;
 import com.prilavia.lang.XString;
 
@@ -262,6 +263,14 @@ public final class PktSubheaderSMA extends PktSubheaderVariable {
 		// 21 fixed bytes, then the 2-byte name length, then the name. For example, an 8-byte name
 		// gives 21 + 2 + 8 = 31.
 		return 21 + (2 + chnameLen);
+	}
+
+	/**
+	 * The serialized length of the SMA subheader at offset of native memory addr: the fixed
+	 * fields up to the channel name length (21 bytes), then the length and the name.
+	 */
+	public static final int getSerializedLength(long addr, int offset) {
+		return 21 + (2 + QuarkBuffer.getShort(addr, offset + 21));
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import com.prilavia.util.UtlProps;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -39,11 +38,10 @@ public final class Tracer {
 			this.val = val;
 		}
 
-
 		/**
 		 * Parses a level name, ignoring case. Returns null for a null or unknown name.
 		 */
-		public static Level fromString(String name) {
+		static Level fromString(String name) {
 			if (name == null) {
 				return null;
 			}
@@ -56,10 +54,10 @@ public final class Tracer {
 		}
 	}
 
-	/** The level used when no level is configured (property nv.trace.defaultLevel, else INFO) */
-	public static final Level defaultLevel = getLevel(UtlProps.getEnvProps(), "nv.trace.defaultLevel", Level.INFO);
+	/** The level used when no level is configured */
+	public static final Level defaultLevel = Level.INFO;
 
-	private static final Map<String, Tracer> named = new ConcurrentHashMap<String, Tracer>();
+	private static final ConcurrentHashMap<String, Tracer> named = new ConcurrentHashMap<String, Tracer>();
 
 	public volatile boolean fine;
 	public volatile boolean debug;
@@ -87,7 +85,7 @@ public final class Tracer {
 		if (tracer == null) {
 			tracer = create(getLevel(UtlProps.getEnvProps(), name + ".trace", defaultLevel));
 			tracer.bind(name);
-			final Tracer existing = ((ConcurrentHashMap<String, Tracer>)named).putIfAbsent(name, tracer);
+			final Tracer existing = named.putIfAbsent(name, tracer);
 			if (existing != null) {
 				tracer = existing;
 			}
@@ -154,15 +152,6 @@ public final class Tracer {
 		final String line = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date())
 				+ " (" + level.name().charAt(0) + ") " + (name != null ? "[" + name + "] " : "") + message;
 		System.out.println(line);
-	}
-
-	/**
-	 * Prints a throwable with its stack trace at the given level.
-	 */
-	public void log(Throwable thrown, Level level) {
-		if (isEnabled(level)) {
-			log(com.prilavia.util.UtlThrowable.prepareStackTrace(thrown), level);
-		}
 	}
 
 	@Override

@@ -117,6 +117,7 @@ public final class PktFactory {
     private static final Object[][] BUILT_IN_BODIES = {
         {257, "data", "PktBodyData"},
         {258, "text", "PktBodyText"},
+        {259, "compressed_text", "PktBodyCompressedText"},
         {261, "recovery_log_checkpoint_state", "PktBodyRecoveryLogCheckpointState"},
         {356, "discovery_esa_solicitation", "PktBodyDiscoveryESASolicitation"},
         {357, "discovery_esa", "PktBodyDiscoveryESA"},

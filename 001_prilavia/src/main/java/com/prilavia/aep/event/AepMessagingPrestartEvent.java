@@ -3,7 +3,11 @@ package com.prilavia.aep.event;
 import com.prilavia.event.Event;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
+import com.prilavia.rog.IRogMessage;
+import com.prilavia.sma.MessageView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 /**
@@ -14,6 +18,9 @@ public final class AepMessagingPrestartEvent extends LifecycleEvent {
 
     /** the message to process first, null if none */
     private IRogMessage firstMessage;
+
+    /** the messages to process after the first, in order */
+    private final List<MessageView> initialMessages = new ArrayList<MessageView>();
 
     /**
      * Hidden constructor.
@@ -41,6 +48,7 @@ public final class AepMessagingPrestartEvent extends LifecycleEvent {
     @Override
     protected final void reset() {
         this.firstMessage = null;
+        this.initialMessages.clear();
     }
 
     /**
@@ -57,11 +65,20 @@ public final class AepMessagingPrestartEvent extends LifecycleEvent {
         return firstMessage;
     }
 
+    /**
+     * @return the messages to process, in order, after the first and before any other; handlers
+     * add to it
+     */
+    public final List<MessageView> getInitialMessages() {
+        return initialMessages;
+    }
+
     @Override
     public final String toString() {
         return "[event=MESSAGING_PRESTART"
             +", "+super.toString()
             +", firstMessage="+(firstMessage != null ? firstMessage.getClass().getSimpleName() : "null")
+            +", initialMessages="+initialMessages.size()
             +"]";
     }
 }

@@ -55,6 +55,13 @@ public final class AepMessagingStartedEvent extends LifecycleEvent {
         return status;
     }
 
+    /**
+     * Sets the status: why messaging failed to start.
+     */
+    public final void setStatus(Exception status) {
+        this.status = status;
+    }
+
     @Override
     public final String toString() {
         return "[event=MESSAGING_STARTED"

@@ -155,11 +155,6 @@ public final class Driver extends Common {
         }
 
         @Override
-        public final com.prilavia.io.IOBuffer serializeToIOBuffer(boolean useNative) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
         public final Message serializeToProtobuf() {
             throw new UnsupportedOperationException();
         }
