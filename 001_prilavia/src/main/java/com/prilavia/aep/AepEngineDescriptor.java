@@ -193,6 +193,10 @@ public final class AepEngineDescriptor extends AepObject {
 	// stuck alert event threshold (seconds)
 	private int stuckAlertEventThreshold = 0;
 
+	// The class names of the engine's state and message factories
+	private final Set<String> stateFactories = new LinkedHashSet<String>();
+	private final Set<String> messageFactories = new LinkedHashSet<String>();
+
 	// Private constructor
 	private AepEngineDescriptor(String name) {
 		// These defaults match the fallback strings in load, so a missing key loads the same value
@@ -1594,6 +1598,30 @@ public final class AepEngineDescriptor extends AepObject {
 	}
 
 	/**
+	 * Adds the class name of a state factory to the engine's state factory list.
+	 *
+	 * @param factoryClassName
+	 *            The factory class name (not checked here).
+	 * @return This descriptor.
+	 */
+	public final AepEngineDescriptor addStateFactory(String factoryClassName) {
+		stateFactories.add(factoryClassName);
+		return this;
+	}
+
+	/**
+	 * Adds the class name of a message factory to the engine's message factory list.
+	 *
+	 * @param factoryClassName
+	 *            The factory class name (not checked here).
+	 * @return This descriptor.
+	 */
+	public final AepEngineDescriptor addMessageFactory(String factoryClassName) {
+		messageFactories.add(factoryClassName);
+		return this;
+	}
+
+	/**
 	 * Saves this engine descriptor into a repository.
 	 * 
 	 * @param repo
@@ -1680,6 +1708,10 @@ public final class AepEngineDescriptor extends AepObject {
 			entity.setProperty("ClusterHeartbeatInterval", String.valueOf(clusterHeartbeatInterval));
 			entity.setProperty("Administrative", String.valueOf(administrative));
 			entity.setProperty("StuckAlertEventThreshold", String.valueOf(stuckAlertEventThreshold));
+			if (!stateFactories.isEmpty())
+				entity.setProperty("StateFactories", String.join(",", stateFactories));
+			if (!messageFactories.isEmpty())
+				entity.setProperty("MessageFactories", String.join(",", messageFactories));
 
 			if (quarantineChannel != null)
 				entity.setProperty("QuarantineChannel", quarantineChannel);
@@ -1949,6 +1981,10 @@ public final class AepEngineDescriptor extends AepObject {
 			engineDescriptor.setQuarantineMessageKey(entity.getProperty("QuarantineMessageKey", null));
 			engineDescriptor.setAdministrative(Boolean.valueOf(entity.getProperty("Administrative", "false")));
 			engineDescriptor.setStuckAlertEventThreshold(Integer.valueOf(entity.getProperty("StuckAlertEventThreshold", "0")));
+			for (StringTokenizer tokenizer = new StringTokenizer(entity.getProperty("StateFactories", ""), ","); tokenizer.hasMoreTokens();)
+				engineDescriptor.addStateFactory(tokenizer.nextToken());
+			for (StringTokenizer tokenizer = new StringTokenizer(entity.getProperty("MessageFactories", ""), ","); tokenizer.hasMoreTokens();)
+				engineDescriptor.addMessageFactory(tokenizer.nextToken());
 
 			return engineDescriptor;
 		} else
@@ -2101,6 +2137,8 @@ public final class AepEngineDescriptor extends AepObject {
 		sb.append("...quarantine_message_key=" + getQuarantineMessageKey()).append("\n");
 		sb.append("...administrative=" + getAdministrative()).append("\n");
 		sb.append("...stuckEventAlertThreshold=" + getStuckAlertEventThreshold()).append("\n");
+		sb.append("...state_factories=" + stateFactories).append("\n");
+		sb.append("...message_factories=" + messageFactories).append("\n");
 		sb.append("...store='" + getStore()).append("'\n");
 		sb.append("}").append("\n");
 		if (getStore() != null) {

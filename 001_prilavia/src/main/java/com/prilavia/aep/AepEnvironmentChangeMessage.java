@@ -2,7 +2,7 @@ package com.prilavia.aep;
 
 import com.eaio.uuid.UUID;
 import com.google.protobuf.Message;
-import com.prilavia.io.IOBuffer;
+import com.prilavia.ods.IStoreObject;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.types.PktBodyData;
@@ -79,6 +79,11 @@ final class AepEnvironmentChangeMessage extends RogNode implements IRogMessage {
     }
 
     @Override
+    public final IStoreObject.EncodingType getContentEncodingType() {
+        return IStoreObject.EncodingType.Custom;
+    }
+
+    @Override
     public final PktPacket serialize() {
         return serializeToPacket();
     }
@@ -125,11 +130,6 @@ final class AepEnvironmentChangeMessage extends RogNode implements IRogMessage {
 
     @Override
     public final ByteBuffer serializeToByteBuffer() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final IOBuffer serializeToIOBuffer(boolean isNative) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,11 +1,9 @@
 package com.prilavia.aep;
 
-import cern.colt.map.OpenIntLongHashMap;
-
 import com.eaio.uuid.UUID;
 import com.google.protobuf.Message;
-import com.prilavia.io.IOBuffer;
 import com.prilavia.ods.IStoreBinding;
+import com.prilavia.ods.IStoreObject;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.rog.IRogNode;
@@ -14,6 +12,7 @@ import com.prilavia.rog.impl.RogRootNode;
 import com.prilavia.sma.event.MessageEvent;
 
 import java.nio.ByteBuffer;
+import java.util.HashMap;
 
 /**
  * A message flow of an engine: the root of the object graph whose graph id is the flow id. It
@@ -36,8 +35,8 @@ final class AepFlow extends RogRootNode {
 
     private AepEngine engine;
     private IRogNode applicationState;
-    private final OpenIntLongHashMap lastSnos = new OpenIntLongHashMap();
-    private final OpenIntLongHashMap pendingLastSnos = new OpenIntLongHashMap();
+    private final HashMap<Integer, Long> lastSnos = new HashMap<Integer, Long>();
+    private final HashMap<Integer, Long> pendingLastSnos = new HashMap<Integer, Long>();
 
     /**
      * Creates a new flow.
@@ -97,7 +96,11 @@ final class AepFlow extends RogRootNode {
      * @return the sequence number of the last message taken from the sender, 0 if none
      */
     final long getLastSno(int sender) {
-        return pendingLastSnos.containsKey(sender) ? pendingLastSnos.get(sender) : lastSnos.get(sender);
+        Long sno = pendingLastSnos.get(sender);
+        if (sno == null) {
+            sno = lastSnos.get(sender);
+        }
+        return sno != null ? sno : 0;
     }
 
     /**
@@ -120,10 +123,7 @@ final class AepFlow extends RogRootNode {
      * Commits the sequence numbers set in the transaction.
      */
     final void rollfwd() {
-        final int[] senders = pendingLastSnos.keys().elements();
-        for (int i = 0; i < pendingLastSnos.size(); i++) {
-            lastSnos.put(senders[i], pendingLastSnos.get(senders[i]));
-        }
+        lastSnos.putAll(pendingLastSnos);
         pendingLastSnos.clear();
     }
 
@@ -163,6 +163,11 @@ final class AepFlow extends RogRootNode {
     }
 
     @Override
+    public final IStoreObject.EncodingType getContentEncodingType() {
+        return IStoreObject.EncodingType.Custom;
+    }
+
+    @Override
     public final PktPacket serialize() {
         return serializeToPacket();
     }
@@ -195,11 +200,6 @@ final class AepFlow extends RogRootNode {
 
     @Override
     public final ByteBuffer serializeToByteBuffer() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final IOBuffer serializeToIOBuffer(boolean isNative) {
         throw new UnsupportedOperationException();
     }
 

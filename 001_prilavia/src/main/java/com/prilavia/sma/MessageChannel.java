@@ -1,5 +1,6 @@
 package com.prilavia.sma;
 
+import com.prilavia.event.IEventSource;
 import com.prilavia.lang.XString;
 
 import java.util.Properties;
@@ -7,9 +8,9 @@ import java.util.Properties;
 /**
  * A named channel of a message bus binding. Messages are sent on a channel and received through it
  * once it is joined. A channel holds its descriptor's key, with which the key of each message sent
- * is resolved.
+ * is resolved. A channel is the source of the events raised for it.
  */
-public interface MessageChannel {
+public interface MessageChannel extends IEventSource {
 
     /**
      * The quality of service of a channel.

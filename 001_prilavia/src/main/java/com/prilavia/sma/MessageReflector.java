@@ -7,6 +7,11 @@ import com.prilavia.lang.XString;
  */
 public interface MessageReflector {
 
+    /**
+     * @return Whether the message must be synced before its fields are read.
+     */
+    public boolean needsSync();
+
     public boolean fieldExists(Object message, String name);
 
     public boolean isFieldReflectable(Object message, String name);

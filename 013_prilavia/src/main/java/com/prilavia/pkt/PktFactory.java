@@ -6,7 +6,6 @@ import com.prilavia.trace.Tracer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.ByteBuffer;
@@ -20,9 +19,10 @@ import java.util.Properties;
  * runtime's conf/packets directory (read when the factory is first obtained), and
  * registerPacketType calls, e.g. from generated message factories.
  * <p>
- * A type file holds properties: Id (or ID), BodyClass, and optionally SerializationPolicy,
- * DeserializationPolicy, Pooled and Property.name=value entries handed to the body. The file's
- * name is the type's name.
+ * A type file holds properties: Id (or ID), BodyClass, and optionally SerializationPolicy and
+ * DeserializationPolicy (by name) and Pooled; any other property is handed to the body's
+ * create(Properties). The file's name is the type's name; files whose name starts with a dot are
+ * not read. A body class makes its bodies through its public static create(Properties).
  */
 public final class PktFactory {
 
@@ -151,15 +151,16 @@ public final class PktFactory {
     };
 
     /**
-     * Reads every file of the runtime's conf/packets directory. A file that does not describe a
-     * complete type is reported and skipped.
+     * Reads every file of the runtime's conf/packets directory. A file without an id or a body
+     * class, or whose body class cannot be loaded, describes no type and is skipped. An
+     * unrecognized policy name leaves the default policy.
      */
     private final void loadPacketTypeFiles() {
         final File dir = new File(XRuntime.getRootDirectory() + "/conf/packets");
         final File[] files = dir.listFiles();
         if (files == null) return;
         for (File file : files) {
-            if (!file.isFile()) continue;
+            if (!file.isFile() || file.getName().startsWith(".")) continue;
             final Properties props = new Properties();
             try {
                 final InputStream in = new FileInputStream(file);
@@ -171,24 +172,53 @@ public final class PktFactory {
                 final String id = props.getProperty("Id", props.getProperty("ID"));
                 final String bodyClass = props.getProperty("BodyClass");
                 if (id == null || bodyClass == null) {
-                    if (tracer.debug) tracer.log("packet type file '" + file + "' lacks Id or BodyClass, skipped", Tracer.Level.DEBUG);
+                    tracer.log("packet type file '" + file + "' lacks Id or BodyClass, skipped", Tracer.Level.WARNING);
+                    continue;
+                }
+                final int type = Integer.parseInt(id.trim());
+                if (type <= 0) {
+                    tracer.log("packet type file '" + file + "' has invalid id [" + type + "], skipped", Tracer.Level.WARNING);
+                    continue;
+                }
+                try {
+                    Class.forName(bodyClass.trim());
+                } catch (Throwable e) {
+                    tracer.log("packet type file '" + file + "' names a body class that cannot be loaded [" + e + "], skipped", Tracer.Level.WARNING);
                     continue;
                 }
                 final Properties bodyProps = new Properties();
                 for (String key : props.stringPropertyNames()) {
-                    if (key.startsWith("Property.")) bodyProps.setProperty(key.substring("Property.".length()), props.getProperty(key));
+                    if (!key.equals("Id") && !key.equals("ID") && !key.equals("BodyClass") && !key.equals("SerializationPolicy") && !key.equals("DeserializationPolicy") && !key.equals("Pooled")) {
+                        bodyProps.setProperty(key, props.getProperty(key));
+                    }
                 }
-                registerPacketType(PktType.create(Integer.parseInt(id.trim()),
+                registerPacketType(PktType.create(type,
                                                   file.getName(),
                                                   bodyClass.trim(),
-                                                  Integer.parseInt(props.getProperty("SerializationPolicy", "0").trim()),
-                                                  Integer.parseInt(props.getProperty("DeserializationPolicy", "0").trim()),
+                                                  policy(file, props.getProperty("SerializationPolicy"), SERIALIZATION_POLICIES),
+                                                  policy(file, props.getProperty("DeserializationPolicy"), DESERIALIZATION_POLICIES),
                                                   Boolean.parseBoolean(props.getProperty("Pooled", "false").trim()),
                                                   bodyProps.isEmpty() ? null : bodyProps));
             } catch (Exception e) {
                 tracer.log("failed to load packet type file '" + file + "' [" + e + "]", Tracer.Level.WARNING);
             }
         }
+    }
+
+    /**
+     * Policy names by value: 0 default, 1 copy header and body, 2 copy the header and attach (or
+     * slice) the body, 3 attach (or slice) both.
+     */
+    private static final String[] SERIALIZATION_POLICIES = { "default", "hdrbodycopy", "hdrcopybodyattch", "hdrbodyattch" };
+    private static final String[] DESERIALIZATION_POLICIES = { "default", "hdrbodycopy", "hdrcopybodyslice", "hdrbodyslice" };
+
+    private final int policy(File file, String name, String[] names) {
+        if (name == null) return 0;
+        for (int i = 0; i < names.length; i++) {
+            if (names[i].equalsIgnoreCase(name.trim())) return i;
+        }
+        tracer.log("packet type file '" + file + "' names an unknown policy '" + name + "', the default is used", Tracer.Level.WARNING);
+        return 0;
     }
 
     public final Tracer getTracer() {
@@ -214,10 +244,12 @@ public final class PktFactory {
         return typesByName.get(name);
     }
 
+    /**
+     * The name of the packet type, or "unknown" for an id that names no type.
+     */
     public final String getPacketTypeNameFromId(int type) {
         final PktType pktType = getPacketType(type);
-        if (pktType == null) throw new EPktTypeInvalidException("invalid packet type [" + type + "]");
-        return pktType.name();
+        return pktType != null ? pktType.name() : "unknown";
     }
 
     public final int getPacketTypeIdFromName(String name) {
@@ -265,36 +297,25 @@ public final class PktFactory {
         }
         if (body == null)
             throw new EPktBodyClassInstantiateException("body class '" + pktType.bodyClassName() + "' of packet type [" + pktType.id() + "] created no body");
-        body.setSerializationPolicy(pktType.serializationPolicy());
-        body.setDeserializationPolicy(pktType.deserializationPolicy());
+        // A policy of 0 leaves the body's default.
+        if (pktType.serializationPolicy() != 0) body.setSerializationPolicy(pktType.serializationPolicy());
+        if (pktType.deserializationPolicy() != 0) body.setDeserializationPolicy(pktType.deserializationPolicy());
         return body;
     }
 
+    /**
+     * The body class's public static create(Properties) makes the body.
+     */
     private static final Object instantiate(Class<?> bodyClass, Properties props) throws Exception {
-        for (Method m : bodyClass.getDeclaredMethods()) {
-            if (m.getName().equals("create") && Modifier.isStatic(m.getModifiers()) && PktBody.class.isAssignableFrom(m.getReturnType())) {
-                final Class<?>[] params = m.getParameterTypes();
-                if (params.length == 1 && params[0] == Properties.class) {
-                    m.setAccessible(true);
-                    return m.invoke(null, props);
-                }
-            }
-        }
-        for (Method m : bodyClass.getDeclaredMethods()) {
-            if (m.getName().equals("create") && Modifier.isStatic(m.getModifiers()) && m.getParameterTypes().length == 0 && PktBody.class.isAssignableFrom(m.getReturnType())) {
-                m.setAccessible(true);
-                return m.invoke(null);
-            }
-        }
+        final Method create;
         try {
-            final Constructor<?> c = bodyClass.getDeclaredConstructor(Properties.class);
-            c.setAccessible(true);
-            return c.newInstance(props);
+            create = bodyClass.getMethod("create", Properties.class);
         } catch (NoSuchMethodException e) {
-            final Constructor<?> c = bodyClass.getDeclaredConstructor();
-            c.setAccessible(true);
-            return c.newInstance();
+            throw new EPktBodyClassInstantiateException("body class '" + bodyClass.getName() + "' has no static create(Properties)", e);
         }
+        if (!Modifier.isStatic(create.getModifiers()) || !PktBody.class.isAssignableFrom(create.getReturnType()))
+            throw new EPktBodyClassInstantiateException("create(Properties) of body class '" + bodyClass.getName() + "' does not return a packet body");
+        return create.invoke(null, props);
     }
 
     public final PktBody createPacketBody(int type) {
@@ -309,8 +330,8 @@ public final class PktFactory {
         final PktBody body = createBody(pktType);
         final PktHeader header = PktHeader.create(body, pktType.props());
         final PktPacket packet = PktPacket.create(header, body, null, 0);
-        packet.setSerializationPolicy(pktType.serializationPolicy());
-        packet.setDeserializationPolicy(pktType.deserializationPolicy());
+        if (pktType.serializationPolicy() != 0) packet.setSerializationPolicy(pktType.serializationPolicy());
+        if (pktType.deserializationPolicy() != 0) packet.setDeserializationPolicy(pktType.deserializationPolicy());
         return packet;
     }
 

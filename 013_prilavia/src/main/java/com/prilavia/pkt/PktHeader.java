@@ -1173,6 +1173,26 @@ public final class PktHeader extends PktSerializable implements IOElasticBuffer.
     }
 
     /**
+     * Activates and return the hash space subheader
+     *
+     * @param reset
+     *            whether to reset the subheader
+     * @return the hash space subheader
+     */
+    public PktSubheaderHSpace activateHSpaceSubheader(final boolean reset) {
+        return (PktSubheaderHSpace) activateSubheader(4, reset);
+    }
+
+    /**
+     * Gets this header's hash space subheader
+     *
+     * @return the hash space subheader or null if not active in this header
+     */
+    public PktSubheaderHSpace getHSpaceSubheader() {
+        return (PktSubheaderHSpace) getSubheader(4, false);
+    }
+
+    /**
      * Activates and return the rog recovery log subheader
      *
      * @param reset

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Writes packets into buffers and reads them back. A packet is written at the buffer's position,
- * which then moves past it; a packet is read from the buffer's position.
+ * which then moves past it.
  */
 public final class PktSerializer {
 
@@ -39,16 +39,19 @@ public final class PktSerializer {
     }
 
     /**
-     * Reads the packet at the position of buffer, leaving the position after it. A buffer that
-     * does not hold the whole packet fails with EPktCorruptException.
+     * Reads the packet at the start of buffer, such as one just written into it by serialize,
+     * and leaves the buffer's position after it. A buffer that does not hold the whole packet
+     * fails with EPktCorruptException.
      */
     public final PktPacket deserialize(ByteBuffer buffer, Tracer tracer) {
+        if (buffer == null) throw new IllegalArgumentException("buffer cannot be null");
+        buffer.position(0);
         return deserialize(buffer, true, tracer);
     }
 
     /**
-     * As deserialize(buffer, tracer); with advance false the buffer's position is left where it
-     * was.
+     * Reads the packet at the position of buffer; with advance the position moves after it, else
+     * it is left where it was.
      */
     public final PktPacket deserialize(ByteBuffer buffer, boolean advance, Tracer tracer) {
         if (buffer == null) throw new IllegalArgumentException("buffer cannot be null");

@@ -40,13 +40,27 @@ public final class PktSubheaderFMC extends PktSubheaderVariable {
 
     @Override
     protected final int doGetSerializedLength() {
-        return TOPIC_POS + buffer.getShort(TOPICLEN_POS);
+        return TOPIC_POS + (topic != null ? topic.getBytes(StandardCharsets.UTF_8).length : 0);
     }
 
     @Override
-    protected final void initialize() {
-        buffer.setLength(TOPIC_POS);
-        buffer.putShort(TOPICLEN_POS, (short)0);
+    protected final void doSync() {
+        super.doSync();
+        final byte[] bytes = topic != null ? topic.getBytes(StandardCharsets.UTF_8) : new byte[0];
+        buffer.putShort(TOPICLEN_POS, (short)bytes.length);
+        buffer.putFrom(TOPIC_POS, bytes, 0, bytes.length);
+    }
+
+    @Override
+    protected final void postDeserialize(int len) {
+        final int topicLen = buffer.getShort(TOPICLEN_POS);
+        if (topicLen > 0) {
+            final byte[] bytes = new byte[topicLen];
+            buffer.getTo(TOPIC_POS, bytes, 0, topicLen);
+            topic = new String(bytes, StandardCharsets.UTF_8);
+        } else {
+            topic = null;
+        }
     }
 
     @Override
@@ -58,50 +72,34 @@ public final class PktSubheaderFMC extends PktSubheaderVariable {
     protected final void doReset() {
         super.doReset();
         topic = null;
-        initialize();
     }
 
-    @Override
-    protected final void postDeserialize(int len) {
-        topic = null;
-    }
-
+    /**
+     * Sets the topic; null or empty for none.
+     */
     public final void setTopic(String topic) {
-        final byte[] bytes = topic != null ? topic.getBytes(StandardCharsets.UTF_8) : new byte[0];
-        if (bytes.length > Short.MAX_VALUE) throw new IllegalArgumentException("topic too long");
-        buffer.putShort(TOPICLEN_POS, (short)bytes.length);
-        buffer.putFrom(TOPIC_POS, bytes, 0, bytes.length);
-        buffer.setLength(TOPIC_POS + bytes.length);
-        this.topic = topic;
+        if (topic != null && topic.getBytes(StandardCharsets.UTF_8).length > Short.MAX_VALUE) throw new IllegalArgumentException("topic too long");
+        this.topic = topic != null && topic.isEmpty() ? null : topic;
     }
 
     public final String getTopic() {
-        if (topic == null) {
-            final int len = buffer.getShort(TOPICLEN_POS);
-            if (len > 0) {
-                final byte[] bytes = new byte[len];
-                buffer.getTo(TOPIC_POS, bytes, 0, len);
-                topic = new String(bytes, StandardCharsets.UTF_8);
-            }
-        }
         return topic;
     }
 
     @Override
     public final boolean equals(Object o) {
         if (!(o instanceof PktSubheaderFMC)) return false;
-        final String mine = getTopic(), theirs = ((PktSubheaderFMC)o).getTopic();
+        final String mine = topic, theirs = ((PktSubheaderFMC)o).topic;
         return mine == null ? theirs == null : mine.equals(theirs);
     }
 
     @Override
     public final int hashCode() {
-        final String t = getTopic();
-        return t != null ? t.hashCode() : 0;
+        return topic != null ? topic.hashCode() : 0;
     }
 
     @Override
     public final String toString() {
-        return "FMC<topic=" + getTopic() + ">";
+        return "FMC<topic=" + topic + ">";
     }
 }

@@ -17,7 +17,10 @@ public final class PktSubheaderRR extends PktSubheader {
     private static final int NUMREPLIES_POS = ERRORCODE_POS + 4;
     private static final int REPLYNUM_POS = NUMREPLIES_POS + 4;
     private static final int LENGTH = REPLYNUM_POS + 4;
-    private static final byte FLAG_REPLY = 1;
+
+    private boolean isReply;
+    private long correlationId;
+    private int errorCode, numReplies, replyNum;
 
     private PktSubheaderRR(Properties props) {
         super(PktBodyTypes.SUBHDR_RR, true);
@@ -46,6 +49,25 @@ public final class PktSubheaderRR extends PktSubheader {
     }
 
     @Override
+    protected final void doSync() {
+        super.doSync();
+        buffer.put(FLAGS_POS, (byte)(isReply ? 1 : 0));
+        buffer.putLong(CORRELATIONID_POS, correlationId);
+        buffer.putInt(ERRORCODE_POS, errorCode);
+        buffer.putInt(NUMREPLIES_POS, numReplies);
+        buffer.putInt(REPLYNUM_POS, replyNum);
+    }
+
+    @Override
+    protected final void postDeserialize(int len) {
+        isReply = (buffer.get(FLAGS_POS) & 1) != 0;
+        correlationId = buffer.getLong(CORRELATIONID_POS);
+        errorCode = buffer.getInt(ERRORCODE_POS);
+        numReplies = buffer.getInt(NUMREPLIES_POS);
+        replyNum = buffer.getInt(REPLYNUM_POS);
+    }
+
+    @Override
     protected final boolean isResettable() {
         return true;
     }
@@ -53,17 +75,9 @@ public final class PktSubheaderRR extends PktSubheader {
     @Override
     protected final void doReset() {
         super.doReset();
-        initialize();
-    }
-
-    @Override
-    protected final void initialize() {
-        buffer.setLength(LENGTH);
-        buffer.put(FLAGS_POS, (byte)0);
-        setCorrelationId(0);
-        setErrorCode(0);
-        setNumReplies(0);
-        setReplyNum(0);
+        isReply = false;
+        correlationId = 0;
+        errorCode = numReplies = replyNum = 0;
     }
 
     /**
@@ -96,61 +110,32 @@ public final class PktSubheaderRR extends PktSubheader {
         return true;
     }
 
-    public final void setIsReply(boolean val) {
-        buffer.put(FLAGS_POS, (byte)(val ? (buffer.get(FLAGS_POS) | FLAG_REPLY) : (buffer.get(FLAGS_POS) & ~FLAG_REPLY)));
-    }
-
-    public final boolean getIsReply() {
-        return (buffer.get(FLAGS_POS) & FLAG_REPLY) != 0;
-    }
-
-    public final void setCorrelationId(long val) {
-        buffer.putLong(CORRELATIONID_POS, val);
-    }
-
-    public final long getCorrelationId() {
-        return buffer.getLong(CORRELATIONID_POS);
-    }
-
-    public final void setErrorCode(int val) {
-        buffer.putInt(ERRORCODE_POS, val);
-    }
-
-    public final int getErrorCode() {
-        return buffer.getInt(ERRORCODE_POS);
-    }
-
-    public final void setNumReplies(int val) {
-        buffer.putInt(NUMREPLIES_POS, val);
-    }
-
-    public final int getNumReplies() {
-        return buffer.getInt(NUMREPLIES_POS);
-    }
-
-    public final void setReplyNum(int val) {
-        buffer.putInt(REPLYNUM_POS, val);
-    }
-
-    public final int getReplyNum() {
-        return buffer.getInt(REPLYNUM_POS);
-    }
+    public final void setIsReply(boolean val) { isReply = val; }
+    public final boolean getIsReply() { return isReply; }
+    public final void setCorrelationId(long val) { correlationId = val; }
+    public final long getCorrelationId() { return correlationId; }
+    public final void setErrorCode(int val) { errorCode = val; }
+    public final int getErrorCode() { return errorCode; }
+    public final void setNumReplies(int val) { numReplies = val; }
+    public final int getNumReplies() { return numReplies; }
+    public final void setReplyNum(int val) { replyNum = val; }
+    public final int getReplyNum() { return replyNum; }
 
     @Override
     public final boolean equals(Object o) {
         if (!(o instanceof PktSubheaderRR)) return false;
         final PktSubheaderRR other = (PktSubheaderRR)o;
-        return getIsReply() == other.getIsReply() && getCorrelationId() == other.getCorrelationId() && getErrorCode() == other.getErrorCode()
-                && getNumReplies() == other.getNumReplies() && getReplyNum() == other.getReplyNum();
+        return isReply == other.isReply && correlationId == other.correlationId && errorCode == other.errorCode
+                && numReplies == other.numReplies && replyNum == other.replyNum;
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(getCorrelationId());
+        return Long.hashCode(correlationId);
     }
 
     @Override
     public final String toString() {
-        return "RR<reply=" + getIsReply() + ", correlationId=" + getCorrelationId() + ", errorCode=" + getErrorCode() + ", numReplies=" + getNumReplies() + ", replyNum=" + getReplyNum() + ">";
+        return "RR<reply=" + isReply + ", correlationId=" + correlationId + ", errorCode=" + errorCode + ", numReplies=" + numReplies + ", replyNum=" + replyNum + ">";
     }
 }

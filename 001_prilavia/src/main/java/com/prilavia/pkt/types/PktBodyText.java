@@ -11,6 +11,8 @@ import java.util.Properties;
  */
 public class PktBodyText extends PktBody {
     private String text;
+    // The bytes written for the text.
+    private byte[] encoded;
     private boolean readOnly;
 
     protected PktBodyText(int type, Properties props, boolean direct) {
@@ -39,45 +41,42 @@ public class PktBodyText extends PktBody {
         return data;
     }
 
-    @Override
-    protected final void initialize() {
-        buffer.setLength(4);
-        buffer.putInt(0, -1);
-    }
-
     public final void setText(String text) {
         if (readOnly) throw new IllegalStateException("body is read only");
-        if (text == null) {
-            initialize();
-        } else {
-            final byte[] bytes = encode(text.getBytes(StandardCharsets.UTF_8));
-            buffer.setLength(4 + bytes.length);
-            buffer.putInt(0, bytes.length);
-            buffer.putFrom(4, bytes, 0, bytes.length);
-        }
         this.text = text;
+        this.encoded = text != null ? encode(text.getBytes(StandardCharsets.UTF_8)) : null;
     }
 
     public final String getText() {
-        if (text == null) {
-            final int len = buffer.getInt(0);
-            if (len >= 0) {
-                final byte[] bytes = new byte[len];
-                buffer.getTo(4, bytes, 0, len);
-                text = new String(decode(bytes), StandardCharsets.UTF_8);
-            }
-        }
         return text;
     }
 
     @Override
     protected final int doGetSerializedLength() {
-        return 4 + Math.max(0, buffer.getInt(0));
+        return 4 + (encoded != null ? encoded.length : 0);
+    }
+
+    @Override
+    protected final void doSync() {
+        if (encoded == null) {
+            buffer.putInt(0, -1);
+        } else {
+            buffer.putInt(0, encoded.length);
+            buffer.putFrom(4, encoded, 0, encoded.length);
+        }
     }
 
     @Override
     protected final void postDeserialize(int len) {
-        text = null;
+        final int n = buffer.getInt(0);
+        if (n < 0) {
+            encoded = null;
+            text = null;
+        } else {
+            encoded = new byte[n];
+            buffer.getTo(4, encoded, 0, n);
+            text = new String(decode(encoded), StandardCharsets.UTF_8);
+        }
         readOnly = true;
     }
 
@@ -90,7 +89,7 @@ public class PktBodyText extends PktBody {
     protected final void doReset() {
         super.doReset();
         text = null;
+        encoded = null;
         readOnly = false;
-        initialize();
     }
 }

@@ -163,6 +163,7 @@ public  class AepSingleAppTestServer<T extends AbstractAepServerTestApp> extends
     private final String instanceId;
     private final String serverName;
     private final Class<T> applicationClass;
+    private final Map<String, String> configOverrides;
     
     private T application;
     
@@ -176,6 +177,7 @@ public  class AepSingleAppTestServer<T extends AbstractAepServerTestApp> extends
     	this.instanceId = configurer.getInstanceId();
     	this.serverName = configurer.getServerName();
     	this.applicationClass = configurer.getApplicationClass();
+    	this.configOverrides = configurer.overrides;
 	}
     
 	 public static final <T extends AbstractAepServerTestApp> AepSingleAppTestServer<T> create(String appName, String instanceId, Class<T> applicationClass, Map<String, String> configOverrides) {
@@ -230,6 +232,14 @@ public  class AepSingleAppTestServer<T extends AbstractAepServerTestApp> extends
 	 */
 	public String getServerName() {
 		return serverName;
+	}
+
+	/**
+	 * @return the template values the server was configured with (a restart of the application
+	 *         with them sees changes made here)
+	 */
+	public Map<String, String> getConfigOverrides() {
+		return configOverrides;
 	}
 
 	/**

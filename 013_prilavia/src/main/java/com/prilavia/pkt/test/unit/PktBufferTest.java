@@ -60,15 +60,7 @@ public final class PktBufferTest extends UnitTest {
         public final void deserialize(DeserializeContext context, int headerSerializedLength, Tracer tracer) {
         }
         
-    
-        @Override
-        public final void serialize(PktSerializable.SerializeContext context, Tracer tracer) throws EPktSerializeException {
-        }
-
-        @Override
-        public final void deserialize(PktSerializable.DeserializeContext context, int headerSerializedLength, Tracer tracer) {
-        }
-};
+    };
     
     private final class BufferInitializer implements IOElasticBuffer.Initializer {
 
