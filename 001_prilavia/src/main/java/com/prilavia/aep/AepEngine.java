@@ -3829,6 +3829,13 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
 
         this.createBusManagers();
 
+        // A message sender among the event handler containers sends through this engine's buses.
+        for (Object container : this.dispatcher.getEventHandlerContainers()) {
+            if (container instanceof AepMessageSender) {
+                ((AepMessageSender) container).init(this.busDescriptors, this);
+            }
+        }
+
         // Stats objects are created after the bus managers; their interval properties are keyed by
         // engine name.
         this.stats = new AepEngineStats(this, engineDescriptor.getName(), 

@@ -7,6 +7,7 @@ import com.prilavia.pkt.PktPacket;
 import com.prilavia.root.RootObject;
 import com.prilavia.trace.Tracer;
 import com.prilavia.util.UtlList;
+import com.prilavia.util.UtlListElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -189,11 +190,25 @@ public abstract class Client<C extends ClientConnection> extends RootObject {
 
     protected abstract void onPacket(PktPacket packet);
 
-    protected abstract void onPacketList(UtlList packets);
+    /**
+     * Hands each packet of the list to onPacket, unless the client type handles lists itself.
+     */
+    protected void onPacketList(UtlList packets) {
+        for (UtlListElement element = packets.first(); element != null; element = element.next()) {
+            onPacket((PktPacket) element);
+        }
+    }
 
     protected abstract void onMessage(ILnkMessage message);
 
-    protected abstract void onMessageList(UtlList messages);
+    /**
+     * Hands each message of the list to onMessage, unless the client type handles lists itself.
+     */
+    protected void onMessageList(UtlList messages) {
+        for (UtlListElement element = messages.first(); element != null; element = element.next()) {
+            onMessage((ILnkMessage) element);
+        }
+    }
 
     protected abstract void onFlushCompletion(ILnkPeerEndpoint.AsynchronousFlushContext flushContext);
 

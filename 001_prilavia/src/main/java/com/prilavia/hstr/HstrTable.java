@@ -79,15 +79,16 @@ public final class HstrTable<T> extends RootObject {
     }
 
     /**
-     * Puts the object under the key, replacing the object already there.
+     * Puts the object under the key, replacing the node already there.
      *
-     * @return the replaced object, null if there was none.
+     * @return the new node.
      */
-    public final T put(String key, T object) throws EHstrFormatException {
+    public final Node put(String key, T object) throws EHstrFormatException {
         final String[] elements = Hstr.split(key);
         final String normalized = Hstr.normalize(key);
-        final Node old = map.put(normalized, new Node(normalized, elements, object));
-        return old != null ? old.object : null;
+        final Node node = new Node(normalized, elements, object);
+        map.put(normalized, node);
+        return node;
     }
 
     /**

@@ -104,13 +104,14 @@ public abstract class LnkHandshaker extends LnkObject {
     protected abstract void onComplete(CompletionData completionData);
 
     /**
-     * Starts the handshake; call on the dispatcher's thread.
+     * Starts the handshake; call on the dispatcher's thread. A handshake that cannot start
+     * completes at once with the failure.
      */
-    public final void start(IEmxDispatcher dispatcher) throws ELnkException {
+    public final void start(IEmxDispatcher dispatcher) {
         this.dispatcher = dispatcher;
-        pep.join(ltp, new PacketHandler());
-        joined = true;
         try {
+            pep.join(ltp, new PacketHandler());
+            joined = true;
             if (timeout > 0) {
                 timeoutEvent = EmxFactory.getInstance().createAlarmEvent(EmxFactory.EmxImpl.DEFAULT, new TimeoutHandler(), timeout);
                 dispatcher.schedAlarmEv(timeoutEvent);
@@ -130,8 +131,9 @@ public abstract class LnkHandshaker extends LnkObject {
                 pep.enque(ltp, request, null, ILnkPeerEndpoint.FLG_FLUSH);
             }
         } catch (Exception e) {
-            cleanup();
-            throw e instanceof ELnkException ? (ELnkException) e : new ELnkOpFailedException(e);
+            if (tracer.debug)
+                tracer.log("Link handshake on '" + pep.getName() + "' failed to start [" + e.toString() + "]", Tracer.Level.DEBUG);
+            complete(e instanceof ELnkException ? e : new ELnkOpFailedException(e));
         }
     }
 

@@ -3,7 +3,6 @@ package com.prilavia.link;
 import com.prilavia.emx.IEmxDispatcher;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.root.RootConfig;
-import com.prilavia.trace.Tracer;
 import com.prilavia.util.UtlAddressDescriptor;
 import com.prilavia.util.UtlProps;
 
@@ -126,14 +125,7 @@ public abstract class LnkLayeredClientEndpoint extends LnkObject implements ILnk
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.handshaker = new Handshaker();
-        try {
-            handshaker.start(dispatcher);
-        } catch (ELnkException e) {
-            handshaker = null;
-            if (tracer.debug)
-                tracer.log("Failed to start link handshake [" + e.toString() + "]", Tracer.Level.DEBUG);
-            throw e instanceof ELnkOpFailedException ? (ELnkOpFailedException) e : new ELnkOpFailedException(e);
-        }
+        handshaker.start(dispatcher);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class LnkSTRContainer extends LnkContainer {
     private static final AtomicInteger temporaryCounter = new AtomicInteger();
 
-    private final IEmxDispatcher reader;
+    private volatile IEmxDispatcher reader;
 
     /**
      * @param flags
@@ -39,6 +39,13 @@ public class LnkSTRContainer extends LnkContainer {
 
     public final IEmxDispatcher getReader() {
         return reader;
+    }
+
+    /**
+     * Sets the reader of a container created without one.
+     */
+    protected final void setReader(IEmxDispatcher reader) {
+        this.reader = reader;
     }
 
     @Override

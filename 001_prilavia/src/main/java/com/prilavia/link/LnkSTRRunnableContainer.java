@@ -1,6 +1,5 @@
 package com.prilavia.link;
 
-import com.prilavia.emx.EmxFactory;
 import com.prilavia.emx.IEmxDispatcher;
 import com.prilavia.root.RootConfig;
 
@@ -11,18 +10,10 @@ import com.prilavia.root.RootConfig;
 public abstract class LnkSTRRunnableContainer extends LnkSTRContainer {
     /**
      * @param reader
-     *            the reader dispatcher; null creates one named after the container.
+     *            the reader dispatcher; when null, the subclass sets it (setReader) before use.
      */
     protected LnkSTRRunnableContainer(RootConfig.ObjectConfig config, String name, IEmxDispatcher reader, int flags) throws ELnkAlreadyPresentException {
-        super(config, name, reader != null ? reader : createReader(name), flags);
-    }
-
-    private static IEmxDispatcher createReader(String name) {
-        try {
-            return EmxFactory.getInstance().createDispatcher(EmxFactory.EmxImpl.DEFAULT, name, IEmxDispatcher.Params.create(false, true));
-        } catch (Exception e) {
-            throw new IllegalStateException("failed to create the reader of link container '" + name + "' [" + e.toString() + "]", e);
-        }
+        super(config, name, reader, flags);
     }
 
     /**

@@ -1,9 +1,10 @@
 package com.prilavia.ods;
 
 /**
- * Base exception of the object data store.
+ * Base exception of the object data store. It is unchecked: store code catches its subclasses
+ * (e.g. OdsReferentialIntegrityException) around calls that don't declare them.
  */
-public class OdsException extends Exception {
+public class OdsException extends RuntimeException {
     private static final long serialVersionUID = 1L;
 
     public OdsException() {

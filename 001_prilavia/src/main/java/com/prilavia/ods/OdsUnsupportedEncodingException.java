@@ -1,10 +1,9 @@
 package com.prilavia.ods;
 
 /**
- * Thrown when an encoding id names no encoding the store supports. It is unchecked, since it is
- * raised where encodings are mapped (IStoreObject.EncodingType.fromMessageViewEncoding).
+ * Thrown when an encoding id names no encoding the store supports.
  */
-public class OdsUnsupportedEncodingException extends IllegalArgumentException {
+public class OdsUnsupportedEncodingException extends OdsException {
     private static final long serialVersionUID = 1L;
 
     public OdsUnsupportedEncodingException(String message) {

@@ -66,4 +66,14 @@ public class UtlListElement {
         }
         return this;
     }
+
+    /**
+     * Forgets this element's links without touching its neighbours or its list, for an element
+     * whose whole chain has been handed off.
+     */
+    public final void wipe() {
+        next = null;
+        prev = null;
+        head = null;
+    }
 }

@@ -19,7 +19,7 @@ import java.util.Properties;
  * runtime's conf/packets directory (read when the factory is first obtained), and
  * registerPacketType calls, e.g. from generated message factories.
  * <p>
- * A type file holds properties: Id (or ID), BodyClass, and optionally SerializationPolicy and
+ * A type file holds properties: Id, BodyClass, and optionally SerializationPolicy and
  * DeserializationPolicy (by name) and Pooled; any other property is handed to the body's
  * create(Properties). The file's name is the type's name; files whose name starts with a dot are
  * not read. A body class makes its bodies through its public static create(Properties).
@@ -151,9 +151,9 @@ public final class PktFactory {
     };
 
     /**
-     * Reads every file of the runtime's conf/packets directory. A file without an id or a body
-     * class, or whose body class cannot be loaded, describes no type and is skipped. An
-     * unrecognized policy name leaves the default policy.
+     * Reads every file of the runtime's conf/packets directory. A file without an Id (a positive
+     * number) or a BodyClass describes no type and is skipped. An unrecognized policy name leaves
+     * the default policy.
      */
     private final void loadPacketTypeFiles() {
         final File dir = new File(XRuntime.getRootDirectory() + "/conf/packets");
@@ -169,7 +169,7 @@ public final class PktFactory {
                 } finally {
                     in.close();
                 }
-                final String id = props.getProperty("Id", props.getProperty("ID"));
+                final String id = props.getProperty("Id");
                 final String bodyClass = props.getProperty("BodyClass");
                 if (id == null || bodyClass == null) {
                     tracer.log("packet type file '" + file + "' lacks Id or BodyClass, skipped", Tracer.Level.WARNING);
@@ -180,15 +180,9 @@ public final class PktFactory {
                     tracer.log("packet type file '" + file + "' has invalid id [" + type + "], skipped", Tracer.Level.WARNING);
                     continue;
                 }
-                try {
-                    Class.forName(bodyClass.trim());
-                } catch (Throwable e) {
-                    tracer.log("packet type file '" + file + "' names a body class that cannot be loaded [" + e + "], skipped", Tracer.Level.WARNING);
-                    continue;
-                }
                 final Properties bodyProps = new Properties();
                 for (String key : props.stringPropertyNames()) {
-                    if (!key.equals("Id") && !key.equals("ID") && !key.equals("BodyClass") && !key.equals("SerializationPolicy") && !key.equals("DeserializationPolicy") && !key.equals("Pooled")) {
+                    if (!key.equals("Id") && !key.equals("BodyClass") && !key.equals("SerializationPolicy") && !key.equals("DeserializationPolicy") && !key.equals("Pooled")) {
                         bodyProps.setProperty(key, props.getProperty(key));
                     }
                 }

@@ -1,5 +1,7 @@
 package com.prilavia.client.link;
 
+import com.prilavia.emx.EEmxException;
+import com.prilavia.emx.EmxFactory;
 import com.prilavia.emx.IEmxDispatcher;
 import com.prilavia.link.ELnkAlreadyPresentException;
 import com.prilavia.link.ILnkClientEndpoint;
@@ -72,6 +74,11 @@ public final class ClientLinkManager extends LnkSTRRunnableContainer {
 
     private ClientLinkManager(RootConfig.ObjectConfig config, String name, Properties props) throws ELnkAlreadyPresentException {
         super(config, name, null, 0);
+        try {
+            setReader(EmxFactory.getInstance().createDispatcher(EmxFactory.EmxImpl.DEFAULT, name, IEmxDispatcher.Params.create(false, true)));
+        } catch (EEmxException e) {
+            throw new IllegalStateException("failed to create the reader of link manager '" + name + "' [" + e.toString() + "]", e);
+        }
         final Properties p = props != null ? props : new Properties();
         this.detached = Boolean.parseBoolean(p.getProperty("Detached", "false"));
         this.cpuAffinityMask = Long.parseLong(p.getProperty("DetachedCPUAffinityMask", "0"));
@@ -159,7 +166,7 @@ public final class ClientLinkManager extends LnkSTRRunnableContainer {
         shutdown = true;
         final Thread t = thread;
         if (t != null) {
-            getReader().schedUserEv(com.prilavia.emx.EmxFactory.getInstance().createUserEvent(com.prilavia.emx.EmxFactory.EmxImpl.DEFAULT, (dispatcher, event) -> false));
+            getReader().schedUserEv(EmxFactory.getInstance().createUserEvent(EmxFactory.EmxImpl.DEFAULT, (dispatcher, event) -> false));
             if (t != Thread.currentThread()) {
                 try {
                     t.join();

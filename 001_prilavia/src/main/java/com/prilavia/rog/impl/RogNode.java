@@ -86,6 +86,13 @@ public abstract class RogNode implements IRogNode {
     }
 
     /**
+     * Releases what the node holds only to be fast and can rebuild from its serialized form; a
+     * plain node holds nothing of the kind.
+     */
+    public void saveMemory() {
+    }
+
+    /**
      * Whether this node's storage comes from a pool; a plain node's does not.
      */
     protected boolean isPooled() {

@@ -38,8 +38,9 @@ import java.util.Set;
  * Loads one application of a server and drives it: creates its main class (from the jars
  * installed for it, see {@link SrvAppManager#installApp}, else from the server's class path),
  * creates the AEP engine that hosts it from the engine descriptor of the same name, hands the
- * main class what its annotated methods ask for ({@link AppInjectionPoint}), and starts, stops
- * and closes it.
+ * main class what its annotated methods ask for ({@link AppInjectionPoint}: the engine descriptor
+ * before the engine is created, then this loader and the engine), and starts, stops and closes
+ * it.
  */
 public final class SrvAppLoader extends SrvAppObject {
 
@@ -221,7 +222,6 @@ public final class SrvAppLoader extends SrvAppObject {
             if (haPolicy != null) {
                 engineDescriptor.setHAPolicy(haPolicy.value());
             }
-            inject(this);
             inject(engineDescriptor);
 
             // the event handlers
@@ -240,6 +240,9 @@ public final class SrvAppLoader extends SrvAppObject {
                     eventHandlerContainers,
                     defaultHandler,
                     null);
+            // the loader, once its engine exists (applications take the engine from it), then
+            // the engine
+            inject(this);
             inject(appEngine);
 
             // initialize the application

@@ -10,6 +10,7 @@ import com.prilavia.server.app.ISrvAppWatcher;
 import com.prilavia.server.app.SrvAppLoader;
 import com.prilavia.server.app.SrvAppManager;
 import com.prilavia.server.config.SrvConfigDescriptor;
+import com.prilavia.server.link.SrvLinkInboundManager;
 import com.prilavia.server.thread.SrvThreadManager;
 import com.prilavia.trace.Tracer;
 import com.prilavia.trace.Tracer.Level;
@@ -34,6 +35,7 @@ public final class SrvController extends DmnController implements ISrvAppWatcher
     private final SrvThreadManager threadManager;
     private final Tracer packetTracer;
     private volatile SrvAppManager appManager;
+    private volatile SrvLinkInboundManager inboundManager;
     private volatile Configurer bootstrapConfigurer;
 
     private SrvController(SrvConfigDescriptor configDescriptor) {
@@ -102,6 +104,8 @@ public final class SrvController extends DmnController implements ISrvAppWatcher
         tracer.log("Initializing server '" + configDescriptor.getName() + "'...", Level.INFO);
         appManager = SrvAppManager.create(configDescriptor, threadManager, this, this);
         appManager.open();
+        inboundManager = SrvLinkInboundManager.create(configDescriptor, threadManager, appManager);
+        inboundManager.open();
         tracer.log("Server '" + configDescriptor.getName() + "' initialized (apps=" + appManager.listApps() + ").", Level.INFO);
     }
 
@@ -109,6 +113,9 @@ public final class SrvController extends DmnController implements ISrvAppWatcher
     protected final void shutdown() {
         tracer.log("Shutting down server '" + configDescriptor.getName() + "'...", Level.INFO);
         try {
+            if (inboundManager != null) {
+                inboundManager.close();
+            }
             if (appManager != null) {
                 appManager.close();
             }

@@ -111,6 +111,9 @@ public class InteractiveTool {
             }
             final String line = reader.readLine();
             if (line == null) {
+                if (prompted) {
+                    System.out.println();
+                }
                 break;
             }
             execute(line);

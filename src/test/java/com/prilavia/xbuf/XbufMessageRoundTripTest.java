@@ -1,0 +1,83 @@
+package com.prilavia.xbuf;
+
+import com.fasterxml.jackson.databind.MapperFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.prilavia.server.mon.SrvMonGaugeType;
+import com.prilavia.server.mon.SrvMonUserGaugeStat;
+import com.prilavia.tick2trade.messages.FIXExecutionReport;
+import com.prilavia.tick2trade.messages.LastCapacity;
+import com.prilavia.tick2trade.messages.MsgType;
+import com.prilavia.tick2trade.messages.OrdStatus;
+import com.prilavia.tick2trade.messages.Side;
+
+import java.util.Arrays;
+import java.util.Date;
+
+import org.junit.Assert;
+import org.junit.Test;
+
+/**
+ * Generated xbuf messages, filled with values, written to bytes and to JSON and read back.
+ */
+public class XbufMessageRoundTripTest {
+
+    private static ObjectMapper mapper() {
+        // The generated messages annotate every JSON property; nothing is detected by name.
+        return new ObjectMapper().configure(MapperFeature.AUTO_DETECT_GETTERS, false)
+                                 .configure(MapperFeature.AUTO_DETECT_IS_GETTERS, false)
+                                 .configure(MapperFeature.AUTO_DETECT_FIELDS, false)
+                                 .configure(MapperFeature.AUTO_DETECT_SETTERS, false);
+    }
+
+    private static SrvMonUserGaugeStat gauge() {
+        final SrvMonUserGaugeStat stat = SrvMonUserGaugeStat.create();
+        stat.setGuageType(SrvMonGaugeType.LONG);
+        stat.setBooleanValue(true);
+        stat.setCharValue('x');
+        stat.setShortValue((short)-300);
+        stat.setIntValue(123456789);
+        stat.setLongValue(-9876543210L);
+        stat.setFloatValue(1.5f);
+        stat.setDoubleValue(-2.25);
+        stat.setName("gauge \u00e9");
+        return stat;
+    }
+
+    @Test
+    public void testServerMonitoringMessage() throws Exception {
+        final SrvMonUserGaugeStat stat = gauge();
+        final SrvMonUserGaugeStat fromBytes = SrvMonUserGaugeStat.createFrom(stat.serializeToByteArray());
+        Assert.assertEquals(stat.toString(), fromBytes.toString());
+        Assert.assertFalse(fromBytes.hasStringValue());
+        final ObjectMapper mapper = mapper();
+        final SrvMonUserGaugeStat fromJson = mapper.readValue(mapper.writeValueAsString(stat), SrvMonUserGaugeStat.class);
+        Assert.assertEquals(stat.toString(), fromJson.toString());
+    }
+
+    @Test
+    public void testTick2TradeMessage() throws Exception {
+        final FIXExecutionReport report = FIXExecutionReport.create();
+        report.setMsgType(MsgType.ExecutionReport);
+        report.setOrdStatus(OrdStatus.PartiallyFilled);
+        report.setSide(Side.SELL);
+        report.setLastCapacity(LastCapacity.XA);
+        report.setSendingTime(new Date(1700000000123L));
+        report.setCumQty(50.5);
+        report.setPrice(10.25);
+        report.setClOrdID("ord-1");
+        report.setSymbol("IBM");
+        final FIXExecutionReport fromBytes = FIXExecutionReport.createFrom(report.serializeToByteArray());
+        Assert.assertEquals(report.toString(), fromBytes.toString());
+        Assert.assertEquals(OrdStatus.PartiallyFilled, fromBytes.getOrdStatus());
+        Assert.assertFalse(fromBytes.hasOrdRejReason());
+        final ObjectMapper mapper = mapper();
+        final FIXExecutionReport fromJson = mapper.readValue(mapper.writeValueAsString(report), FIXExecutionReport.class);
+        Assert.assertEquals(report.toString(), fromJson.toString());
+    }
+
+    @Test(expected = IndexOutOfBoundsException.class)
+    public void testTruncatedBuffer() {
+        final byte[] bytes = gauge().serializeToByteArray();
+        SrvMonUserGaugeStat.createFrom(Arrays.copyOf(bytes, bytes.length - 2));
+    }
+}
