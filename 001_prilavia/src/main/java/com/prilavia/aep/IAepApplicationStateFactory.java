@@ -14,6 +14,7 @@ public interface IAepApplicationStateFactory {
      *
      * @param view the first message of the flow
      * @return the state (the root of the flow's object graph), or null for no state yet
+     * @throws Exception if the state cannot be created
      */
-    public IRogNode createState(MessageView view);
+    public IRogNode createState(MessageView view) throws Exception;
 }

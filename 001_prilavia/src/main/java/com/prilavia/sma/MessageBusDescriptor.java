@@ -92,17 +92,18 @@ public final class MessageBusDescriptor extends SmaObject {
     }
 
     /**
-     * @return The provider configuration as an address descriptor (provider, address, properties).
+     * @return The provider's address, itself an address descriptor (e.g. the link descriptor
+     *         "tcp://host:port" of "falcon://tcp://host:port&amp;agentname=x"), with the provider's
+     *         other properties added to its own.
      */
     public final UtlAddressDescriptor getProviderConfigAsAddressDescriptor() {
-        final StringBuilder sb = new StringBuilder();
-        sb.append(providerConfig.getProperty(PROPNAME_PROVIDER_NAME, "")).append("://").append(providerConfig.getProperty(PROPNAME_ADDRESS, ""));
+        final UtlAddressDescriptor address = UtlAddressDescriptor.parse(providerConfig.getProperty(PROPNAME_ADDRESS, ""), null);
         for (String key : providerConfig.stringPropertyNames()) {
-            if (!key.equals(PROPNAME_PROVIDER_NAME) && !key.equals(PROPNAME_ADDRESS)) {
-                sb.append('&').append(key).append('=').append(providerConfig.getProperty(key));
+            if (!key.equals(PROPNAME_PROVIDER_NAME) && !key.equals(PROPNAME_ADDRESS) && !address.props.containsKey(key)) {
+                address.props.put(key, providerConfig.getProperty(key));
             }
         }
-        return UtlAddressDescriptor.parse(sb.toString(), null);
+        return address;
     }
 
     public final MessageBusDescriptor addChannel(MessageChannelDescriptor channel) {

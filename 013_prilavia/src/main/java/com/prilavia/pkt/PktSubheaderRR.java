@@ -85,8 +85,8 @@ public final class PktSubheaderRR extends PktSubheader {
      * the reply's RR subheader takes the request's correlation id and the given error code.
      * Returns whether the request asked for a reply.
      */
-    public static boolean prepareReply(PktPacket request, PktPacket reply, int errorCode) {
-        return prepareReply(request, reply, errorCode, 1, 1);
+    public static boolean prepareReply(PktPacket request, PktPacket reply, long errorCode) {
+        return prepareReply(request, reply, (int) errorCode, 1, 1);
     }
 
     /**

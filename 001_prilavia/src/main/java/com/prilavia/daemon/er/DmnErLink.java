@@ -24,7 +24,7 @@ public abstract class DmnErLink extends RootObject {
         this.sno = sno;
     }
 
-    public final boolean isAccepted() {
+    public final boolean wasAccepted() {
         return flgAccepted;
     }
 

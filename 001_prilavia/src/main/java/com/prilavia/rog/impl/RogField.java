@@ -1,6 +1,8 @@
 package com.prilavia.rog.impl;
 
 import com.prilavia.lang.XString;
+import com.prilavia.ods.IStoreField;
+import com.prilavia.ods.IStoreObject;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -11,7 +13,7 @@ import java.util.TimeZone;
  * Name based access to one field of a node type. Generated node classes create one anonymous
  * subclass per reflectable field, supplying the typed get and set.
  */
-public abstract class RogField<N, V> implements Serializable {
+public abstract class RogField<N, V> implements IStoreField<V>, Serializable {
     private static final long serialVersionUID = 1L;
 
     private final long fid;
@@ -64,12 +66,28 @@ public abstract class RogField<N, V> implements Serializable {
         return getValue(node) != null;
     }
 
-    public final long getFid() {
-        return fid;
+    @Override
+    public final int getFid() {
+        return (int)fid;
     }
 
+    @Override
     public final String getName() {
         return name;
+    }
+
+    @Override
+    public final Class<?> getType() {
+        return valueType;
+    }
+
+    /**
+     * The field's value in record, which must be a node of this field's node type.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final V apply(IStoreObject record) {
+        return getValue((N)record);
     }
 
     public final Class<N> getNodeType() {

@@ -311,6 +311,23 @@ public abstract class RogNode implements IRogNode {
         return this;
     }
 
+    /**
+     * Records, in the store this node is bound to, the value a field had before a change, so a
+     * rolled back transaction can restore it. Nothing is recorded for a node that is not
+     * transactional or not in a store.
+     */
+    protected final void recordFieldUpdate(int fid, Object oldValue) {
+        if (transactional && binding != null) {
+            binding.recordFieldUpdate(this, fid, oldValue, null);
+        }
+    }
+
+    protected final <T> void recordFieldUpdate(RogField<?, T> field, T oldValue, T newValue) {
+        if (transactional && binding != null) {
+            binding.recordFieldUpdate(this, field, oldValue, newValue);
+        }
+    }
+
     // ----- ownership -----
 
     @Override

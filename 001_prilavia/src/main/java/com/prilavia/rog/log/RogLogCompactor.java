@@ -148,6 +148,7 @@ public final class RogLogCompactor {
             final Map<UUID, Integer> latest = new HashMap<UUID, Integer>();
             long lastCompletePosition = -1;
             final RogLogReader reader = log.createReader();
+            reader.setLazyDeserialization(true);
             try {
                 for (RogLogReader.Transaction txn; (txn = reader.nextTransaction()) != null;) {
                     final Set<Long> positions = new HashSet<Long>();

@@ -304,11 +304,12 @@ public final class RogLogMetadata {
     }
 
     /**
-     * Enables CDC from the first log, unless it is enabled already.
+     * Enables CDC from the start of the first log, unless it is enabled already.
      */
     public final synchronized void enableCdc() {
         if (cdcLogNumber < 0) {
             cdcLogNumber = 0;
+            cdcCursor = -1;
             write();
         }
     }
@@ -326,8 +327,12 @@ public final class RogLogMetadata {
         return liveLogNumber;
     }
 
+    /**
+     * Sets the live log number; the new live log has not been validated yet.
+     */
     public final synchronized void setLiveLogNumber(int val) {
         this.liveLogNumber = val;
+        this.lastValidatedPosition = -1;
         write();
     }
 

@@ -44,7 +44,9 @@ final class RogLogRepositoryImpl extends QueryRepositoryBase<Long, RogLog.Entry>
         }
         try {
             if (reader == null) {
+                // Objects are deserialized only when a query reads them.
                 reader = log.createReader();
+                reader.setLazyDeserialization(true);
             }
             for (RogLog.Entry entry; (entry = reader.next()) != null;) {
                 entries.add(entry);

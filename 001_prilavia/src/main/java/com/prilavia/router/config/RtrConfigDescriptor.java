@@ -135,6 +135,13 @@ public final class RtrConfigDescriptor extends DmnConfigDescriptor {
     }
 
     /**
+     * Sets whether the invocation logic is invoked in "checked" mode
+     */
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    /**
      * Returns whether the invocation logic is invoked in "checked" mode
      */
     @Override

@@ -1,0 +1,45 @@
+package com.prilavia.config;
+
+import com.prilavia.tools.SrvConfigToolPlugin;
+import com.prilavia.trace.Tracer;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import org.junit.Assert;
+import org.junit.Test;
+
+public class ConfigToolTest {
+
+    /**
+     * Runs the script in a config tool over a repository opened on dir, as a new start of the
+     * tool would, and returns what it printed.
+     */
+    private static String runTool(File dir, String script) throws Exception {
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        final PrintStream stdout = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            final ConfigTool tool = new ConfigTool(new FileConfigRepository(dir), Tracer.Level.INFO);
+            SrvConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
+            tool.run(new ByteArrayInputStream(script.getBytes("UTF-8")));
+        } finally {
+            System.setOut(stdout);
+        }
+        return out.toString("UTF-8");
+    }
+
+    @Test
+    public void testCreatedServerIsListedAndStaysAfterRestart() throws Exception {
+        final File dir = Files.createTempDirectory("configtool").toFile();
+        final String first = runTool(dir, "server_create s1\nserver_create\nservers\n");
+        Assert.assertTrue(first, first.contains("Syntax error: server_create <serverName>"));
+        Assert.assertTrue(first, first.contains("s1...{admin}"));
+
+        final String second = runTool(dir, "servers\n");
+        Assert.assertTrue(second, second.contains("s1...{admin}"));
+    }
+}
