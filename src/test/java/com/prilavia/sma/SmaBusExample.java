@@ -144,15 +144,16 @@ public final class SmaBusExample {
             service.start();
             broker = () -> service.stop();
         }
+        final List<String> received;
         try {
-            final List<String> received = run(args[0], count);
-            System.out.println(received.size() + " of " + count + " messages received");
-            System.exit(received.size() == count ? 0 : 2);
+            received = run(args[0], count);
         }
         finally {
             if (broker != null) {
                 broker.close();
             }
         }
+        System.out.println(received.size() + " of " + count + " messages received");
+        System.exit(received.size() == count ? 0 : 2);
     }
 }

@@ -6385,7 +6385,7 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
         scheduleMessage.setScheduleId(event.getId());
 
         // Create the event; the delay value marks it as a schedule cancel.
-        final MessageEvent cancelEvent = MessageEvent.create(null, null, scheduleMessage, null).setDelay(
+        final MessageEvent cancelEvent = (MessageEvent) MessageEvent.create(null, null, scheduleMessage, null).setDelay(
                 -2147483646);
 
         // Schedule.

@@ -1,25 +1,44 @@
 package com.prilavia.ddl;
 
 import com.prilavia.ci.XRuntime;
+import com.prilavia.config.ConfigRepositoryFactory;
+import com.prilavia.config.IConfigRepository;
+import com.prilavia.config.IConfigSimpleEntity;
 import com.prilavia.ddl.jaxb.Model;
 import com.prilavia.util.UtlStr;
 import com.prilavia.util.UtlTailoring;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
+import javax.xml.XMLConstants;
 import javax.xml.bind.JAXBContext;
+import javax.xml.bind.SchemaOutputResolver;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.transform.Result;
+import javax.xml.transform.Source;
+import javax.xml.transform.dom.DOMResult;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.validation.SchemaFactory;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 /**
  * Reads a DDL descriptor (an XML "model" of buses, applications and servers, see
  * {@link Model}) and turns it into the configuration tool script (.xcs) that configures the VM's
  * repository with it: the bus, channel, store, AEP engine and server commands of the
- * configuration tool plugins. The model's "env" elements become runtime properties.
+ * configuration tool plugins. The model's "env" elements become the properties of the default
+ * repository's environment entity ("/env/default").
+ * <p>
+ * Unless <code>nv.ddl.schema.validate</code> is false, a descriptor is validated against the schema
+ * of the model classes.
  */
 public final class DdlXMLParser {
 
@@ -32,7 +51,53 @@ public final class DdlXMLParser {
      * @throws Exception if the file can't be read or is not a DDL model
      */
     public static Model parse(File descriptor) throws Exception {
-        return (Model)JAXBContext.newInstance(Model.class).createUnmarshaller().unmarshal(descriptor);
+        final JAXBContext context = JAXBContext.newInstance(Model.class);
+        final Unmarshaller unmarshaller = context.createUnmarshaller();
+        final String validate = System.getProperty("nv.ddl.schema.validate", XRuntime.getProps().getProperty("nv.ddl.schema.validate"));
+        if (validate == null || Boolean.parseBoolean(validate)) {
+            final List<DOMResult> schemas = new ArrayList<DOMResult>();
+            context.generateSchema(new SchemaOutputResolver() {
+                @Override
+                public Result createOutput(String namespaceUri, String suggestedFileName) throws IOException {
+                    final DOMResult result = new DOMResult();
+                    result.setSystemId(suggestedFileName);
+                    schemas.add(result);
+                    return result;
+                }
+            });
+            final Source[] sources = new Source[schemas.size()];
+            for (int i = 0; i < sources.length; i++) {
+                // the environment takes elements of any name (the generated wildcard only takes
+                // elements of other namespaces)
+                final org.w3c.dom.NodeList wildcards = ((org.w3c.dom.Document)schemas.get(i).getNode())
+                        .getElementsByTagNameNS(XMLConstants.W3C_XML_SCHEMA_NS_URI, "any");
+                for (int j = 0; j < wildcards.getLength(); j++) {
+                    ((Element)wildcards.item(j)).setAttribute("namespace", "##any");
+                    ((Element)wildcards.item(j)).setAttribute("processContents", "skip");
+                }
+                sources[i] = new DOMSource(schemas.get(i).getNode(), schemas.get(i).getSystemId());
+            }
+            unmarshaller.setSchema(SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(sources));
+        }
+        return (Model)unmarshaller.unmarshal(descriptor);
+    }
+
+    /**
+     * Adds the environment elements under the element to the properties: a leaf element by its
+     * name (prefixed with its parents' names, dot separated).
+     */
+    private static void env(Element element, String prefix, List<String[]> out) {
+        final String name = prefix + element.getTagName();
+        boolean leaf = true;
+        for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
+            if (child instanceof Element) {
+                leaf = false;
+                env((Element)child, name + ".", out);
+            }
+        }
+        if (leaf) {
+            out.add(new String[] {name, element.getTextContent().trim()});
+        }
     }
 
     private static String resolve(String value, UtlStr.ISubstResolver resolver) {
@@ -63,11 +128,31 @@ public final class DdlXMLParser {
      * @return the script file (deleted when the VM exits)
      */
     public static File toXcs(Model model, boolean echo, UtlStr.ISubstResolver resolver) throws Exception {
-        // environment
+        // environment: a value the resolver has (e.g. a system property) wins over the model's, an
+        // empty value unsets the property
         if (model.getEnv() != null) {
+            final List<String[]> values = new ArrayList<String[]>();
             for (Element element : model.getEnv().getAny()) {
-                XRuntime.getProps().setProperty(element.getTagName(), resolve(element.getTextContent().trim(), resolver));
+                env(element, "", values);
             }
+            final IConfigRepository repo = ConfigRepositoryFactory.getInstance().getDefaultRepository();
+            IConfigSimpleEntity envEntity = repo.getSimpleEntity("/env/default");
+            if (envEntity == null) {
+                envEntity = repo.createSimpleEntityContainer("/env").createEntity("default");
+            }
+            final Properties props = new Properties();
+            props.putAll(envEntity.getProperties());
+            for (String[] value : values) {
+                final String resolved = resolver != null ? resolver.getValue(value[0], resolve(value[1], resolver)) : value[1];
+                if (resolved == null || resolved.length() == 0) {
+                    props.remove(value[0]);
+                }
+                else {
+                    props.setProperty(value[0], resolved);
+                }
+            }
+            envEntity.setProperties(props);
+            repo.commit();
         }
 
         final File xcs = File.createTempFile("ddl", ".xcs");

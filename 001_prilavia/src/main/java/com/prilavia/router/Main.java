@@ -107,8 +107,9 @@ public final class Main extends DmnMain {
             // Load the router configuration descriptor
             IConfigRepository repo = ConfigRepositoryFactory.getInstance().getDefaultRepository();
             // A descriptor builds the config on the fly; otherwise the named router is loaded from
-            // the default repository.
+            // the default repository. The default router needs no configuration of its own.
             RtrConfigDescriptor configDescriptor = usingDescriptor ? RtrConfigDescriptor.create(routerDescriptor)
+                    : routerName.equals("default") && repo.getComplexEntity("/routers/default") == null ? RtrConfigDescriptor.create(routerName)
                     : RtrConfigDescriptor.load(repo, routerName);
             // The config is saved back in both cases, so a router made from a descriptor string
             // also ends up in the repository.

@@ -1,5 +1,8 @@
 package com.prilavia.config;
 
+import com.prilavia.tools.OdsConfigToolPlugin;
+import com.prilavia.tools.RtrConfigToolPlugin;
+import com.prilavia.tools.SmaConfigToolPlugin;
 import com.prilavia.tools.SrvConfigToolPlugin;
 import com.prilavia.tools.interactive.InteractiveTool;
 import com.prilavia.trace.Tracer;
@@ -57,7 +60,10 @@ public final class ConfigTool {
 
     public static void main(String[] args) throws Exception {
         final ConfigTool tool = new ConfigTool(ConfigRepositoryFactory.getInstance().getDefaultRepository(), Tracer.Level.INFO);
+        SmaConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
+        OdsConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
         SrvConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
+        RtrConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
         if (args.length > 0) {
             tool.run(new FileInputStream(args[0]));
         } else {

@@ -119,6 +119,7 @@ public final class PktFactory {
         {258, "text", "PktBodyText"},
         {259, "compressed_text", "PktBodyCompressedText"},
         {261, "recovery_log_checkpoint_state", "PktBodyRecoveryLogCheckpointState"},
+        {262, "recovery_log_eof", "PktBodyRecoveryLogEOF"},
         {356, "discovery_esa_solicitation", "PktBodyDiscoveryESASolicitation"},
         {357, "discovery_esa", "PktBodyDiscoveryESA"},
         {456, "sma_blob_envelope", "PktBodySmaBlobEnvelope"},

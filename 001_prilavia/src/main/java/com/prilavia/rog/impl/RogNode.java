@@ -10,6 +10,8 @@ import com.prilavia.rog.IRogMetadata;
 import com.prilavia.rog.IRogNode;
 import com.prilavia.sma.MessageReflector;
 import com.prilavia.sma.MessageView;
+import com.prilavia.io.IOBuffer;
+import com.prilavia.util.UtlListElement;
 import com.prilavia.util.UtlReferenceTracker;
 
 import java.util.Collections;
@@ -19,9 +21,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Base of all ROG nodes: objects and messages with an id, a type, metadata, transport stamps and
  * an ownership count. The content and its encodings (the serialize and deserialize members) come
- * from the subclass, typically generated; this class holds everything around the content.
+ * from the subclass, typically generated; this class holds everything around the content. A node
+ * can be an element of a UtlList, such as the flows of a transaction.
  */
-public abstract class RogNode implements IRogNode {
+public abstract class RogNode extends UtlListElement implements IRogNode {
+    /**
+     * The highest field id a node of this class uses itself; subclasses number their fields after
+     * it.
+     */
+    public static final int LAST_ROG_FID = 3;
+
     private static final List<RogField<? extends RogNode, ?>> fields = Collections.emptyList();
 
     private final short ofid;
@@ -45,7 +54,7 @@ public abstract class RogNode implements IRogNode {
     private long stableTransactionId;
     private long checkpointVersion;
     private IStoreBinding binding;
-    private long originTs, createTs, sendTs, preSerializeTs, postSerializeTs, preWireTs, postWireTs, preDeserializeTs, postDeserializeTs, receiveTs, postProcessingTs;
+    private long originTs, createTs, sendTs, preSerializeTs, postSerializeTs, preWireTs, postWireTs, postWireSendTs, preDeserializeTs, postDeserializeTs, receiveTs, postProcessingTs;
 
     protected RogNode(short ofid, short vfid, short type, UUID id, boolean transactional) {
         this.ofid = ofid;
@@ -82,7 +91,7 @@ public abstract class RogNode implements IRogNode {
      * The highest field id that this class uses; a subclass numbers its own fields after it.
      */
     protected int getLastFid() {
-        return 0;
+        return LAST_ROG_FID;
     }
 
     /**
@@ -373,7 +382,7 @@ public abstract class RogNode implements IRogNode {
         attachment = null;
         parent = null;
         transactionId = stableTransactionId = checkpointVersion = 0;
-        originTs = createTs = sendTs = preSerializeTs = postSerializeTs = preWireTs = postWireTs = preDeserializeTs = postDeserializeTs = receiveTs = postProcessingTs = 0;
+        originTs = createTs = sendTs = preSerializeTs = postSerializeTs = preWireTs = postWireTs = postWireSendTs = preDeserializeTs = postDeserializeTs = receiveTs = postProcessingTs = 0;
         if (poolingListener != null) {
             poolingListener.onUndispose(this);
         }
@@ -476,6 +485,8 @@ public abstract class RogNode implements IRogNode {
     @Override public long getPreWireTs() { return preWireTs; }
     @Override public MessageView setPostWireTs(long value) { postWireTs = value; return this; }
     @Override public long getPostWireTs() { return postWireTs; }
+    @Override public MessageView setPostWireSendTs(long value) { postWireSendTs = value; return this; }
+    @Override public long getPostWireSendTs() { return postWireSendTs; }
     @Override public MessageView setPreDeserializeTs(long value) { preDeserializeTs = value; return this; }
     @Override public long getPreDeserializeTs() { return preDeserializeTs; }
     @Override public MessageView setPostDeserializeTs(long value) { postDeserializeTs = value; return this; }
@@ -484,6 +495,18 @@ public abstract class RogNode implements IRogNode {
     @Override public long getReceiveTs() { return receiveTs; }
     @Override public MessageView setPostProcessingTs(long value) { postProcessingTs = value; return this; }
     @Override public long getPostProcessingTs() { return postProcessingTs; }
+
+    /**
+     * The serialized node in a new IOBuffer, positioned at 0 with its limit at the end.
+     */
+    @Override
+    public IOBuffer serializeToIOBuffer(boolean isNative) {
+        final byte[] bytes = serializeToByteArray();
+        final IOBuffer buffer = IOBuffer.create(bytes.length, isNative);
+        buffer.getBuffer().put(bytes, 0, bytes.length);
+        buffer.getBuffer().flip();
+        return buffer;
+    }
 
     // ----- graph walking -----
 

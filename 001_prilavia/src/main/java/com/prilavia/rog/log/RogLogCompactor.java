@@ -15,10 +15,11 @@ import java.util.Set;
 
 /**
  * Compacts a transaction log. The live log is rewritten into the next numbered log keeping only
- * the transactions that hold the latest entry (put, update or remove) of some object, and any
- * packets of a transaction still being written; the next numbered log then becomes the live log
- * and the old ones are scavenged once CDC no longer needs them. Replaying the compacted log gives
- * the same objects as replaying the original one. Writes to the log wait while a compaction runs.
+ * the transactions that some object's final state needs (its put and latest update), and any
+ * packets of a transaction still being written; messages, superseded updates and objects that
+ * were removed are dropped. The next numbered log then becomes the live log and the old ones are
+ * scavenged once CDC no longer needs them. Replaying the compacted log gives the same objects as
+ * replaying the original one. Writes to the log wait while a compaction runs.
  */
 public final class RogLogCompactor {
 
@@ -27,6 +28,20 @@ public final class RogLogCompactor {
      */
     public enum State {
         Idle, InProgress, Completed, Failed, Stopped
+    }
+
+    /**
+     * One incarnation of an object in the log: the transactions (indexes) of its put, its last
+     * update and its remove, -1 where there is none.
+     */
+    private static final class Incarnation {
+        final int put;
+        int lastUpdate = -1;
+        int remove = -1;
+
+        Incarnation(int put) {
+            this.put = put;
+        }
     }
 
     private final RogLog log;
@@ -143,40 +158,100 @@ public final class RogLogCompactor {
             final int liveNumber = metadata.getLiveLogNumber();
             final long sizeBefore = live.getSize();
 
-            // Find the transactions holding the latest entry of each object
-            final List<Set<Long>> transactions = new ArrayList<Set<Long>>();
-            final Map<UUID, Integer> latest = new HashMap<UUID, Integer>();
+            // Read the transactions and follow each object through its incarnations (a put, its
+            // updates and the remove that ends it)
+            final List<Set<Long>> positions = new ArrayList<Set<Long>>();
+            final List<List<Object[]>> entries = new ArrayList<List<Object[]>>();
+            final Map<UUID, Incarnation> current = new HashMap<UUID, Incarnation>();
             long lastCompletePosition = -1;
             final RogLogReader reader = log.createReader();
             reader.setLazyDeserialization(true);
             try {
                 for (RogLogReader.Transaction txn; (txn = reader.nextTransaction()) != null;) {
-                    final Set<Long> positions = new HashSet<Long>();
+                    final int t = positions.size();
+                    final Set<Long> txnPositions = new HashSet<Long>();
+                    final List<Object[]> txnEntries = new ArrayList<Object[]>();
                     for (RogLog.Entry entry : txn.getEntries(false)) {
-                        positions.add(entry.getFilePosition());
+                        txnPositions.add(entry.getFilePosition());
                         lastCompletePosition = Math.max(lastCompletePosition, entry.getFilePosition());
+                        final UUID id = entry.getId();
+                        Incarnation incarnation = null;
                         switch (entry.getEntryType()) {
                             case Put:
+                                incarnation = new Incarnation(t);
+                                current.put(id, incarnation);
+                                break;
                             case Update:
-                            case Remove:
-                                if (entry.getId() != null) {
-                                    latest.put(entry.getId(), transactions.size());
+                                incarnation = current.get(id);
+                                if (incarnation == null) {
+                                    current.put(id, incarnation = new Incarnation(-1));
                                 }
+                                incarnation.lastUpdate = t;
+                                break;
+                            case Remove:
+                                incarnation = current.remove(id);
+                                if (incarnation == null) {
+                                    incarnation = new Incarnation(-1);
+                                }
+                                incarnation.remove = t;
                                 break;
                             default:
                                 break;
                         }
+                        txnEntries.add(new Object[] { entry.getEntryType(), incarnation, t });
                         entry.dispose();
                     }
-                    transactions.add(positions);
+                    positions.add(txnPositions);
+                    entries.add(txnEntries);
                 }
             }
             finally {
                 reader.close();
             }
+
+            // A transaction is dropped when none of its entries is needed: messages aren't, nor
+            // the states of an object that a later update replaces, nor a whole incarnation that
+            // ends in a remove (its put and remove go together).
+            final boolean[] drop = new boolean[positions.size()];
+            final List<Incarnation> removed = new ArrayList<Incarnation>();
+            for (int t = 0; t < drop.length; t++) {
+                drop[t] = true;
+                for (Object[] e : entries.get(t)) {
+                    final Incarnation incarnation = (Incarnation) e[1];
+                    switch ((RogLog.Entry.Type) e[0]) {
+                        case Put:
+                            drop[t] &= incarnation.remove >= 0;
+                            break;
+                        case Update:
+                            drop[t] &= incarnation.remove >= 0 || incarnation.lastUpdate != t;
+                            break;
+                        case Remove:
+                            drop[t] &= incarnation.put >= 0;
+                            if (incarnation.put >= 0) {
+                                removed.add(incarnation);
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+            for (boolean changed = true; changed;) {
+                changed = false;
+                for (Incarnation incarnation : removed) {
+                    if (drop[incarnation.put] != drop[incarnation.remove]) {
+                        drop[incarnation.put] = drop[incarnation.remove] = false;
+                        changed = true;
+                    }
+                }
+            }
             final Set<Long> keep = new HashSet<Long>();
-            for (Integer i : latest.values()) {
-                keep.addAll(transactions.get(i));
+            int kept = 0;
+            for (int t = 0; t < drop.length; t++) {
+                if (!drop[t]) {
+                    keep.addAll(positions.get(t));
+                    kept++;
+                }
             }
 
             // Write the kept packets and those of incomplete transactions to the next log
@@ -211,7 +286,7 @@ public final class RogLogCompactor {
             metadata.setLastValidatedPosition(next.getNextWritePointer());
             log.setPacketLog(next);
             log.scavenge();
-            log.getTracer().log("[RogLogCompactor," + log.getName() + "] Compacted log #" + liveNumber + " (" + sizeBefore + " bytes, " + transactions.size() + " transactions) into log #" + (liveNumber + 1) + " (" + next.getSize() + " bytes, " + copied + " packets).", Tracer.Level.INFO);
+            log.getTracer().log("[RogLogCompactor," + log.getName() + "] Compacted log #" + liveNumber + " (" + sizeBefore + " bytes, " + drop.length + " transactions) into log #" + (liveNumber + 1) + " (" + next.getSize() + " bytes, " + kept + " transactions, " + copied + " packets).", Tracer.Level.INFO);
         }
     }
 }

@@ -468,6 +468,13 @@ public final class SrvConfigDescriptor extends DmnConfigDescriptor {
         }
     }
 
+    /**
+     * Deletes the server's configuration from the default repository.
+     */
+    public final void delete() throws ESrvConfigException {
+        delete(ConfigRepositoryFactory.getInstance().getDefaultRepository());
+    }
+
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(super.toString(PREFIX.substring(0, PREFIX.length() - 1), save(new Properties(), false)));
@@ -483,6 +490,10 @@ public final class SrvConfigDescriptor extends DmnConfigDescriptor {
 
     public static boolean exists(IConfigRepository repo, String name) {
         return repo.getComplexEntity("/servers/" + name) != null;
+    }
+
+    public static boolean exists(String name) {
+        return exists(ConfigRepositoryFactory.getInstance().getDefaultRepository(), name);
     }
 
     /**

@@ -55,6 +55,14 @@ public final class EmxNioTcpNwLnkPeerEndpoint extends EmxNioNwLnkEndpoint implem
         this.wrevent = new EmxNioNwWriteReadyEvent(sc);
     }
 
+    /**
+     * @return whether links do their network I/O through native code; this implementation does
+     *         it through java.nio only.
+     */
+    public static boolean isNativeNetworkIOEnabled() {
+        return false;
+    }
+
     @Override
     public final int read(final ByteBuffer buffer, final EmxNwLnkOpWaitCond waitCond) throws EEmxInvalidStateException, EEmxNwLnkOpFailedException {
         if (closed) {

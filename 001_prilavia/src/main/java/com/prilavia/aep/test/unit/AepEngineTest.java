@@ -1,0 +1,271 @@
+package com.prilavia.aep.test.unit;
+
+import com.prilavia.aep.AepEngine;
+import com.prilavia.aep.AepEngineDescriptor;
+import com.prilavia.aep.IAepApplicationStateFactory;
+import com.prilavia.event.IEventHandler;
+import com.prilavia.ods.StoreDescriptor;
+import com.prilavia.ods.StorePersisterDescriptor;
+import com.prilavia.sma.MessageBusDescriptor;
+import com.prilavia.sma.MessageChannel;
+import com.prilavia.sma.MessageChannelDescriptor;
+import com.prilavia.test.UnitTest;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+
+/**
+ * Base of the engine tests. Each test runs its engines over the loopback bus "aeptest1", whose
+ * channels channel1 to channel6 (1 to 3 best effort, 4 to 6 guaranteed) an engine takes an
+ * interest in, and joins, by the bits of two masks. The engines and descriptors a test creates
+ * are stopped and deleted after it.
+ */
+public abstract class AepEngineTest extends UnitTest {
+
+    /**
+     * The name of the bus the engines share.
+     */
+    protected static final String BUS_NAME = "aeptest1";
+
+    /**
+     * Lets a test change the descriptors createEngine builds before they are saved or used.
+     */
+    public static class BaseEngineCusomizer {
+        public void customizeStore(StoreDescriptor descriptor) {
+        }
+
+        public void customizePersister(StorePersisterDescriptor descriptor) {
+        }
+
+        public void customizeEngine(AepEngineDescriptor descriptor) {
+        }
+    }
+
+    /**
+     * Makes engine names unique across tests.
+     */
+    protected static int engineCounter;
+
+    protected final List<AepEngine> engines = new ArrayList<AepEngine>();
+    protected final List<StorePersisterDescriptor> persisterDescriptors = new ArrayList<StorePersisterDescriptor>();
+    protected final List<StoreDescriptor> storeDescriptors = new ArrayList<StoreDescriptor>();
+    protected final List<AepEngineDescriptor> engineDescriptors = new ArrayList<AepEngineDescriptor>();
+
+    @Before
+    public void createBus() throws Exception {
+        final MessageBusDescriptor bus = MessageBusDescriptor.create(BUS_NAME);
+        for (int i = 1; i <= 6; i++) {
+            final MessageChannelDescriptor channel = MessageChannelDescriptor.create("channel" + i, bus);
+            channel.setChannelQos(i <= 3 ? MessageChannel.Qos.BestEffort : MessageChannel.Qos.Guaranteed);
+            bus.addChannel(channel);
+        }
+        bus.setProviderConfig("loopback://" + BUS_NAME);
+        bus.save();
+    }
+
+    @After
+    public void deleteEnginesAndDescriptors() throws Exception {
+        for (AepEngine engine : engines) {
+            try {
+                engine.stop();
+            }
+            catch (Exception e) {
+                // already stopped
+            }
+        }
+        engines.clear();
+        for (AepEngineDescriptor d : engineDescriptors) {
+            d.delete();
+        }
+        engineDescriptors.clear();
+        for (StoreDescriptor d : storeDescriptors) {
+            d.delete();
+        }
+        storeDescriptors.clear();
+        for (StorePersisterDescriptor d : persisterDescriptors) {
+            d.delete();
+        }
+        persisterDescriptors.clear();
+        MessageBusDescriptor.load(BUS_NAME, null).delete();
+    }
+
+    /**
+     * Creates an engine with the given policies (null leaves the descriptor's default) and, with
+     * hasStore, a store of the same name (journalled by a persister with hasStorePersister). Bit i
+     * of interestMask adds "channel" + (i + 1) of the bus, with join set by the same bit of
+     * joinMask.
+     */
+    protected final AepEngine createEngine(
+        String engineName,
+        AepEngine.HAPolicy haPolicy,
+        AepEngine.MessagingStartFailPolicy messagingStartFailPolicy,
+        AepEngine.MessageBusBindingFailPolicy messageBusBindingFailPolicy,
+        AepEngine.InboundMessageLoggingPolicy inboundMessageLoggingPolicy,
+        AepEngine.OutboundMessageLoggingPolicy outboundMessageLoggingPolicy,
+        boolean hasStore,
+        boolean hasStorePersister,
+        boolean detachedStorePersister,
+        boolean persisterFlushOnCommit,
+        String storeRoot,
+        int channelInterestMask,
+        int channelJoinMask,
+        Object annotatedHandlers,
+        IEventHandler defaultEventHandler,
+        IAepApplicationStateFactory stateFactory,
+        int adaptiveCommitBatchCeiling,
+        boolean dispatchTransactionStageEvents,
+        boolean enableTransactionCommitSuspension,
+        AepEngine.AppExceptionHandlingPolicy appExceptionHandlingPolicy,
+        String quarantineChannel,
+        AepEngine.MessageSendExceptionHandlingPolicy sendExceptionHandlingPolicy,
+        boolean failOnMultiplePrimaries,
+        boolean sequenceUnsolicitedSends
+    ) throws Exception {
+        return createEngine(engineName, haPolicy, messagingStartFailPolicy, messageBusBindingFailPolicy, inboundMessageLoggingPolicy,
+            outboundMessageLoggingPolicy, hasStore, hasStorePersister, detachedStorePersister, persisterFlushOnCommit, storeRoot,
+            channelInterestMask, channelJoinMask, annotatedHandlers, defaultEventHandler, stateFactory, adaptiveCommitBatchCeiling,
+            dispatchTransactionStageEvents, enableTransactionCommitSuspension, appExceptionHandlingPolicy, quarantineChannel,
+            sendExceptionHandlingPolicy, failOnMultiplePrimaries, sequenceUnsolicitedSends, new BaseEngineCusomizer());
+    }
+
+    /**
+     * As above, with a customizer that may change the descriptors.
+     */
+    protected final AepEngine createEngine(
+        String engineName,
+        AepEngine.HAPolicy haPolicy,
+        AepEngine.MessagingStartFailPolicy messagingStartFailPolicy,
+        AepEngine.MessageBusBindingFailPolicy messageBusBindingFailPolicy,
+        AepEngine.InboundMessageLoggingPolicy inboundMessageLoggingPolicy,
+        AepEngine.OutboundMessageLoggingPolicy outboundMessageLoggingPolicy,
+        boolean hasStore,
+        boolean hasStorePersister,
+        boolean detachedStorePersister,
+        boolean persisterFlushOnCommit,
+        String storeRoot,
+        int channelInterestMask,
+        int channelJoinMask,
+        Object annotatedHandlers,
+        IEventHandler defaultEventHandler,
+        IAepApplicationStateFactory stateFactory,
+        int adaptiveCommitBatchCeiling,
+        boolean dispatchTransactionStageEvents,
+        boolean enableTransactionCommitSuspension,
+        AepEngine.AppExceptionHandlingPolicy appExceptionHandlingPolicy,
+        String quarantineChannel,
+        AepEngine.MessageSendExceptionHandlingPolicy sendExceptionHandlingPolicy,
+        boolean failOnMultiplePrimaries,
+        boolean sequenceUnsolicitedSends,
+        BaseEngineCusomizer customizer
+    ) throws Exception {
+        if (hasStorePersister) {
+            final StorePersisterDescriptor d = StorePersisterDescriptor.create(engineName, "com.prilavia.rog.log.RogLog");
+            persisterDescriptors.add(d);
+            if (storeRoot != null) {
+                d.setProperty("storeRoot", storeRoot);
+            }
+            d.setProperty("detachedPersist", detachedStorePersister ? "true" : "false");
+            d.setProperty("flushOnCommit", persisterFlushOnCommit ? "true" : "false");
+            d.setProperty("initialLogLength", "0.01");
+            customizer.customizePersister(d);
+            d.save();
+        }
+
+        if (hasStore) {
+            final StoreDescriptor d = StoreDescriptor.create(engineName);
+            storeDescriptors.add(d);
+            if (hasStorePersister) {
+                d.setPersister(engineName);
+            }
+            d.setFailOnMultiplePrimaries(failOnMultiplePrimaries);
+            d.setProviderConfig("native://.&initWaitTime=2000&discoveryInitWaitTime=1");
+            customizer.customizeStore(d);
+            d.save();
+        }
+
+        final AepEngineDescriptor d = AepEngineDescriptor.create(engineName);
+        if (haPolicy != null) {
+            d.setHAPolicy(haPolicy);
+        }
+        if (messagingStartFailPolicy != null) {
+            d.setMessagingStartFailPolicy(messagingStartFailPolicy);
+        }
+        if (messageBusBindingFailPolicy != null) {
+            d.setMessageBusBindingFailPolicy(messageBusBindingFailPolicy);
+        }
+        if (inboundMessageLoggingPolicy != null) {
+            d.setInboundMessageLoggingPolicy(inboundMessageLoggingPolicy);
+        }
+        if (storeRoot != null) {
+            d.setInboundMessageLoggingProperty("storeRoot", storeRoot);
+        }
+        d.setInboundMessageLoggingProperty("initialLogLength", "0.01");
+        if (outboundMessageLoggingPolicy != null) {
+            d.setOutboundMessageLoggingPolicy(outboundMessageLoggingPolicy);
+        }
+        if (storeRoot != null) {
+            d.setOutboundMessageLoggingProperty("storeRoot", storeRoot);
+        }
+        d.setOutboundMessageLoggingProperty("initialLogLength", "0.01");
+        if (hasStore) {
+            d.setStore(engineName);
+        }
+        for (int i = 0; i < 6; i++) {
+            final boolean interest = (channelInterestMask & (1 << i)) != 0;
+            final boolean join = (channelJoinMask & (1 << i)) != 0;
+            if (interest) {
+                d.addChannel(BUS_NAME, "channel" + (i + 1), AepEngineDescriptor.ChannelConfig.from("join=" + join));
+            }
+        }
+        if (adaptiveCommitBatchCeiling > 0) {
+            d.setAdaptiveCommitBatchCeiling(adaptiveCommitBatchCeiling);
+        }
+        d.setDispatchTransactionStageEvents(dispatchTransactionStageEvents);
+        d.setEnableTransactionCommitSuspension(enableTransactionCommitSuspension);
+        if (appExceptionHandlingPolicy != null) {
+            d.setAppExceptionHandlingPolicy(appExceptionHandlingPolicy);
+        }
+        if (sendExceptionHandlingPolicy != null) {
+            d.setMessageSendExceptionHandlingPolicy(sendExceptionHandlingPolicy);
+        }
+        d.setSequenceUnsolicitedSends(sequenceUnsolicitedSends);
+        d.setQuarantineChannel(quarantineChannel);
+        customizer.customizeEngine(d);
+
+        final Set<Object> handlers = new HashSet<Object>();
+        if (annotatedHandlers != null) {
+            handlers.add(annotatedHandlers);
+        }
+        final AepEngine engine = AepEngine.create(d, stateFactory, handlers, defaultEventHandler, null);
+        engines.add(engine);
+        return engine;
+    }
+
+    /**
+     * Creates an engine with the default policies but the given HA and logging policies (null
+     * leaves the default), as above.
+     */
+    protected final AepEngine createEngine(
+        String engineName,
+        AepEngine.HAPolicy haPolicy,
+        AepEngine.InboundMessageLoggingPolicy inboundMessageLoggingPolicy,
+        AepEngine.OutboundMessageLoggingPolicy outboundMessageLoggingPolicy,
+        boolean hasStore,
+        boolean hasStorePersister,
+        int channelInterestMask,
+        int channelJoinMask,
+        Object annotatedHandlers,
+        IEventHandler defaultEventHandler,
+        IAepApplicationStateFactory stateFactory,
+        BaseEngineCusomizer customizer
+    ) throws Exception {
+        return createEngine(engineName, haPolicy, null, null, inboundMessageLoggingPolicy, outboundMessageLoggingPolicy, hasStore,
+            hasStorePersister, false, false, null, channelInterestMask, channelJoinMask, annotatedHandlers, defaultEventHandler,
+            stateFactory, 0, false, false, null, null, null, false, false, customizer);
+    }
+}
