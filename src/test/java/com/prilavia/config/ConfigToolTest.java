@@ -1,6 +1,6 @@
 package com.prilavia.config;
 
-import com.prilavia.tools.SrvConfigToolPlugin;
+import com.prilavia.tools.OdsConfigToolPlugin;
 import com.prilavia.trace.Tracer;
 
 import java.io.ByteArrayInputStream;
@@ -24,7 +24,7 @@ public class ConfigToolTest {
         System.setOut(new PrintStream(out, true));
         try {
             final ConfigTool tool = new ConfigTool(new FileConfigRepository(dir), Tracer.Level.INFO);
-            SrvConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
+            OdsConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
             tool.run(new ByteArrayInputStream(script.getBytes("UTF-8")));
         } finally {
             System.setOut(stdout);
@@ -33,13 +33,13 @@ public class ConfigToolTest {
     }
 
     @Test
-    public void testCreatedServerIsListedAndStaysAfterRestart() throws Exception {
+    public void testCreatedStoreIsListedAndStaysAfterRestart() throws Exception {
         final File dir = Files.createTempDirectory("configtool").toFile();
-        final String first = runTool(dir, "server_create s1\nserver_create\nservers\n");
-        Assert.assertTrue(first, first.contains("Syntax error: server_create <serverName>"));
-        Assert.assertTrue(first, first.contains("s1...{admin}"));
+        final String first = runTool(dir, "store_create s1\nstore_create\nstores\n");
+        Assert.assertTrue(first, first.contains("Syntax error: store_create <storeName>"));
+        Assert.assertTrue(first, first.contains("Store 's1' Configuration"));
 
-        final String second = runTool(dir, "servers\n");
-        Assert.assertTrue(second, second.contains("s1...{admin}"));
+        final String second = runTool(dir, "stores\n");
+        Assert.assertTrue(second, second.contains("Store 's1' Configuration"));
     }
 }

@@ -57,10 +57,6 @@ public abstract class Client<C extends ClientConnection> extends RootObject {
         this.state = State.INIT;
     }
 
-    public final String getType() {
-        return type;
-    }
-
     public final String getName() {
         return name;
     }

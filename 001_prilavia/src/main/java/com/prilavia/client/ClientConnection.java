@@ -123,10 +123,6 @@ public abstract class ClientConnection extends RootObject {
         this.threadAffinity = threadAffinity;
     }
 
-    public final boolean getFaultTolerant() {
-        return faultTolerant;
-    }
-
     /**
      * A fault tolerant connection reports a lost link as a failure of the client.
      */

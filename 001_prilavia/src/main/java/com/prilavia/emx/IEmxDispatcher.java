@@ -28,10 +28,6 @@ public interface IEmxDispatcher {
             return new Params(isPublic, threaded);
         }
 
-        public final boolean getPublic() {
-            return isPublic;
-        }
-
         public final boolean getThreaded() {
             return threaded;
         }

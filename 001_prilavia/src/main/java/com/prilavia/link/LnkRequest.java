@@ -1,6 +1,7 @@
 package com.prilavia.link;
 
 import com.prilavia.pkt.PktPacket;
+import com.prilavia.pkt.PktSubheaderRR;
 import com.prilavia.util.UtlList;
 
 /**
@@ -31,10 +32,6 @@ public final class LnkRequest {
         this.packet = packet;
     }
 
-    public final PktPacket getPacket() {
-        return packet;
-    }
-
     /**
      * @return the result; complete once the send returned.
      */
@@ -44,6 +41,25 @@ public final class LnkRequest {
 
     final synchronized boolean isComplete() {
         return complete;
+    }
+
+    /**
+     * Adds a reply; the request is complete with its last reply (or the first that reports an
+     * error).
+     */
+    final synchronized void onReply(PktPacket reply) {
+        if (complete) {
+            return;
+        }
+        final PktSubheaderRR rr = reply.getHeader().getRRSubheader();
+        if (rr != null && rr.getErrorCode() != 0) {
+            complete(null, new ELnkOpRequestFailedException(rr.getErrorCode(), "request failed with error code " + rr.getErrorCode()));
+            return;
+        }
+        result.replies.append(reply.acquire());
+        if (rr == null || rr.getReplyNum() >= rr.getNumReplies()) {
+            complete(null, null);
+        }
     }
 
     final synchronized void complete(PktPacket reply, Exception status) {

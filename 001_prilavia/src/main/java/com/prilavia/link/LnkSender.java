@@ -7,8 +7,9 @@ import com.prilavia.pkt.PktPacket;
 
 /**
  * Sends requests over a peer endpoint and waits for their replies. The sender joins the endpoint
- * on an LTP of its own, from which its requests go out and to which the replies come back; one
- * request is outstanding at a time. A wait on the thread that reads the endpoint keeps reading
+ * on an LTP of its own, from which its requests go out (with a request/reply subheader whose
+ * correlation id is that LTP) and to which the replies come back; one request is outstanding at
+ * a time. A wait on the thread that reads the endpoint keeps reading
  * it while waiting.
  */
 public final class LnkSender extends LnkObject {
@@ -26,7 +27,7 @@ public final class LnkSender extends LnkObject {
             }
             switch (type) {
                 case 5:
-                    request.complete((PktPacket) data, null);
+                    request.onReply((PktPacket) data);
                     break;
                 case 8:
                     request.complete(null, data instanceof Exception ? (Exception) data : new ELnkOpFailedException("link failed"));
@@ -83,6 +84,8 @@ public final class LnkSender extends LnkObject {
         }
         try {
             request.packet.getHeader().setReplyExpected(true);
+            // the reply comes back with this correlation id, which names the sender's LTP
+            request.packet.getHeader().activateRRSubheader(true).setCorrelationId(ltp);
             try {
                 pep.enque(ltp, request.packet, null, ILnkPeerEndpoint.FLG_FLUSH);
             } catch (ELnkOpFailedException e) {

@@ -12,6 +12,7 @@ import com.prilavia.emx.IEmxNwWriteReadyEvent;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.PktSerializable;
+import com.prilavia.pkt.PktSubheaderRR;
 import com.prilavia.trace.Tracer;
 import com.prilavia.util.UtlAddressDescriptor;
 import com.prilavia.util.UtlProps;
@@ -23,8 +24,8 @@ import java.util.concurrent.locks.LockSupport;
 /**
  * The root endpoint of a TCP link: packets travel over an EMX TCP network link, each sent as a
  * 4 byte length followed by the serialized packet. Received packets go to the handler joined on
- * the packet's destination LTP, else to the one joined on the default LTP (-1), else to the only
- * joined handler. Reading is done by one dispatcher (startRead); writing may be done by any
+ * the packet's destination LTP (for a reply to a request, the LTP its correlation id names), else
+ * to the one joined on the default LTP (-1), else to the only joined handler. Reading is done by one dispatcher (startRead); writing may be done by any
  * thread.
  */
 public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpoint, ILnkSTRRootEndpoint {
@@ -293,7 +294,9 @@ public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpo
     }
 
     private final void dispatchPacket(IEmxDispatcher dispatcher, PktPacket packet) {
-        final ILnkEventHandler handler = handlerFor(packet.getHeader().getDestPort());
+        // a reply to a request goes to the LTP that sent the request: a sender's correlation id
+        final PktSubheaderRR rr = packet.getHeader().getRRSubheader();
+        final ILnkEventHandler handler = handlerFor(rr != null && rr.getIsReply() ? (short) rr.getCorrelationId() : packet.getHeader().getDestPort());
         if (handler == null) {
             if (tracer.debug)
                 tracer.log("TCP link '" + name + "' dropped a packet for LTP " + packet.getHeader().getDestPort() + " (not joined)", Tracer.Level.DEBUG);

@@ -332,9 +332,12 @@ public abstract class XbufField
         return headerLength + contentDesync(buffer, pos, length);
     }
 
-    protected final String toStringValue()
+    /**
+     * Copies a framed value out of the buffer, after which the field no longer reads the buffer.
+     */
+    final void unframe()
     {
-        return contentAsString();
+        contentDesync(buffer, contentOffset, framedLength);
     }
 
     @Override

@@ -353,6 +353,13 @@ public class XbufFieldContainer implements Cloneable
      */
     public final int syncPrepare()
     {
+        // Framed fields read their values from the bytes about to be rewritten, so they take
+        // them out first.
+        for(int i = 0; framed != null && i < framed.length; i++)
+        {
+            if(framed[i])
+                schema.fields()[i].unframe();
+        }
         buffer.setLength(lateSyncBoundaryMark);
         return lateSyncBoundaryMark;
     }

@@ -1,5 +1,6 @@
 package com.prilavia.config;
 
+import com.prilavia.tools.AepConfigToolPlugin;
 import com.prilavia.tools.OdsConfigToolPlugin;
 import com.prilavia.tools.RtrConfigToolPlugin;
 import com.prilavia.tools.SmaConfigToolPlugin;
@@ -62,6 +63,7 @@ public final class ConfigTool {
         final ConfigTool tool = new ConfigTool(ConfigRepositoryFactory.getInstance().getDefaultRepository(), Tracer.Level.INFO);
         SmaConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
         OdsConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
+        AepConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
         SrvConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
         RtrConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
         if (args.length > 0) {

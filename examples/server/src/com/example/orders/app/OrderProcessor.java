@@ -28,7 +28,7 @@ public class OrderProcessor {
     private final Map<Long, String> orders = new HashMap<Long, String>();
 
     @AppInjectionPoint
-    public void setEngine(AepEngine engine) {
+    public void setEngine(AepEngine engine) throws Exception {
         this.engine = engine;
         MessageViewFactoryRegistry.getInstance().registerMessageViewFactory(OrderFactory.class.getName());
         engine.registerFactory(new OrderFactory());
@@ -49,6 +49,8 @@ public class OrderProcessor {
         final OrderAccepted accepted = OrderAccepted.create();
         accepted.setOrderId(order.getOrderId());
         accepted.setAcceptedAt(new Date());
+        accepted.setMessageBus("example");
+        accepted.setMessageChannel("accepted");
         engine.sendMessage(acceptedChannel, accepted);
     }
 }

@@ -21,7 +21,7 @@ public class OrderSender {
     private int accepted;
 
     @AppInjectionPoint
-    public void setEngine(AepEngine engine) {
+    public void setEngine(AepEngine engine) throws Exception {
         this.engine = engine;
         MessageViewFactoryRegistry.getInstance().registerMessageViewFactory(OrderFactory.class.getName());
         engine.registerFactory(new OrderFactory());
@@ -36,6 +36,8 @@ public class OrderSender {
                 order.setSymbol(id == 1 ? "ACME" : "INITECH");
                 order.setQuantity(100 * (int)id);
                 order.setPrice(10.5 * id);
+                order.setMessageBus("example");
+                order.setMessageChannel("orders");
                 engine.sendMessage(event.getMessageChannel(), order);
                 System.out.println("order-sender: sent order " + id);
             }

@@ -79,7 +79,7 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
     /**
      * The recovery log
      */
-    private final PktRecoveryLog recoveryLog;
+    private PktRecoveryLog recoveryLog;
 
     /**
      * Size of recovery log that gets written before a checkpoint is triggered.
@@ -221,9 +221,6 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
         this.recoveryLogAutoFlushSize = 0;
         this.recoveryLogPageSize = 8192;
 
-        // Create the recovery log
-        this.recoveryLog = (this.persistent ? PktRecoveryLog.create(HSpaceSrvConfig.getConfig(), this.persistenceDir, null, PktRecoveryLog.FileOpenMode.rw, this.recoveryLogCheckpointSize,
-                this.recoveryLogAutoFlushSize, this.recoveryLogPageSize) : null);
     }
 
     /**
@@ -1604,6 +1601,9 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
                 if (tracer.debug) {
                     tracer.log("Opening engine's recovery log...", Tracer.Level.DEBUG);
                 }
+                // Create the recovery log (in the persistence directory, known once the loader is set)
+                this.recoveryLog = (this.persistent ? PktRecoveryLog.create(HSpaceSrvConfig.getConfig(), this.persistenceDir, null, PktRecoveryLog.FileOpenMode.rw, this.recoveryLogCheckpointSize,
+                        this.recoveryLogAutoFlushSize, this.recoveryLogPageSize) : null);
                 recoveryLog.open();
 
                 // Create recovery packet list

@@ -210,7 +210,12 @@ public final class SrvAppLoader extends SrvAppObject {
             final Class<?> mainClass = Class.forName(appDescriptor.getMainClass(), true, classLoader);
             final java.lang.reflect.Constructor<?> ctor = mainClass.getDeclaredConstructor();
             ctor.setAccessible(true);
-            appMain = ctor.newInstance();
+            try {
+                appMain = ctor.newInstance();
+            }
+            catch (InvocationTargetException e) {
+                throw e.getCause() instanceof Exception ? (Exception)e.getCause() : e;
+            }
             final AppVersion version = mainClass.getAnnotation(AppVersion.class);
             appVersion = version != null ? version.value() : 0;
 

@@ -22,8 +22,9 @@ import org.junit.Before;
 /**
  * Base of the engine tests. Each test runs its engines over the loopback bus "aeptest1", whose
  * channels channel1 to channel6 (1 to 3 best effort, 4 to 6 guaranteed) an engine takes an
- * interest in, and joins, by the bits of two masks. The engines and descriptors a test creates
- * are stopped and deleted after it.
+ * interest in, and joins, by bits 0 to 5 of two masks; bit 6 stands for channel7 of a second
+ * loopback bus, "aeptest2". The engines and descriptors a test creates are stopped and deleted
+ * after it.
  */
 public abstract class AepEngineTest extends UnitTest {
 
@@ -31,6 +32,11 @@ public abstract class AepEngineTest extends UnitTest {
      * The name of the bus the engines share.
      */
     protected static final String BUS_NAME = "aeptest1";
+
+    /**
+     * The name of the second bus.
+     */
+    protected static final String BUS2_NAME = "aeptest2";
 
     /**
      * Lets a test change the descriptors createEngine builds before they are saved or used.
@@ -66,6 +72,10 @@ public abstract class AepEngineTest extends UnitTest {
         }
         bus.setProviderConfig("loopback://" + BUS_NAME);
         bus.save();
+        final MessageBusDescriptor bus2 = MessageBusDescriptor.create(BUS2_NAME);
+        bus2.addChannel(MessageChannelDescriptor.create("channel7", bus2));
+        bus2.setProviderConfig("loopback://" + BUS2_NAME);
+        bus2.save();
     }
 
     @After
@@ -92,13 +102,13 @@ public abstract class AepEngineTest extends UnitTest {
         }
         persisterDescriptors.clear();
         MessageBusDescriptor.load(BUS_NAME, null).delete();
+        MessageBusDescriptor.load(BUS2_NAME, null).delete();
     }
 
     /**
      * Creates an engine with the given policies (null leaves the descriptor's default) and, with
      * hasStore, a store of the same name (journalled by a persister with hasStorePersister). Bit i
-     * of interestMask adds "channel" + (i + 1) of the bus, with join set by the same bit of
-     * joinMask.
+     * of interestMask adds "channel" + (i + 1), with join set by the same bit of joinMask.
      */
     protected final AepEngine createEngine(
         String engineName,
@@ -215,11 +225,11 @@ public abstract class AepEngineTest extends UnitTest {
         if (hasStore) {
             d.setStore(engineName);
         }
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 7; i++) {
             final boolean interest = (channelInterestMask & (1 << i)) != 0;
             final boolean join = (channelJoinMask & (1 << i)) != 0;
             if (interest) {
-                d.addChannel(BUS_NAME, "channel" + (i + 1), AepEngineDescriptor.ChannelConfig.from("join=" + join));
+                d.addChannel(i < 6 ? BUS_NAME : BUS2_NAME, "channel" + (i + 1), AepEngineDescriptor.ChannelConfig.from("join=" + join));
             }
         }
         if (adaptiveCommitBatchCeiling > 0) {
