@@ -1,5 +1,6 @@
 package com.prilavia.config;
 
+import com.prilavia.tools.AepConfigToolPlugin;
 import com.prilavia.tools.OdsConfigToolPlugin;
 import com.prilavia.trace.Tracer;
 
@@ -25,6 +26,7 @@ public class ConfigToolTest {
         try {
             final ConfigTool tool = new ConfigTool(new FileConfigRepository(dir), Tracer.Level.INFO);
             OdsConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
+            AepConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
             tool.run(new ByteArrayInputStream(script.getBytes("UTF-8")));
         } finally {
             System.setOut(stdout);
@@ -33,13 +35,15 @@ public class ConfigToolTest {
     }
 
     @Test
-    public void testCreatedStoreIsListedAndStaysAfterRestart() throws Exception {
+    public void testCreatedEngineAndStoreAreListedAndStayAfterRestart() throws Exception {
         final File dir = Files.createTempDirectory("configtool").toFile();
-        final String first = runTool(dir, "store_create s1\nstore_create\nstores\n");
+        final String first = runTool(dir, "aep_engine_create e1\nstore_create s1\nstore_create\naep_engines\nstores\n");
         Assert.assertTrue(first, first.contains("Syntax error: store_create <storeName>"));
+        Assert.assertTrue(first, first.contains("\ne1\n"));
         Assert.assertTrue(first, first.contains("Store 's1' Configuration"));
 
-        final String second = runTool(dir, "stores\n");
+        final String second = runTool(dir, "aep_engines\nstores\n");
+        Assert.assertTrue(second, second.contains("\ne1\n"));
         Assert.assertTrue(second, second.contains("Store 's1' Configuration"));
     }
 }

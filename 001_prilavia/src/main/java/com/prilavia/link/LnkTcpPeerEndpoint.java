@@ -1,7 +1,10 @@
 package com.prilavia.link;
 
+import com.prilavia.command.Command;
+import com.prilavia.command.ICommandHandler;
 import com.prilavia.emx.EEmxNwLnkClosedGracefullyException;
 import com.prilavia.emx.EmxFactory;
+import com.prilavia.emx.EmxNwLnkProps;
 import com.prilavia.emx.EmxNwLnkOpWaitCond;
 import com.prilavia.emx.IEmxDispatcher;
 import com.prilavia.emx.IEmxEvent;
@@ -144,11 +147,27 @@ public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpo
         this.nwpep = nwpep;
         this.descriptor = descriptor;
         this.nameInternal = descriptor.toString();
-        this.name = (accepted ? "accepted:" : "connected:") + descriptor.toString() + "#" + System.identityHashCode(this);
+        this.name = linkName(nwpep, descriptor, accepted);
         final String tm = UtlProps.getValue(descriptor.props, "threadingmodel", ILnkRootEndpoint.ThreadingModel.strmtw.name());
         this.threadingModel = ILnkRootEndpoint.ThreadingModel.valueOf(tm.toLowerCase());
         this.maxUsers = UtlProps.getValue(descriptor.props, "maxusers", Integer.MAX_VALUE);
         this.state = ILnkPeerEndpoint.State.CONNECTED;
+    }
+
+    /**
+     * @return the link's name, unique on this machine: tcp://local->remote (socket addresses).
+     */
+    private static String linkName(IEmxNwLnkPeerEndpoint nwpep, UtlAddressDescriptor descriptor, boolean accepted) {
+        if (nwpep instanceof ICommandHandler) {
+            try {
+                final HashMap<String, Object> props = new HashMap<String, Object>();
+                ((ICommandHandler) nwpep).procCommand(Command.getprops.toString(), props);
+                return "tcp://" + props.get(EmxNwLnkProps.Socket.localifaddr.toString()) + ":" + props.get(EmxNwLnkProps.Socket.localport.toString())
+                    + "->" + props.get(EmxNwLnkProps.Socket.remoteifaddr.toString()) + ":" + props.get(EmxNwLnkProps.Socket.remoteport.toString());
+            } catch (Exception e) {
+            }
+        }
+        return (accepted ? "accepted:" : "connected:") + descriptor + "#" + System.identityHashCode(nwpep);
     }
 
     /**

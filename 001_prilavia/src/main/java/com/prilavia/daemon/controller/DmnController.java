@@ -226,8 +226,10 @@ public abstract class DmnController extends DmnControllerObject {
             if (!threadPool.isManagedThread()) {
                 for (;;) {
                     try {
-                        // Interrupts are ignored and the join is retried until it returns.
-                        threadPool.getAdminThread().join();
+                        // Interrupts are ignored and the join is retried until it returns. The
+                        // admin loop runs on the thread that owns the admin dispatcher (the one
+                        // that called start()), not on the admin DmnThread object itself.
+                        threadPool.getAdminThread().getDispatcher().getOwner().join();
                         break;
                     } catch (InterruptedException e) {
                     }

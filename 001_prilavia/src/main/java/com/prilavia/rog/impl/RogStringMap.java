@@ -29,7 +29,7 @@ public abstract class RogStringMap<T extends IRogStringMapElement> extends RogCo
     // ======================================================================
 
     protected RogStringMap(final short ofid, final short vfid, final short type, final UUID id, final boolean transactional) {
-        // Keys are java.lang.String; each element also stores its own key, read by getLongKey.
+        // Each element also stores its own key, read by getStringKey.
         super(ofid, vfid, type, id, transactional);
     }
 
@@ -106,27 +106,22 @@ public abstract class RogStringMap<T extends IRogStringMapElement> extends RogCo
     @Override
     public final T put(final String key, final T value) {
         // no-op
-        if (value.getParent() == this && (key == value.getStringKey() || (key != null && key.equals(value.getStringKey())))) {
+        if (value.getParent() == this && (key == null ? value.getStringKey() == null : key.equals(value.getStringKey()))) {
             // Already held by this map under the same key, so the element is returned without
             // changes.
             return value;
         }
 
         // if the nested element's key differs from the key passed in, set the key
-        if (value.getStringKey() != key) {
-            // The comparison unboxes key, so a null key throws NullPointerException here.
+        if (key == null ? value.getStringKey() != null : !key.equals(value.getStringKey())) {
             value.setStringKey(key);
         }
-
-        // In the above if, in order to ensure that a hashcode is not ever updated to have
-        // a different value by the call to setLongKey must occur after the check to see if the
-        // elemement is already in the map.
 
         // add it to the map first
         T rc = add(value);
         // An element displaced under the same key is detached from this map.
         if (rc != null && rc != value) {
-            removeChild(rc);
+            ((RogNode)rc).setParent(null);
         }
         // The parent is set first, so the addChild below finds the element in place.
         ((RogNode)value).setParent(this);
