@@ -12,7 +12,8 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * Two multicast discovery caches on the loopback interface see each other's entities come and go.
+ * Two discovery caches, multicast on the loopback interface or loopback (in-process), see each
+ * other's entities come and go.
  */
 public class McastDiscoveryTest {
     private static IDiscoveryEntity await(IDiscoveryCache cache, String type, String name, boolean present) throws InterruptedException {
@@ -26,8 +27,16 @@ public class McastDiscoveryTest {
     }
 
     @Test
-    public void testEntitiesCrossCaches() throws Exception {
-        final String descriptor = "mcast://224.0.1.200:4191&localIfAddr=127.0.0.1&initWaitTime=0";
+    public void testEntitiesCrossMcastCaches() throws Exception {
+        testEntitiesCrossCaches("mcast://224.0.1.200:4191&localIfAddr=127.0.0.1&initWaitTime=0");
+    }
+
+    @Test
+    public void testEntitiesCrossLoopbackCaches() throws Exception {
+        testEntitiesCrossCaches("loopback://test&initWaitTime=0");
+    }
+
+    private static void testEntitiesCrossCaches(String descriptor) throws Exception {
         final IDiscoveryCache a = DiscoveryCacheFactory.getInstance().openCache(descriptor + "&memberName=a");
         final IDiscoveryCache b = DiscoveryCacheFactory.getInstance().openCache(descriptor + "&memberName=b");
         try {

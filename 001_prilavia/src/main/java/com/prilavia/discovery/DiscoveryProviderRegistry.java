@@ -8,14 +8,15 @@ import java.util.HashMap;
 import java.util.Properties;
 
 /**
- * The discovery providers, by descriptor type: local (in-process), mcast (IP multicast), sma
- * (over a message bus) and falcon. A provider is made on first use by its class's static
+ * The discovery providers, by descriptor type: local (one cache, in-process), loopback (the
+ * caches of one process), mcast (IP multicast), sma (over a message bus) and falcon. A provider is made on first use by its class's static
  * create(String scheme, Properties props); the class of a type may be set with the property
  * nv.discovery.provider.&lt;type&gt;.
  */
 public final class DiscoveryProviderRegistry extends DiscoveryObject {
     private static final String[][] PROVIDERS = {
         {"local", "com.prilavia.discovery.impl.local.LocalDiscoveryProvider"},
+        {"loopback", "com.prilavia.discovery.impl.loopback.LoopbackDiscoveryProvider"},
         {"mcast", "com.prilavia.discovery.impl.mcast.McastDiscoveryProvider"},
         {"sma", "com.prilavia.discovery.impl.sma.SmaDiscoveryProvider"},
         {"falcon", "com.prilavia.discovery.impl.falcon.FalconDiscoveryProvider"},

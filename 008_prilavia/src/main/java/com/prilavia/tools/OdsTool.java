@@ -544,7 +544,7 @@ public class OdsTool implements IStoreEventHandler {
         descr.setPersister(storeName);
 
         // Create and open the store binding
-        this.store = StoreBindingFactory.getInstance().createBinding(memberName, descr, this, 0);
+        this.store = StoreBindingFactory.getInstance().createBinding(memberName, descr, this, StoreBindingFactory.FLG_NOAUTOOPEN);
         // Opening may deliver events, such as object adds, before any command is registered.
         this.store.open();
 

@@ -56,6 +56,12 @@ public final class LnkFactory extends LnkObject  {
 	private final void
 	initLinkTypeInfo()
 	{
+		// The link types the platform has; the "/links" configuration below may add others or
+		// point these at other classes.
+		linkTypeTable.put("tcp", new LinkType("tcp", "com.prilavia.link.LnkTcpClientEndpoint", "com.prilavia.link.LnkTcpServerEndpoint"));
+		linkTypeTable.put("srv", new LinkType("srv", "com.prilavia.link.server.LnkSrvClientEndpoint", null));
+		linkTypeTable.put("rtr", new LinkType("rtr", "com.prilavia.link.router.LnkRtrClientEndpoint", null));
+		linkTypeTable.put("fuc", new LinkType("fuc", "com.prilavia.link.fuc.LnkFucClientEndpoint", "com.prilavia.link.fuc.LnkFucServerEndpoint"));
 		IConfigRepository repo = ConfigRepositoryFactory.getInstance().getLocalRepository();
 		IConfigSimpleEntityContainer container = repo.getSimpleEntityContainer("/links");
 		if(container != null) {

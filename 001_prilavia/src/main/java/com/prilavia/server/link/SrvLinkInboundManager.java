@@ -27,6 +27,7 @@ import com.prilavia.server.app.SrvAppManager;
 import com.prilavia.server.config.SrvConfigDescriptor;
 import com.prilavia.server.thread.SrvThreadManager;
 import com.prilavia.sma.MessageBusBinding;
+import com.prilavia.sma.MessageChannelDescriptor;
 import com.prilavia.trace.Tracer;
 import com.prilavia.util.UtlAddressDescriptor;
 
@@ -36,6 +37,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The server side of client links: accepts the links of the server's acceptors, answers each
@@ -206,6 +208,7 @@ public final class SrvLinkInboundManager extends RootObject {
     private final List<LnkContinuousAcceptor> acceptors = new ArrayList<LnkContinuousAcceptor>();
     private final Map<IEmxDispatcher, Container> containers = new HashMap<IEmxDispatcher, Container>();
     private final Set<SrvLink> links = new HashSet<SrvLink>();
+    private final AtomicInteger channelCount = new AtomicInteger();
     private volatile State state = State.Init;
 
     private SrvLinkInboundManager(SrvConfigDescriptor serverDescriptor, SrvThreadManager threadManager, SrvAppManager appManager) {
@@ -282,7 +285,11 @@ public final class SrvLinkInboundManager extends RootObject {
         if (!(binding instanceof SrvLinkSmaMessageBusBinding)) {
             throw new Exception("application '" + appName + "' has no client bus" + (clientBus != null ? " '" + clientBus + "'" : ""));
         }
-        final SrvLinkSmaMessageChannel channel = (SrvLinkSmaMessageChannel)binding.getMessageChannel(link.getAgent().getName());
+        // a channel of its own for each client link (named after the client and numbered)
+        final String channelName = link.getAgent().getName() + "#" + channelCount.incrementAndGet();
+        ((SrvLinkSmaMessageBusBinding)binding).getDescriptor().addChannel(
+                MessageChannelDescriptor.create(channelName, ((SrvLinkSmaMessageBusBinding)binding).getDescriptor()));
+        final SrvLinkSmaMessageChannel channel = (SrvLinkSmaMessageChannel)binding.getMessageChannel(channelName);
         final DmnThread thread = threadManager.getIOThread(link.getThreadAffinity());
         link.getCommLink().setContainer(getContainer(thread.getDispatcher()));
         synchronized (links) {

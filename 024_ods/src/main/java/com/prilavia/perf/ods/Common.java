@@ -45,7 +45,7 @@ abstract class Common implements IStoreEventHandler {
 			config.setPersister(objectSpaceName);
 		}
 
-		_store = StoreBindingFactory.getInstance().createBinding(ownerId, config, this, flags);
+		_store = StoreBindingFactory.getInstance().createBinding(ownerId, config, this, flags | StoreBindingFactory.FLG_NOAUTOOPEN);
 		_store.open();
 		// Groups thousands, e.g. 1234567 formats as "1,234,567".
 		_dfmt = new DecimalFormat("#,###");

@@ -195,13 +195,15 @@ public final class Driver extends Common {
     }
 
     /**
-     * As primary, puts and commits count objects; returns the elapsed time in ms.
+     * As primary, puts and commits count objects, one transaction each; returns the elapsed time
+     * in ms.
      */
     private final long write(int count, String payload) throws Exception {
         final long start = System.nanoTime();
         for (int i = 0; i < count; i++) {
             _store.put(new PerfObject(i, payload));
-            _store.commit(null);
+            // Transactions are numbered from 1, so the log and the members can tell them apart.
+            _store.commit(i + 1, i, null, 0);
         }
         return (System.nanoTime() - start) / 1000000;
     }

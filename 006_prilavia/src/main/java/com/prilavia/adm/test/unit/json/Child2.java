@@ -13,6 +13,7 @@ import com.prilavia.adm.runtime.annotations.AdmGenerated;
 import com.prilavia.io.*;
 import com.prilavia.lang.*;
 import com.prilavia.lang.XString;
+import com.prilavia.rog.ERogFieldNotSetException;
 import com.prilavia.util.*;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -21,8 +22,8 @@ import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 00:45:26 UTC 2026")
-@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
+@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 00:53:18 UTC 2026")
+@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.json.Factory.class, vfid = -1, ofid = -1, typeId = 3)
 @JsonPropertyOrder({"enumField","intEnumField","charEnumField","stringEnumField","booleanField","byteField","charField","shortField","intField","longField","floatField","doubleField","dateField","currencyField","enumArrayField","intEnumArrayField","charEnumArrayField","stringEnumArrayField","booleanArrayField","byteArrayField","charArrayField","shortArrayField","intArrayField","longArrayField","floatArrayField","doubleArrayField","stringField","stringArrayField","pooledStringField","dateArrayField","currencyArrayField","childField","childArrayField"})
 final public class Child2 implements IChild2 {
@@ -196,6 +197,21 @@ final public class Child2 implements IChild2 {
     }
 
     @Override
+    @JsonIgnore
+    final public Enumeration getEnumFieldOrThrow() {
+        if(!hasEnumField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getEnumField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Enumeration getEnumField(final Enumeration defaultIfNotSet) {
+        return hasEnumField() ? getEnumField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearEnumField() {
         _enumField = null;
         _fieldBitmask[0] &= ~(1L << 0);
@@ -236,6 +252,21 @@ final public class Child2 implements IChild2 {
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public IntEnumeration getIntEnumField() {
         return _intEnumField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public IntEnumeration getIntEnumFieldOrThrow() {
+        if(!hasIntEnumField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getIntEnumField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public IntEnumeration getIntEnumField(final IntEnumeration defaultIfNotSet) {
+        return hasIntEnumField() ? getIntEnumField() : defaultIfNotSet;
     }
 
     @Override
@@ -282,6 +313,21 @@ final public class Child2 implements IChild2 {
     }
 
     @Override
+    @JsonIgnore
+    final public CharEnumeration getCharEnumFieldOrThrow() {
+        if(!hasCharEnumField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getCharEnumField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public CharEnumeration getCharEnumField(final CharEnumeration defaultIfNotSet) {
+        return hasCharEnumField() ? getCharEnumField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearCharEnumField() {
         _charEnumField = null;
         _fieldBitmask[0] &= ~(1L << 2);
@@ -325,6 +371,21 @@ final public class Child2 implements IChild2 {
     }
 
     @Override
+    @JsonIgnore
+    final public StringEnumeration getStringEnumFieldOrThrow() {
+        if(!hasStringEnumField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringEnumField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public StringEnumeration getStringEnumField(final StringEnumeration defaultIfNotSet) {
+        return hasStringEnumField() ? getStringEnumField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearStringEnumField() {
         _stringEnumField = null;
         _fieldBitmask[0] &= ~(1L << 3);
@@ -358,6 +419,21 @@ final public class Child2 implements IChild2 {
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public boolean getBooleanField() {
         return _booleanField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public boolean getBooleanFieldOrThrow() {
+        if(!hasBooleanField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getBooleanField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public boolean getBooleanField(final boolean defaultIfNotSet) {
+        return hasBooleanField() ? getBooleanField() : defaultIfNotSet;
     }
 
     final public void clearBooleanField() {
@@ -395,6 +471,21 @@ final public class Child2 implements IChild2 {
         return _byteField;
     }
 
+    @Override
+    @JsonIgnore
+    final public byte getByteFieldOrThrow() {
+        if(!hasByteField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getByteField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public byte getByteField(final byte defaultIfNotSet) {
+        return hasByteField() ? getByteField() : defaultIfNotSet;
+    }
+
     final public void clearByteField() {
        _byteField = (byte)0;
         _fieldBitmask[0] &= ~(1L << 5);
@@ -428,6 +519,21 @@ final public class Child2 implements IChild2 {
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public char getCharField() {
         return _charField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public char getCharFieldOrThrow() {
+        if(!hasCharField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getCharField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public char getCharField(final char defaultIfNotSet) {
+        return hasCharField() ? getCharField() : defaultIfNotSet;
     }
 
     final public void clearCharField() {
@@ -465,6 +571,21 @@ final public class Child2 implements IChild2 {
         return _shortField;
     }
 
+    @Override
+    @JsonIgnore
+    final public short getShortFieldOrThrow() {
+        if(!hasShortField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getShortField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public short getShortField(final short defaultIfNotSet) {
+        return hasShortField() ? getShortField() : defaultIfNotSet;
+    }
+
     final public void clearShortField() {
        _shortField = (short)0;
         _fieldBitmask[0] &= ~(1L << 7);
@@ -498,6 +619,21 @@ final public class Child2 implements IChild2 {
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public int getIntField() {
         return _intField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public int getIntFieldOrThrow() {
+        if(!hasIntField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getIntField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public int getIntField(final int defaultIfNotSet) {
+        return hasIntField() ? getIntField() : defaultIfNotSet;
     }
 
     final public void clearIntField() {
@@ -535,6 +671,21 @@ final public class Child2 implements IChild2 {
         return _longField;
     }
 
+    @Override
+    @JsonIgnore
+    final public long getLongFieldOrThrow() {
+        if(!hasLongField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getLongField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getLongField(final long defaultIfNotSet) {
+        return hasLongField() ? getLongField() : defaultIfNotSet;
+    }
+
     final public void clearLongField() {
        _longField = 0;
         _fieldBitmask[0] &= ~(1L << 9);
@@ -570,6 +721,21 @@ final public class Child2 implements IChild2 {
         return _floatField;
     }
 
+    @Override
+    @JsonIgnore
+    final public float getFloatFieldOrThrow() {
+        if(!hasFloatField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getFloatField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public float getFloatField(final float defaultIfNotSet) {
+        return hasFloatField() ? getFloatField() : defaultIfNotSet;
+    }
+
     final public void clearFloatField() {
        _floatField = (float)0.0;
         _fieldBitmask[0] &= ~(1L << 10);
@@ -603,6 +769,21 @@ final public class Child2 implements IChild2 {
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public double getDoubleField() {
         return _doubleField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public double getDoubleFieldOrThrow() {
+        if(!hasDoubleField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDoubleField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public double getDoubleField(final double defaultIfNotSet) {
+        return hasDoubleField() ? getDoubleField() : defaultIfNotSet;
     }
 
     final public void clearDoubleField() {
@@ -663,6 +844,36 @@ final public class Child2 implements IChild2 {
         return _dateField == null ? -1l : _dateField.getTime();
     }
 
+    @Override
+    @JsonIgnore
+    final public Date getDateFieldOrThrow() {
+        if(!hasDateField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDateField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getDateFieldAsTimestampOrThrow() {
+        if(!hasDateField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDateFieldAsTimestamp();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Date getDateField(final Date defaultIfNotSet) {
+        return hasDateField() ? getDateField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getDateFieldAsTimestamp(long defaultIfNotSet) {
+        return hasDateField() ? getDateFieldAsTimestamp() : defaultIfNotSet;
+    }
+
     final public void clearDateField() {
        _dateField = null;
         _fieldBitmask[0] &= ~(1L << 12);
@@ -701,6 +912,21 @@ final public class Child2 implements IChild2 {
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public Currency getCurrencyField() {
         return _currencyField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public Currency getCurrencyFieldOrThrow() {
+        if(!hasCurrencyField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getCurrencyField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Currency getCurrencyField(final Currency defaultIfNotSet) {
+        return hasCurrencyField() ? getCurrencyField() : defaultIfNotSet;
     }
 
     final public void clearCurrencyField() {
@@ -2151,6 +2377,74 @@ final public class Child2 implements IChild2 {
         return XString.create(getStringField());
     }
 
+    @Override
+    @JsonIgnore
+    final public String getStringFieldOrThrow() {
+        if(!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getStringFieldToOrThrow(final XString.Factory<T> factory) {
+        if(!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getStringFieldToOrThrow(final XString val) {
+        if (!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getStringFieldTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getStringFieldUnsafeOrThrow() {
+        if (!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringFieldUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getStringField(final String defaultIfNotSet) {
+        return hasStringField() ? getStringField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getStringFieldTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasStringField()) {
+            return defaultIfNotSet;
+        }
+        return getStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getStringFieldTo(final XString val, final XString defaultIfNotSet) {
+        if (hasStringField()) {
+            getStringFieldTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getStringFieldUnsafe(final XString defaultIfNotSet) {
+        return hasStringField() ? getStringFieldUnsafe() : defaultIfNotSet;
+    }
+
     final public void clearStringField() {
        _stringField = null;
         _fieldBitmask[0] &= ~(1L << 26);
@@ -2335,6 +2629,74 @@ final public class Child2 implements IChild2 {
     @JsonIgnore
     final public XString getPooledStringFieldUnsafe() {
         return XString.create(getPooledStringField());
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getPooledStringFieldOrThrow() {
+        if(!hasPooledStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getPooledStringField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getPooledStringFieldToOrThrow(final XString.Factory<T> factory) {
+        if(!hasPooledStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getPooledStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getPooledStringFieldToOrThrow(final XString val) {
+        if (!hasPooledStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getPooledStringFieldTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getPooledStringFieldUnsafeOrThrow() {
+        if (!hasPooledStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getPooledStringFieldUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getPooledStringField(final String defaultIfNotSet) {
+        return hasPooledStringField() ? getPooledStringField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getPooledStringFieldTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasPooledStringField()) {
+            return defaultIfNotSet;
+        }
+        return getPooledStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getPooledStringFieldTo(final XString val, final XString defaultIfNotSet) {
+        if (hasPooledStringField()) {
+            getPooledStringFieldTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getPooledStringFieldUnsafe(final XString defaultIfNotSet) {
+        return hasPooledStringField() ? getPooledStringFieldUnsafe() : defaultIfNotSet;
     }
 
     final public void clearPooledStringField() {
@@ -2591,6 +2953,36 @@ final public class Child2 implements IChild2 {
     @Override
     final public Child3 takeChildField() {
         return getChildField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child3 getChildFieldOrThrow() {
+        if(!hasChildField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getChildField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child3 takeChildFieldOrThrow() {
+        if(!hasChildField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return takeChildField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child3 getChildField(final Child3 defaultIfNotSet) {
+        return hasChildField() ? getChildField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    public Child3 takeChildField(final Child3 defaultIfNotSet) {
+        return hasChildField() ? takeChildField() : defaultIfNotSet;
     }
 
     @Override

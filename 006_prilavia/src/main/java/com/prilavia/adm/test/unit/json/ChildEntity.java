@@ -19,6 +19,7 @@ import com.prilavia.ods.*;
 import com.prilavia.pkt.*;
 import com.prilavia.pkt.types.*;
 import com.prilavia.rog.*;
+import com.prilavia.rog.ERogFieldNotSetException;
 import com.prilavia.rog.impl.*;
 import com.prilavia.sma.*;
 import com.prilavia.util.*;
@@ -31,11 +32,11 @@ import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 00:45:26 UTC 2026")
-@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
+@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 00:53:18 UTC 2026")
+@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.json.Factory.class, vfid = -1, ofid = -1, typeId = 6)
-@JsonPropertyOrder({"xRogType","enumField","booleanField","byteField","charField","shortField","intField","longField","floatField","doubleField","dateField","currencyField","xRogLongKey","stringField","childEntityField","childField","enumArrayField","booleanArrayField","byteArrayField","charArrayField","shortArrayField","intArrayField","longArrayField","floatArrayField","doubleArrayField","stringArrayField","dateArrayField","currencyArrayField","xRogStrKey"})
-final public class ChildEntity extends RogContainerNode implements IChildEntity, IRogJsonizable {
+@JsonPropertyOrder({"xRogType","enumField","booleanField","byteField","charField","shortField","intField","longField","floatField","doubleField","dateField","currencyField","xRogLongKey","stringField","childField","enumArrayField","booleanArrayField","byteArrayField","charArrayField","shortArrayField","intArrayField","longArrayField","floatArrayField","doubleArrayField","stringArrayField","dateArrayField","currencyArrayField"})
+final public class ChildEntity extends RogNode implements IChildEntity, IRogJsonizable {
 
    /**
     * A preallocated empty array used to avoid garbage when returning empty arrays of this type.
@@ -56,21 +57,19 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     final private static int _fidCurrencyField = RogNode.LAST_ROG_FID + 11;
     final private static int _fidXRogLongKey = RogNode.LAST_ROG_FID + 12;
     final private static int _fidStringField = RogNode.LAST_ROG_FID + 13;
-    final private static int _fidChildEntityField = RogNode.LAST_ROG_FID + 14;
-    final private static int _fidChildField = RogNode.LAST_ROG_FID + 15;
-    final private static int _fidEnumArrayField = RogNode.LAST_ROG_FID + 16;
-    final private static int _fidBooleanArrayField = RogNode.LAST_ROG_FID + 17;
-    final private static int _fidByteArrayField = RogNode.LAST_ROG_FID + 18;
-    final private static int _fidCharArrayField = RogNode.LAST_ROG_FID + 19;
-    final private static int _fidShortArrayField = RogNode.LAST_ROG_FID + 20;
-    final private static int _fidIntArrayField = RogNode.LAST_ROG_FID + 21;
-    final private static int _fidLongArrayField = RogNode.LAST_ROG_FID + 22;
-    final private static int _fidFloatArrayField = RogNode.LAST_ROG_FID + 23;
-    final private static int _fidDoubleArrayField = RogNode.LAST_ROG_FID + 24;
-    final private static int _fidStringArrayField = RogNode.LAST_ROG_FID + 25;
-    final private static int _fidDateArrayField = RogNode.LAST_ROG_FID + 26;
-    final private static int _fidCurrencyArrayField = RogNode.LAST_ROG_FID + 27;
-    final private static int _fidXRogStrKey = RogNode.LAST_ROG_FID + 28;
+    final private static int _fidChildField = RogNode.LAST_ROG_FID + 14;
+    final private static int _fidEnumArrayField = RogNode.LAST_ROG_FID + 15;
+    final private static int _fidBooleanArrayField = RogNode.LAST_ROG_FID + 16;
+    final private static int _fidByteArrayField = RogNode.LAST_ROG_FID + 17;
+    final private static int _fidCharArrayField = RogNode.LAST_ROG_FID + 18;
+    final private static int _fidShortArrayField = RogNode.LAST_ROG_FID + 19;
+    final private static int _fidIntArrayField = RogNode.LAST_ROG_FID + 20;
+    final private static int _fidLongArrayField = RogNode.LAST_ROG_FID + 21;
+    final private static int _fidFloatArrayField = RogNode.LAST_ROG_FID + 22;
+    final private static int _fidDoubleArrayField = RogNode.LAST_ROG_FID + 23;
+    final private static int _fidStringArrayField = RogNode.LAST_ROG_FID + 24;
+    final private static int _fidDateArrayField = RogNode.LAST_ROG_FID + 25;
+    final private static int _fidCurrencyArrayField = RogNode.LAST_ROG_FID + 26;
     // ----- Field ids (for transaction log and children table) -----
 
 
@@ -327,25 +326,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             return node.getChildField();
         }
     };
-    final private static RogField<ChildEntity, String> _idxXRogStrKey = new RogField<ChildEntity, String>(_fidXRogStrKey, "xRogStrKey", ChildEntity.class, "xRogStrKey", String.class, null) {
-        private static final long serialVersionUID = 1L;
-
-        @Override
-        public final void setValue(ChildEntity node, String value) {
-            if (value == null) {
-                node.clearXRogStrKey();
-            }
-            else {
-                node.setXRogStrKey(value);
-            }
-        }
-
-        @Override
-        public final String getValue(final ChildEntity node) {
-            return node.getXRogStrKey();
-        }
-    };
-    private static final ArrayList<RogField<? extends RogNode, ?>> fields = new ArrayList<RogField<? extends RogNode, ?>>(RogNode.getFields().size() + 15);
+    private static final ArrayList<RogField<? extends RogNode, ?>> fields = new ArrayList<RogField<? extends RogNode, ?>>(RogNode.getFields().size() + 14);
     static {
         fields.add(_idxEnumField);
         fields.add(_idxBooleanField);
@@ -361,7 +342,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         fields.add(_idxXRogLongKey);
         fields.add(_idxStringField);
         fields.add(_idxChildField);
-        fields.add(_idxXRogStrKey);
     }
     // ----- Indexable Field Definitions -----
     // ----- field presence bitmask -----
@@ -427,7 +407,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         clearStringArrayField();
         clearDateArrayField();
         clearCurrencyArrayField();
-        clearXRogStrKey();
     }
 
     // ----- IRogNode methods -----
@@ -473,61 +452,12 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
     // ----- RogNode methods -----
 
-    // ----- RogContainerNode methods -----
-    @Override
-    final protected void onChildAddRollback(final RogNode node) {
-        // nothing to be done since no child objects are cached in this object
-    }
-    @Override
-    final protected void onChildRemoveRollback(final RogNode node) {
-        // nothing to be done since no child objects are cached in this object
-    }
-    @Override
-    final public void addChild(final IRogNode node) {
-        boolean processed = false;
-        if (!processed && node instanceof ChildEntityL2) {
-            setChild(_fidChildEntityField, (ChildEntityL2)node);
-            processed = true;
-        }
-        if (!processed) {
-            throw new IllegalArgumentException("node '" + node + "' is not a child of this object");
-        }
-    }
-    @Override
-    final public void removeChild(final IRogNode node) {
-        boolean processed = false;
-        if (!processed && node instanceof ChildEntityL2) {
-            setChild(_fidChildEntityField, null);
-            processed = true;
-        }
-        if (!processed) {
-            throw new IllegalArgumentException("node '" + node + "' is not a child of this object");
-        }
-    }
-    // ----- RogContainerNode methods -----
-
     // ----- Field getter/setter methods -----
     final public void setFid(final int fid) {
         this.fid = fid;
     }
     final public int getFid() {
         return fid;
-    }
-    @Override
-    final public void setStringKey(final String key) {
-        setXRogStrKey(key);
-    }
-    @Override
-    final public String getStringKey() {
-        return getXRogStrKey();
-    }
-    @Override
-    final public void setLongKey(final long key) {
-        setXRogLongKey(key);
-    }
-    @Override
-    final public long getLongKey() {
-        return getXRogLongKey();
     }
     private int vpos;
     @Override
@@ -537,6 +467,14 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public int getVpos() {
         return vpos;
+    }
+    @Override
+    final public void setLongKey(final long key) {
+        setXRogLongKey(key);
+    }
+    @Override
+    final public long getLongKey() {
+        return getXRogLongKey();
     }
 
     /**
@@ -573,6 +511,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public Enumeration getEnumField() {
         return _enumField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public Enumeration getEnumFieldOrThrow() {
+        if(!hasEnumField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getEnumField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Enumeration getEnumField(final Enumeration defaultIfNotSet) {
+        return hasEnumField() ? getEnumField() : defaultIfNotSet;
     }
 
     @Override
@@ -615,6 +568,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         return _booleanField;
     }
 
+    @Override
+    @JsonIgnore
+    final public boolean getBooleanFieldOrThrow() {
+        if(!hasBooleanField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getBooleanField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public boolean getBooleanField(final boolean defaultIfNotSet) {
+        return hasBooleanField() ? getBooleanField() : defaultIfNotSet;
+    }
+
     final public void clearBooleanField() {
        _booleanField = false;
         _fieldBitmask[0] &= ~(1L << 1);
@@ -652,6 +620,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public byte getByteField() {
         return _byteField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public byte getByteFieldOrThrow() {
+        if(!hasByteField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getByteField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public byte getByteField(final byte defaultIfNotSet) {
+        return hasByteField() ? getByteField() : defaultIfNotSet;
     }
 
     final public void clearByteField() {
@@ -693,6 +676,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         return _charField;
     }
 
+    @Override
+    @JsonIgnore
+    final public char getCharFieldOrThrow() {
+        if(!hasCharField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getCharField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public char getCharField(final char defaultIfNotSet) {
+        return hasCharField() ? getCharField() : defaultIfNotSet;
+    }
+
     final public void clearCharField() {
        _charField = (char)0;
         _fieldBitmask[0] &= ~(1L << 3);
@@ -730,6 +728,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public short getShortField() {
         return _shortField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public short getShortFieldOrThrow() {
+        if(!hasShortField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getShortField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public short getShortField(final short defaultIfNotSet) {
+        return hasShortField() ? getShortField() : defaultIfNotSet;
     }
 
     final public void clearShortField() {
@@ -771,6 +784,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         return _intField;
     }
 
+    @Override
+    @JsonIgnore
+    final public int getIntFieldOrThrow() {
+        if(!hasIntField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getIntField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public int getIntField(final int defaultIfNotSet) {
+        return hasIntField() ? getIntField() : defaultIfNotSet;
+    }
+
     final public void clearIntField() {
        _intField = 0;
         _fieldBitmask[0] &= ~(1L << 5);
@@ -808,6 +836,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public long getLongField() {
         return _longField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getLongFieldOrThrow() {
+        if(!hasLongField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getLongField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getLongField(final long defaultIfNotSet) {
+        return hasLongField() ? getLongField() : defaultIfNotSet;
     }
 
     final public void clearLongField() {
@@ -849,6 +892,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         return _floatField;
     }
 
+    @Override
+    @JsonIgnore
+    final public float getFloatFieldOrThrow() {
+        if(!hasFloatField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getFloatField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public float getFloatField(final float defaultIfNotSet) {
+        return hasFloatField() ? getFloatField() : defaultIfNotSet;
+    }
+
     final public void clearFloatField() {
        _floatField = (float)0.0;
         _fieldBitmask[0] &= ~(1L << 7);
@@ -886,6 +944,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public double getDoubleField() {
         return _doubleField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public double getDoubleFieldOrThrow() {
+        if(!hasDoubleField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDoubleField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public double getDoubleField(final double defaultIfNotSet) {
+        return hasDoubleField() ? getDoubleField() : defaultIfNotSet;
     }
 
     final public void clearDoubleField() {
@@ -954,6 +1027,36 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         return _dateField == null ? -1l : _dateField.getTime();
     }
 
+    @Override
+    @JsonIgnore
+    final public Date getDateFieldOrThrow() {
+        if(!hasDateField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDateField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getDateFieldAsTimestampOrThrow() {
+        if(!hasDateField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDateFieldAsTimestamp();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Date getDateField(final Date defaultIfNotSet) {
+        return hasDateField() ? getDateField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getDateFieldAsTimestamp(long defaultIfNotSet) {
+        return hasDateField() ? getDateFieldAsTimestamp() : defaultIfNotSet;
+    }
+
     final public void clearDateField() {
        _dateField = null;
         _fieldBitmask[0] &= ~(1L << 9);
@@ -998,6 +1101,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         return _currencyField;
     }
 
+    @Override
+    @JsonIgnore
+    final public Currency getCurrencyFieldOrThrow() {
+        if(!hasCurrencyField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getCurrencyField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Currency getCurrencyField(final Currency defaultIfNotSet) {
+        return hasCurrencyField() ? getCurrencyField() : defaultIfNotSet;
+    }
+
     final public void clearCurrencyField() {
        _currencyField = null;
         _fieldBitmask[0] &= ~(1L << 10);
@@ -1016,7 +1134,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getXRogLongKey()
      */
     final public static int getXRogLongKeyFieldId() {
-        return 32766;
+        return 32767;
     }
     private long _xRogLongKey;
 
@@ -1124,6 +1242,74 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         return XString.create(getStringField());
     }
 
+    @Override
+    @JsonIgnore
+    final public String getStringFieldOrThrow() {
+        if(!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getStringFieldToOrThrow(final XString.Factory<T> factory) {
+        if(!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getStringFieldToOrThrow(final XString val) {
+        if (!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getStringFieldTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getStringFieldUnsafeOrThrow() {
+        if (!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringFieldUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getStringField(final String defaultIfNotSet) {
+        return hasStringField() ? getStringField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getStringFieldTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasStringField()) {
+            return defaultIfNotSet;
+        }
+        return getStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getStringFieldTo(final XString val, final XString defaultIfNotSet) {
+        if (hasStringField()) {
+            getStringFieldTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getStringFieldUnsafe(final XString defaultIfNotSet) {
+        return hasStringField() ? getStringFieldUnsafe() : defaultIfNotSet;
+    }
+
     final public void clearStringField() {
        _stringField = null;
         _fieldBitmask[0] &= ~(1L << 12);
@@ -1135,39 +1321,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     /**
-     * Get the field id for 'childEntityField'
-     * <p>
-     * This method can be used to set field interests.
-     * 
-     * @see #getChildEntityField()
-     */
-    final public static int getChildEntityFieldFieldId() {
-        return 13;
-    }
-
-    @Override
-    final public void setChildEntityField(final ChildEntityL2 val) {
-        if (val != getChildEntityField()) {
-            setChild(_fidChildEntityField, val);
-        }
-    }
-
-    @Override
-    final public ChildEntityL2 getChildEntityField() {
-        return (ChildEntityL2)getChild(_fidChildEntityField);
-    }
-
-    @Override
-    final public void clearChildEntityField() {
-        setChildEntityField(null);
-    }
-
-    @Override
-    final public boolean hasChildEntityField() {
-        return (_fieldBitmask[0] & (1L << 13)) == (1L << 13);
-    }
-
-    /**
      * Get the field id for 'childField'
      * <p>
      * This method can be used to set field interests.
@@ -1175,7 +1328,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getChildField()
      */
     final public static int getChildFieldFieldId() {
-        return 14;
+        return 13;
     }
     private Child2 _childField;
 
@@ -1189,10 +1342,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _childField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 14);
+            _fieldBitmask[0] |= (1L << 13);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 14);
+            _fieldBitmask[0] &= ~(1L << 13);
         }
     }
 
@@ -1214,14 +1367,44 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public Child2 getChildFieldOrThrow() {
+        if(!hasChildField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getChildField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child2 takeChildFieldOrThrow() {
+        if(!hasChildField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return takeChildField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child2 getChildField(final Child2 defaultIfNotSet) {
+        return hasChildField() ? getChildField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    public Child2 takeChildField(final Child2 defaultIfNotSet) {
+        return hasChildField() ? takeChildField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearChildField() {
         _childField = null;
-        _fieldBitmask[0] &= ~(1L << 14);
+        _fieldBitmask[0] &= ~(1L << 13);
     }
 
     @Override
     final public boolean hasChildField() {
-        return (_fieldBitmask[0] & (1L << 14)) == (1L << 14);
+        return (_fieldBitmask[0] & (1L << 13)) == (1L << 13);
     }
 
     /**
@@ -1232,7 +1415,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getEnumArrayField()
      */
     final public static int getEnumArrayFieldFieldId() {
-        return 15;
+        return 14;
     }
     private Enumeration[] _enumArrayField;
 
@@ -1245,10 +1428,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _enumArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 15);
+            _fieldBitmask[0] |= (1L << 14);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 15);
+            _fieldBitmask[0] &= ~(1L << 14);
         }
     }
 
@@ -1315,10 +1498,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             for (int i = 0; i < val.size(); i++) {
                 _enumArrayField[i] = val.get(i);
             }
-            _fieldBitmask[0] |= (1L << 15);
+            _fieldBitmask[0] |= (1L << 14);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 15);
+            _fieldBitmask[0] &= ~(1L << 14);
             _enumArrayField = null;
         }
     }
@@ -1362,7 +1545,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearEnumArrayField() {
         _enumArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 15);
+        _fieldBitmask[0] &= ~(1L << 14);
     }
 
     /**
@@ -1373,7 +1556,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getBooleanArrayField()
      */
     final public static int getBooleanArrayFieldFieldId() {
-        return 16;
+        return 15;
     }
     private boolean[] _booleanArrayField;
 
@@ -1386,10 +1569,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _booleanArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 16);
+            _fieldBitmask[0] |= (1L << 15);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 16);
+            _fieldBitmask[0] &= ~(1L << 15);
         }
     }
 
@@ -1467,7 +1650,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearBooleanArrayField() {
         _booleanArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 16);
+        _fieldBitmask[0] &= ~(1L << 15);
     }
 
     /**
@@ -1478,7 +1661,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getByteArrayField()
      */
     final public static int getByteArrayFieldFieldId() {
-        return 17;
+        return 16;
     }
     private byte[] _byteArrayField;
 
@@ -1491,10 +1674,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _byteArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 17);
+            _fieldBitmask[0] |= (1L << 16);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 17);
+            _fieldBitmask[0] &= ~(1L << 16);
         }
     }
 
@@ -1572,7 +1755,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearByteArrayField() {
         _byteArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 17);
+        _fieldBitmask[0] &= ~(1L << 16);
     }
 
     /**
@@ -1583,7 +1766,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getCharArrayField()
      */
     final public static int getCharArrayFieldFieldId() {
-        return 18;
+        return 17;
     }
     private char[] _charArrayField;
 
@@ -1596,10 +1779,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _charArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 18);
+            _fieldBitmask[0] |= (1L << 17);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 18);
+            _fieldBitmask[0] &= ~(1L << 17);
         }
     }
 
@@ -1677,7 +1860,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearCharArrayField() {
         _charArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 18);
+        _fieldBitmask[0] &= ~(1L << 17);
     }
 
     /**
@@ -1688,7 +1871,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getShortArrayField()
      */
     final public static int getShortArrayFieldFieldId() {
-        return 19;
+        return 18;
     }
     private short[] _shortArrayField;
 
@@ -1701,10 +1884,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _shortArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 19);
+            _fieldBitmask[0] |= (1L << 18);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 19);
+            _fieldBitmask[0] &= ~(1L << 18);
         }
     }
 
@@ -1782,7 +1965,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearShortArrayField() {
         _shortArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 19);
+        _fieldBitmask[0] &= ~(1L << 18);
     }
 
     /**
@@ -1793,7 +1976,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getIntArrayField()
      */
     final public static int getIntArrayFieldFieldId() {
-        return 20;
+        return 19;
     }
     private int[] _intArrayField;
 
@@ -1806,10 +1989,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _intArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 20);
+            _fieldBitmask[0] |= (1L << 19);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 20);
+            _fieldBitmask[0] &= ~(1L << 19);
         }
     }
 
@@ -1887,7 +2070,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearIntArrayField() {
         _intArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 20);
+        _fieldBitmask[0] &= ~(1L << 19);
     }
 
     /**
@@ -1898,7 +2081,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getLongArrayField()
      */
     final public static int getLongArrayFieldFieldId() {
-        return 21;
+        return 20;
     }
     private long[] _longArrayField;
 
@@ -1911,10 +2094,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _longArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 21);
+            _fieldBitmask[0] |= (1L << 20);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 21);
+            _fieldBitmask[0] &= ~(1L << 20);
         }
     }
 
@@ -1992,7 +2175,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearLongArrayField() {
         _longArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 21);
+        _fieldBitmask[0] &= ~(1L << 20);
     }
 
     /**
@@ -2003,7 +2186,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getFloatArrayField()
      */
     final public static int getFloatArrayFieldFieldId() {
-        return 22;
+        return 21;
     }
     private float[] _floatArrayField;
 
@@ -2016,10 +2199,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _floatArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 22);
+            _fieldBitmask[0] |= (1L << 21);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 22);
+            _fieldBitmask[0] &= ~(1L << 21);
         }
     }
 
@@ -2097,7 +2280,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearFloatArrayField() {
         _floatArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 22);
+        _fieldBitmask[0] &= ~(1L << 21);
     }
 
     /**
@@ -2108,7 +2291,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getDoubleArrayField()
      */
     final public static int getDoubleArrayFieldFieldId() {
-        return 23;
+        return 22;
     }
     private double[] _doubleArrayField;
 
@@ -2121,10 +2304,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _doubleArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 23);
+            _fieldBitmask[0] |= (1L << 22);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 23);
+            _fieldBitmask[0] &= ~(1L << 22);
         }
     }
 
@@ -2202,7 +2385,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearDoubleArrayField() {
         _doubleArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 23);
+        _fieldBitmask[0] &= ~(1L << 22);
     }
 
     /**
@@ -2213,7 +2396,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getStringArrayField()
      */
     final public static int getStringArrayFieldFieldId() {
-        return 24;
+        return 23;
     }
     private String[] _stringArrayField;
 
@@ -2226,10 +2409,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _stringArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 24);
+            _fieldBitmask[0] |= (1L << 23);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 24);
+            _fieldBitmask[0] &= ~(1L << 23);
         }
     }
 
@@ -2307,7 +2490,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearStringArrayField() {
         _stringArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 24);
+        _fieldBitmask[0] &= ~(1L << 23);
     }
 
     /**
@@ -2318,7 +2501,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getDateArrayField()
      */
     final public static int getDateArrayFieldFieldId() {
-        return 25;
+        return 24;
     }
     private Date[] _dateArrayField;
 
@@ -2331,10 +2514,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _dateArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 25);
+            _fieldBitmask[0] |= (1L << 24);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 25);
+            _fieldBitmask[0] &= ~(1L << 24);
         }
     }
 
@@ -2412,7 +2595,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearDateArrayField() {
         _dateArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 25);
+        _fieldBitmask[0] &= ~(1L << 24);
     }
 
     /**
@@ -2423,7 +2606,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getCurrencyArrayField()
      */
     final public static int getCurrencyArrayFieldFieldId() {
-        return 26;
+        return 25;
     }
     private Currency[] _currencyArrayField;
 
@@ -2436,10 +2619,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _currencyArrayField = val;
         }
         if (val != null) {
-            _fieldBitmask[0] |= (1L << 26);
+            _fieldBitmask[0] |= (1L << 25);
         }
         else {
-            _fieldBitmask[0] &= ~(1L << 26);
+            _fieldBitmask[0] &= ~(1L << 25);
         }
     }
 
@@ -2517,88 +2700,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public void clearCurrencyArrayField() {
         _currencyArrayField = null;
-        _fieldBitmask[0] &= ~(1L << 26);
-    }
-
-    /**
-     * Get the field id for 'xRogStrKey'
-     * <p>
-     * This method can be used to set field interests.
-     * 
-     * @see #getXRogStrKey()
-     */
-    final public static int getXRogStrKeyFieldId() {
-        return 32767;
-    }
-    private String _xRogStrKey;
-
-    @JsonProperty("xRogStrKey")
-    final public void setXRogStrKey(final String val) {
-        if (readOnly) {throw new IllegalStateException("node is read only");}
-       final String old = getXRogStrKey();
-        if ((val == null && val != old) || (val != null && !val.equals(old))) {
-            recordFieldUpdate(_idxXRogStrKey, old, val);
-        }
-        _xRogStrKey = val;
-        if (val != null) {
-            _fieldBitmask[0] |= (1L << 27);
-        }
-        else {
-            _fieldBitmask[0] &= ~(1L << 27);
-        }
-    }
-
-    @JsonProperty("xRogStrKey")
-    @JsonInclude(value=JsonInclude.Include.NON_NULL)
-    final public String getXRogStrKey() {
-        return _xRogStrKey;
-    }
-
-    @JsonIgnore
-    final public void lendXRogStrKey(final XString val) {
-        if (!val.isInitialized()) {setXRogStrKey((String)null); return;}
-        if (!val.isImmutable()) {throw new IllegalArgumentException("value is mutable");}
-        setXRogStrKey(val.getValue());
-    }
-
-    @JsonIgnore
-    final public void setXRogStrKeyFrom(final long val) {
-        setXRogStrKey(String.valueOf(val));
-    }
-
-    @JsonIgnore
-    final public <T extends XString> T getXRogStrKeyTo(final XString.Factory<T> factory) {
-        final String val = getXRogStrKey();
-        if (val != null) {
-            return factory.create(val, false);
-        }
-        else {
-            return null;
-        }
-    }
-
-    @JsonIgnore
-    final public void setXRogStrKeyFrom(final XString val) {
-        setXRogStrKey(val != null ? val.getValue() : null);
-    }
-
-    @JsonIgnore
-    final public void getXRogStrKeyTo(final XString val) {
-        val.setValue(getXRogStrKey());
-    }
-
-    @JsonIgnore
-    final public XString getXRogStrKeyUnsafe() {
-        return XString.create(getXRogStrKey());
-    }
-
-    final public void clearXRogStrKey() {
-       _xRogStrKey = null;
-        _fieldBitmask[0] &= ~(1L << 27);
-    }
-
-    final public boolean hasXRogStrKey() {
-        return (_fieldBitmask[0] & (1L << 27)) == (1L << 27);
+        _fieldBitmask[0] &= ~(1L << 25);
     }
     // ----- Field getter/setter methods -----
 
@@ -2822,10 +2924,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _currencyArrayField = (Currency[])val;
             processed = true;
         }
-        if (!processed && id == _fidXRogStrKey) {
-            _xRogStrKey = (String)val;
-            processed = true;
-        }
         if (!processed) {
             super.setFieldValue(id, val);
         }
@@ -2894,7 +2992,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         visitField(visitor, "currencyField", getCurrencyField());
         visitField(visitor, "xRogLongKey", getXRogLongKey());
         visitField(visitor, "stringField", getStringField());
-        visitField(visitor, "childEntityField", getChildEntityField());
         visitField(visitor, "childField", getChildField());
         visitField(visitor, "enumArrayField", getEnumArrayField());
         visitField(visitor, "booleanArrayField", getBooleanArrayField());
@@ -2908,7 +3005,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         visitField(visitor, "stringArrayField", getStringArrayField());
         visitField(visitor, "dateArrayField", getDateArrayField());
         visitField(visitor, "currencyArrayField", getCurrencyArrayField());
-        visitField(visitor, "xRogStrKey", getXRogStrKey());
     }
     /**
      * Gets a list of {@link ChildEntity}s transactional fields.
@@ -2952,8 +3048,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         builder.append(",");
         builder.append("StringField=").append(getStringField());
         builder.append(",");
-        builder.append("ChildEntityField=").append(getChildEntityField());
-        builder.append(",");
         builder.append("ChildField=").append(getChildField());
         builder.append(",");
         builder.append("EnumArrayField=").append(Arrays.toString(getEnumArrayField()));
@@ -2979,8 +3073,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         builder.append("DateArrayField=").append(Arrays.toString(getDateArrayField()));
         builder.append(",");
         builder.append("CurrencyArrayField=").append(Arrays.toString(getCurrencyArrayField()));
-        builder.append(",");
-        builder.append("XRogStrKey=").append(getXRogStrKey());
         builder.append("}");
         return builder.toString();
     }

@@ -11,14 +11,15 @@ import com.prilavia.adm.runtime.AdmRuntime;
 import com.prilavia.adm.runtime.annotations.AdmGenerated;
 import com.prilavia.lang.*;
 import com.prilavia.lang.XString;
+import com.prilavia.rog.ERogFieldNotSetException;
 import com.prilavia.rog.IRogValidatable;
 import java.util.Currency;
 import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmGenerator", date="Tue Dec 15 00:45:26 UTC 2026")
-@AdmGenerated(compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
+@Generated(value="com.prilavia.adm.AdmGenerator", date="Tue Dec 15 00:53:18 UTC 2026")
+@AdmGenerated(compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
 public interface IChild3 extends IRogValidatable {
 
     /**
@@ -34,6 +35,25 @@ public interface IChild3 extends IRogValidatable {
      * @return The value of 'enumField'
      */
     public Enumeration getEnumField();
+
+    /**
+     * Gets the value of 'enumField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getEnumField()
+     * @return The value of 'enumField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public Enumeration getEnumFieldOrThrow();
+
+    /**
+     * Gets the value of 'enumField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasEnumField()} is <code>false</code>.
+     * 
+     * @see #getEnumField()
+     * @return The value of 'enumField'
+     */
+    public Enumeration getEnumField(final Enumeration defaultIfNotSet);
 
     /**
      * Clears the value of 'enumField'
@@ -64,6 +84,25 @@ public interface IChild3 extends IRogValidatable {
     public IntEnumeration getIntEnumField();
 
     /**
+     * Gets the value of 'intEnumField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getIntEnumField()
+     * @return The value of 'intEnumField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public IntEnumeration getIntEnumFieldOrThrow();
+
+    /**
+     * Gets the value of 'intEnumField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasIntEnumField()} is <code>false</code>.
+     * 
+     * @see #getIntEnumField()
+     * @return The value of 'intEnumField'
+     */
+    public IntEnumeration getIntEnumField(final IntEnumeration defaultIfNotSet);
+
+    /**
      * Clears the value of 'intEnumField'
      * 
      * @see #setIntEnumField(IntEnumeration)
@@ -90,6 +129,25 @@ public interface IChild3 extends IRogValidatable {
      * @return The value of 'charEnumField'
      */
     public CharEnumeration getCharEnumField();
+
+    /**
+     * Gets the value of 'charEnumField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getCharEnumField()
+     * @return The value of 'charEnumField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public CharEnumeration getCharEnumFieldOrThrow();
+
+    /**
+     * Gets the value of 'charEnumField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasCharEnumField()} is <code>false</code>.
+     * 
+     * @see #getCharEnumField()
+     * @return The value of 'charEnumField'
+     */
+    public CharEnumeration getCharEnumField(final CharEnumeration defaultIfNotSet);
 
     /**
      * Clears the value of 'charEnumField'
@@ -120,6 +178,25 @@ public interface IChild3 extends IRogValidatable {
     public StringEnumeration getStringEnumField();
 
     /**
+     * Gets the value of 'stringEnumField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getStringEnumField()
+     * @return The value of 'stringEnumField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public StringEnumeration getStringEnumFieldOrThrow();
+
+    /**
+     * Gets the value of 'stringEnumField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasStringEnumField()} is <code>false</code>.
+     * 
+     * @see #getStringEnumField()
+     * @return The value of 'stringEnumField'
+     */
+    public StringEnumeration getStringEnumField(final StringEnumeration defaultIfNotSet);
+
+    /**
      * Clears the value of 'stringEnumField'
      * 
      * @see #setStringEnumField(StringEnumeration)
@@ -146,6 +223,25 @@ public interface IChild3 extends IRogValidatable {
      * @return The value of 'booleanField'
      */
     public boolean getBooleanField();
+
+    /**
+     * Gets the value of 'booleanField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getBooleanField()
+     * @return The value of 'booleanField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public boolean getBooleanFieldOrThrow();
+
+    /**
+     * Gets the value of 'booleanField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasBooleanField()} is <code>false</code>.
+     * 
+     * @see #getBooleanField()
+     * @return The value of 'booleanField'
+     */
+    public boolean getBooleanField(final boolean defaultIfNotSet);
 
     /**
      * Clears the value of 'booleanField'
@@ -176,6 +272,25 @@ public interface IChild3 extends IRogValidatable {
     public byte getByteField();
 
     /**
+     * Gets the value of 'byteField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getByteField()
+     * @return The value of 'byteField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public byte getByteFieldOrThrow();
+
+    /**
+     * Gets the value of 'byteField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasByteField()} is <code>false</code>.
+     * 
+     * @see #getByteField()
+     * @return The value of 'byteField'
+     */
+    public byte getByteField(final byte defaultIfNotSet);
+
+    /**
      * Clears the value of 'byteField'
      * 
      * @see #setByteField(byte)
@@ -202,6 +317,25 @@ public interface IChild3 extends IRogValidatable {
      * @return The value of 'charField'
      */
     public char getCharField();
+
+    /**
+     * Gets the value of 'charField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getCharField()
+     * @return The value of 'charField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public char getCharFieldOrThrow();
+
+    /**
+     * Gets the value of 'charField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasCharField()} is <code>false</code>.
+     * 
+     * @see #getCharField()
+     * @return The value of 'charField'
+     */
+    public char getCharField(final char defaultIfNotSet);
 
     /**
      * Clears the value of 'charField'
@@ -232,6 +366,25 @@ public interface IChild3 extends IRogValidatable {
     public short getShortField();
 
     /**
+     * Gets the value of 'shortField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getShortField()
+     * @return The value of 'shortField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public short getShortFieldOrThrow();
+
+    /**
+     * Gets the value of 'shortField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasShortField()} is <code>false</code>.
+     * 
+     * @see #getShortField()
+     * @return The value of 'shortField'
+     */
+    public short getShortField(final short defaultIfNotSet);
+
+    /**
      * Clears the value of 'shortField'
      * 
      * @see #setShortField(short)
@@ -258,6 +411,25 @@ public interface IChild3 extends IRogValidatable {
      * @return The value of 'intField'
      */
     public int getIntField();
+
+    /**
+     * Gets the value of 'intField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getIntField()
+     * @return The value of 'intField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public int getIntFieldOrThrow();
+
+    /**
+     * Gets the value of 'intField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasIntField()} is <code>false</code>.
+     * 
+     * @see #getIntField()
+     * @return The value of 'intField'
+     */
+    public int getIntField(final int defaultIfNotSet);
 
     /**
      * Clears the value of 'intField'
@@ -288,6 +460,25 @@ public interface IChild3 extends IRogValidatable {
     public long getLongField();
 
     /**
+     * Gets the value of 'longField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getLongField()
+     * @return The value of 'longField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public long getLongFieldOrThrow();
+
+    /**
+     * Gets the value of 'longField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasLongField()} is <code>false</code>.
+     * 
+     * @see #getLongField()
+     * @return The value of 'longField'
+     */
+    public long getLongField(final long defaultIfNotSet);
+
+    /**
      * Clears the value of 'longField'
      * 
      * @see #setLongField(long)
@@ -316,6 +507,25 @@ public interface IChild3 extends IRogValidatable {
     public float getFloatField();
 
     /**
+     * Gets the value of 'floatField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getFloatField()
+     * @return The value of 'floatField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public float getFloatFieldOrThrow();
+
+    /**
+     * Gets the value of 'floatField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasFloatField()} is <code>false</code>.
+     * 
+     * @see #getFloatField()
+     * @return The value of 'floatField'
+     */
+    public float getFloatField(final float defaultIfNotSet);
+
+    /**
      * Clears the value of 'floatField'
      * 
      * @see #setFloatField(float)
@@ -342,6 +552,25 @@ public interface IChild3 extends IRogValidatable {
      * @return The value of 'doubleField'
      */
     public double getDoubleField();
+
+    /**
+     * Gets the value of 'doubleField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getDoubleField()
+     * @return The value of 'doubleField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public double getDoubleFieldOrThrow();
+
+    /**
+     * Gets the value of 'doubleField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasDoubleField()} is <code>false</code>.
+     * 
+     * @see #getDoubleField()
+     * @return The value of 'doubleField'
+     */
+    public double getDoubleField(final double defaultIfNotSet);
 
     /**
      * Clears the value of 'doubleField'
@@ -393,6 +622,43 @@ public interface IChild3 extends IRogValidatable {
     public long getDateFieldAsTimestamp();
 
     /**
+     * Gets the value of 'dateField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getDateField()
+     * @return The value of 'dateField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public Date getDateFieldOrThrow();
+
+    /**
+     * Same as {@link #getDateFieldAsTimestamp()} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasDateField()} may be called to check if the field is set.
+     * <p>
+     * @return The data as a timestamp in milliseconds from the epoch or -1 if null or not set.
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public long getDateFieldAsTimestampOrThrow();
+
+    /**
+     * Gets the value of 'dateField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasDateField()} is <code>false</code>.
+     * 
+     * @see #getDateField()
+     * @return The value of 'dateField'
+     */
+    public Date getDateField(final Date defaultIfNotSet);
+
+    /**
+     * Same as {@link #getDateFieldAsTimestamp()} but returns the provided value if the field is not set.
+     * <p>
+     * @param defaultIfNotSet The value to return if {@link #hasDateField()} is <code>false</code>.
+     * @return The data as a timestamp in milliseconds from the epoch, or the provided value if null or not set
+    */
+    public long getDateFieldAsTimestamp(long defaultIfNotSet);
+
+    /**
      * Clears the value of 'dateField'
      * 
      * @see #setDateField(Date)
@@ -419,6 +685,25 @@ public interface IChild3 extends IRogValidatable {
      * @return The value of 'currencyField'
      */
     public Currency getCurrencyField();
+
+    /**
+     * Gets the value of 'currencyField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getCurrencyField()
+     * @return The value of 'currencyField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public Currency getCurrencyFieldOrThrow();
+
+    /**
+     * Gets the value of 'currencyField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasCurrencyField()} is <code>false</code>.
+     * 
+     * @see #getCurrencyField()
+     * @return The value of 'currencyField'
+     */
+    public Currency getCurrencyField(final Currency defaultIfNotSet);
 
     /**
      * Clears the value of 'currencyField'
@@ -1761,6 +2046,96 @@ public interface IChild3 extends IRogValidatable {
     public XString getStringFieldUnsafe();
 
     /**
+     * Gets the value of 'stringField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getStringField()
+     * @return The value of 'stringField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public String getStringFieldOrThrow();
+
+    /**
+     * Same as {@link #getStringFieldTo(XString.Factory)} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasStringField()} may be called to check if the field is set.
+     * <p>
+     * @param factory The factory from which to source the value to return
+     * <p>
+     * @see #getStringFieldTo(XString.Factory)
+     * @return the fields value copied into the an XString from the provided factory.
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public <T extends XString> T getStringFieldToOrThrow(final XString.Factory<T> factory);
+
+    /**
+     * Same as {@link #getStringFieldTo(XString)} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasStringField()} may be called to check if the field is set.
+     * <p>
+     * @see #getStringFieldTo
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public void getStringFieldToOrThrow(final XString val);
+
+    /**
+     * Same as {@link #getStringFieldUnsafe(XString)} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasStringField()} may be called to check if the field is set.
+     * <p>
+     * The same restrictions on usage of the returned value as those for {@link #getStringFieldUnsafe()} apply.
+     * <p>
+     * @see #getStringFieldUnsafe
+     * @return The raw value of the field that is pooled along with the message.
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public XString getStringFieldUnsafeOrThrow();
+
+    /**
+     * Gets the value of 'stringField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasStringField()} is <code>false</code>.
+     * 
+     * @see #getStringField()
+     * @return The value of 'stringField'
+     */
+    public String getStringField(final String defaultIfNotSet);
+
+    /**
+     * Same as {@link #getStringFieldTo(XString.Factory)} but returns the provided value if the field is not set.
+     * <p>
+     * Note that in the case that the field is not set, no copy is performed and the default value is returned as is.
+     * @param factory The factory from which to retrieve a value to copy into and return.
+     * @param defaultIfNotSet The value to return if {@link #hasStringField()} is <code>false</code>.
+     * @see #getStringField
+     * @return a copy of the field value or the provided default if not set.
+    */
+    @JsonIgnore
+    public <T extends XString> T getStringFieldTo(final XString.Factory<T> factory, T defaultIfNotSet);
+
+    /**
+     * Same as {@link #getStringFieldTo()} but returns the provided value if the field is not set.
+     * <p>
+     * The same restrictions on usage of the returned value as those for {@link #getStringFieldTo()} apply.
+     * <p>
+     * 
+     * @param defaultIfNotSet The value to return if #hasStringField() is <code>false</code>.
+    */
+    @JsonIgnore
+    public void getStringFieldTo(final XString val, final XString defaultIfNotSet);
+
+    /**
+     * Same as {@link #getStringFieldUnsafe()} but returns the provided value if the field is not set.
+     * <p>
+     * The same restrictions on usage of the returned value as those for {@link #getStringFieldUnsafe()} apply.
+     * <p>
+     * @param defaultIfNotSet The value to return if #hasStringField() is <code>false</code>.
+     * @return A reference to the value or the default value provided if the field is not set.
+     * @see #getStringFieldUnsafe()
+     */
+    @JsonIgnore
+    public XString getStringFieldUnsafe(final XString defaultIfNotSet);
+
+    /**
      * Clears the value of 'stringField'
      * 
      * @see #setStringField(String)
@@ -1958,6 +2333,96 @@ public interface IChild3 extends IRogValidatable {
     */
     @JsonIgnore
     public XString getPooledStringFieldUnsafe();
+
+    /**
+     * Gets the value of 'pooledStringField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getPooledStringField()
+     * @return The value of 'pooledStringField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public String getPooledStringFieldOrThrow();
+
+    /**
+     * Same as {@link #getPooledStringFieldTo(XString.Factory)} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasPooledStringField()} may be called to check if the field is set.
+     * <p>
+     * @param factory The factory from which to source the value to return
+     * <p>
+     * @see #getPooledStringFieldTo(XString.Factory)
+     * @return the fields value copied into the an XString from the provided factory.
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public <T extends XString> T getPooledStringFieldToOrThrow(final XString.Factory<T> factory);
+
+    /**
+     * Same as {@link #getPooledStringFieldTo(XString)} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasPooledStringField()} may be called to check if the field is set.
+     * <p>
+     * @see #getPooledStringFieldTo
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public void getPooledStringFieldToOrThrow(final XString val);
+
+    /**
+     * Same as {@link #getPooledStringFieldUnsafe(XString)} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasPooledStringField()} may be called to check if the field is set.
+     * <p>
+     * The same restrictions on usage of the returned value as those for {@link #getPooledStringFieldUnsafe()} apply.
+     * <p>
+     * @see #getPooledStringFieldUnsafe
+     * @return The raw value of the field that is pooled along with the message.
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public XString getPooledStringFieldUnsafeOrThrow();
+
+    /**
+     * Gets the value of 'pooledStringField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasPooledStringField()} is <code>false</code>.
+     * 
+     * @see #getPooledStringField()
+     * @return The value of 'pooledStringField'
+     */
+    public String getPooledStringField(final String defaultIfNotSet);
+
+    /**
+     * Same as {@link #getPooledStringFieldTo(XString.Factory)} but returns the provided value if the field is not set.
+     * <p>
+     * Note that in the case that the field is not set, no copy is performed and the default value is returned as is.
+     * @param factory The factory from which to retrieve a value to copy into and return.
+     * @param defaultIfNotSet The value to return if {@link #hasPooledStringField()} is <code>false</code>.
+     * @see #getPooledStringField
+     * @return a copy of the field value or the provided default if not set.
+    */
+    @JsonIgnore
+    public <T extends XString> T getPooledStringFieldTo(final XString.Factory<T> factory, T defaultIfNotSet);
+
+    /**
+     * Same as {@link #getPooledStringFieldTo()} but returns the provided value if the field is not set.
+     * <p>
+     * The same restrictions on usage of the returned value as those for {@link #getPooledStringFieldTo()} apply.
+     * <p>
+     * 
+     * @param defaultIfNotSet The value to return if #hasPooledStringField() is <code>false</code>.
+    */
+    @JsonIgnore
+    public void getPooledStringFieldTo(final XString val, final XString defaultIfNotSet);
+
+    /**
+     * Same as {@link #getPooledStringFieldUnsafe()} but returns the provided value if the field is not set.
+     * <p>
+     * The same restrictions on usage of the returned value as those for {@link #getPooledStringFieldUnsafe()} apply.
+     * <p>
+     * @param defaultIfNotSet The value to return if #hasPooledStringField() is <code>false</code>.
+     * @return A reference to the value or the default value provided if the field is not set.
+     * @see #getPooledStringFieldUnsafe()
+     */
+    @JsonIgnore
+    public XString getPooledStringFieldUnsafe(final XString defaultIfNotSet);
 
     /**
      * Clears the value of 'pooledStringField'

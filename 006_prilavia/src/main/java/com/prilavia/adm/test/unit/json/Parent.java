@@ -17,6 +17,7 @@ import com.prilavia.ods.*;
 import com.prilavia.pkt.*;
 import com.prilavia.pkt.types.*;
 import com.prilavia.rog.*;
+import com.prilavia.rog.ERogFieldNotSetException;
 import com.prilavia.rog.impl.*;
 import com.prilavia.sma.*;
 import com.prilavia.util.*;
@@ -26,11 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 00:45:26 UTC 2026")
-@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
+@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 00:53:18 UTC 2026")
+@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.json.Factory.class, vfid = -1, ofid = -1, typeId = 5)
-@JsonPropertyOrder({"xRogType","fixlenField","varlenField","entityField","queueField","stringMapField","longMapField","noFieldLongMap"})
-final public class Parent extends RogContainerNode implements IParent, IRogJsonizable {
+@JsonPropertyOrder({"xRogType","fixlenField","varlenField","entityField","queueField","stringMapField","longMapField"})
+final public class Parent extends RogRootNode implements IParent, IRogJsonizable {
 
    /**
     * A preallocated empty array used to avoid garbage when returning empty arrays of this type.
@@ -43,7 +44,6 @@ final public class Parent extends RogContainerNode implements IParent, IRogJsoni
     final private static int _fidQueueField = RogNode.LAST_ROG_FID + 4;
     final private static int _fidStringMapField = RogNode.LAST_ROG_FID + 5;
     final private static int _fidLongMapField = RogNode.LAST_ROG_FID + 6;
-    final private static int _fidNoFieldLongMap = RogNode.LAST_ROG_FID + 7;
     // ----- Field ids (for transaction log and children table) -----
 
 
@@ -103,24 +103,25 @@ final public class Parent extends RogContainerNode implements IParent, IRogJsoni
 
     // ----- Constructors -----
     Parent() throws Exception {
-        this(null, null);
+        this(-1, null, null);
     }
-    Parent(final UUID id, final String json) throws Exception {
+    Parent(final int grid, final UUID id, final String json) throws Exception {
         super(Factory.OFID,
               Factory.VFID,
               Factory.ID_Parent,
               id,
-              true);
+              true,
+              grid);
         if (json != null) {
             deserializeFromJson(json);
         }
     }
-    public static Parent create() {return Factory.createParent();}
-    public static Parent create(final UUID id) {return Factory.createParent(id);}
-    public static Parent createFromJson(final String json) {return Factory.createParentFromJson(json);}
-    public static Parent createFromSerializedJson(final ByteBuffer serializedJson) {return Factory.createParentFromSerializedJson(serializedJson);}
-    public static Parent createFromSerializedJson(final byte[] serializedJson) {return Factory.createParentFromSerializedJson(serializedJson);}
-    public static Parent createFrom(final byte[] serializedJson) {return createFromSerializedJson(serializedJson);}
+    public static Parent create(final int grid) {return Factory.createParent(grid);}
+    public static Parent create(final int grid, final UUID id) {return Factory.createParent(grid, id);}
+    public static Parent createFromJson(final int grid, final String json) {return Factory.createParentFromJson(grid, json);}
+    public static Parent createFromSerializedJson(final int grid, final ByteBuffer serializedJson) {return Factory.createParentFromSerializedJson(grid, serializedJson);}
+    public static Parent createFromSerializedJson(final int grid, final byte[] serializedJson) {return Factory.createParentFromSerializedJson(grid, serializedJson);}
+    public static Parent createFrom(final int grid, final byte[] serializedJson) {return createFromSerializedJson(grid, serializedJson);}
     // -----Constructors -----
 
     final public void clearContent() {
@@ -196,10 +197,6 @@ final public class Parent extends RogContainerNode implements IParent, IRogJsoni
             setChild(_fidLongMapField, (ChildLongMap)node);
             processed = true;
         }
-        if (!processed && node instanceof NoFieldLongMap) {
-            setChild(_fidNoFieldLongMap, (NoFieldLongMap)node);
-            processed = true;
-        }
         if (!processed) {
             throw new IllegalArgumentException("node '" + node + "' is not a child of this object");
         }
@@ -221,10 +218,6 @@ final public class Parent extends RogContainerNode implements IParent, IRogJsoni
         }
         if (!processed && node instanceof ChildLongMap) {
             setChild(_fidLongMapField, null);
-            processed = true;
-        }
-        if (!processed && node instanceof NoFieldLongMap) {
-            setChild(_fidNoFieldLongMap, null);
             processed = true;
         }
         if (!processed) {
@@ -262,6 +255,21 @@ final public class Parent extends RogContainerNode implements IParent, IRogJsoni
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public int getFixlenField() {
         return _fixlenField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public int getFixlenFieldOrThrow() {
+        if(!hasFixlenField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getFixlenField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public int getFixlenField(final int defaultIfNotSet) {
+        return hasFixlenField() ? getFixlenField() : defaultIfNotSet;
     }
 
     final public void clearFixlenField() {
@@ -352,6 +360,74 @@ final public class Parent extends RogContainerNode implements IParent, IRogJsoni
         return XString.create(getVarlenField());
     }
 
+    @Override
+    @JsonIgnore
+    final public String getVarlenFieldOrThrow() {
+        if(!hasVarlenField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getVarlenField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getVarlenFieldToOrThrow(final XString.Factory<T> factory) {
+        if(!hasVarlenField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getVarlenFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getVarlenFieldToOrThrow(final XString val) {
+        if (!hasVarlenField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getVarlenFieldTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getVarlenFieldUnsafeOrThrow() {
+        if (!hasVarlenField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getVarlenFieldUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getVarlenField(final String defaultIfNotSet) {
+        return hasVarlenField() ? getVarlenField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getVarlenFieldTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasVarlenField()) {
+            return defaultIfNotSet;
+        }
+        return getVarlenFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getVarlenFieldTo(final XString val, final XString defaultIfNotSet) {
+        if (hasVarlenField()) {
+            getVarlenFieldTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getVarlenFieldUnsafe(final XString defaultIfNotSet) {
+        return hasVarlenField() ? getVarlenFieldUnsafe() : defaultIfNotSet;
+    }
+
     final public void clearVarlenField() {
        _varlenField = null;
         _fieldBitmask[0] &= ~(1L << 1);
@@ -383,6 +459,21 @@ final public class Parent extends RogContainerNode implements IParent, IRogJsoni
     @Override
     final public Child1 getEntityField() {
         return (Child1)getChild(_fidEntityField);
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child1 getEntityFieldOrThrow() {
+        if(!hasEntityField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getEntityField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child1 getEntityField(final Child1 defaultIfNotSet) {
+        return hasEntityField() ? getEntityField() : defaultIfNotSet;
     }
 
     @Override
@@ -448,25 +539,6 @@ final public class Parent extends RogContainerNode implements IParent, IRogJsoni
         ChildLongMap val = (ChildLongMap)getChild(_fidLongMapField);
         if (val == null) {
             setChild(_fidLongMapField, val = ChildLongMap.create());
-        }
-        return val;
-    }
-
-    /**
-     * Get the field id for 'noFieldLongMap'
-     * <p>
-     * This method can be used to set field interests.
-     * 
-     * @see #getNoFieldLongMap()
-     */
-    final public static int getNoFieldLongMapFieldId() {
-        return 7;
-    }
-
-    final public NoFieldLongMap getNoFieldLongMap() {
-        NoFieldLongMap val = (NoFieldLongMap)getChild(_fidNoFieldLongMap);
-        if (val == null) {
-            setChild(_fidNoFieldLongMap, val = NoFieldLongMap.create());
         }
         return val;
     }
@@ -657,7 +729,6 @@ final public class Parent extends RogContainerNode implements IParent, IRogJsoni
         visitField(visitor, "queueField", getQueueField());
         visitField(visitor, "stringMapField", getStringMapField());
         visitField(visitor, "longMapField", getLongMapField());
-        visitField(visitor, "noFieldLongMap", getNoFieldLongMap());
     }
     /**
      * Gets a list of {@link Parent}s transactional fields.
@@ -686,8 +757,6 @@ final public class Parent extends RogContainerNode implements IParent, IRogJsoni
         builder.append("StringMapField=").append(getStringMapField().size());
         builder.append(",");
         builder.append("LongMapField=").append(getLongMapField().size());
-        builder.append(",");
-        builder.append("NoFieldLongMap=").append(getNoFieldLongMap().size());
         builder.append("}");
         return builder.toString();
     }

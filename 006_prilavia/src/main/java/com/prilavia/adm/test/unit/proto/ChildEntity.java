@@ -19,6 +19,7 @@ import com.prilavia.ods.*;
 import com.prilavia.pkt.*;
 import com.prilavia.pkt.types.*;
 import com.prilavia.rog.*;
+import com.prilavia.rog.ERogFieldNotSetException;
 import com.prilavia.rog.impl.*;
 import com.prilavia.sma.*;
 import com.prilavia.util.*;
@@ -30,10 +31,10 @@ import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 00:45:27 UTC 2026")
-@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
+@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 00:53:19 UTC 2026")
+@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.proto.Factory.class, vfid = -1, ofid = -1, typeId = 6)
-final public class ChildEntity extends RogContainerNode implements IChildEntity, IRogJsonizable {
+final public class ChildEntity extends RogNode implements IChildEntity, IRogJsonizable {
 
    /**
     * A preallocated empty array used to avoid garbage when returning empty arrays of this type.
@@ -54,21 +55,19 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     final private static int _fidCurrencyField = RogNode.LAST_ROG_FID + 11;
     final private static int _fidXRogLongKey = RogNode.LAST_ROG_FID + 12;
     final private static int _fidStringField = RogNode.LAST_ROG_FID + 13;
-    final private static int _fidChildEntityField = RogNode.LAST_ROG_FID + 14;
-    final private static int _fidChildField = RogNode.LAST_ROG_FID + 15;
-    final private static int _fidEnumArrayField = RogNode.LAST_ROG_FID + 16;
-    final private static int _fidBooleanArrayField = RogNode.LAST_ROG_FID + 17;
-    final private static int _fidByteArrayField = RogNode.LAST_ROG_FID + 18;
-    final private static int _fidCharArrayField = RogNode.LAST_ROG_FID + 19;
-    final private static int _fidShortArrayField = RogNode.LAST_ROG_FID + 20;
-    final private static int _fidIntArrayField = RogNode.LAST_ROG_FID + 21;
-    final private static int _fidLongArrayField = RogNode.LAST_ROG_FID + 22;
-    final private static int _fidFloatArrayField = RogNode.LAST_ROG_FID + 23;
-    final private static int _fidDoubleArrayField = RogNode.LAST_ROG_FID + 24;
-    final private static int _fidStringArrayField = RogNode.LAST_ROG_FID + 25;
-    final private static int _fidDateArrayField = RogNode.LAST_ROG_FID + 26;
-    final private static int _fidCurrencyArrayField = RogNode.LAST_ROG_FID + 27;
-    final private static int _fidXRogStrKey = RogNode.LAST_ROG_FID + 28;
+    final private static int _fidChildField = RogNode.LAST_ROG_FID + 14;
+    final private static int _fidEnumArrayField = RogNode.LAST_ROG_FID + 15;
+    final private static int _fidBooleanArrayField = RogNode.LAST_ROG_FID + 16;
+    final private static int _fidByteArrayField = RogNode.LAST_ROG_FID + 17;
+    final private static int _fidCharArrayField = RogNode.LAST_ROG_FID + 18;
+    final private static int _fidShortArrayField = RogNode.LAST_ROG_FID + 19;
+    final private static int _fidIntArrayField = RogNode.LAST_ROG_FID + 20;
+    final private static int _fidLongArrayField = RogNode.LAST_ROG_FID + 21;
+    final private static int _fidFloatArrayField = RogNode.LAST_ROG_FID + 22;
+    final private static int _fidDoubleArrayField = RogNode.LAST_ROG_FID + 23;
+    final private static int _fidStringArrayField = RogNode.LAST_ROG_FID + 24;
+    final private static int _fidDateArrayField = RogNode.LAST_ROG_FID + 25;
+    final private static int _fidCurrencyArrayField = RogNode.LAST_ROG_FID + 26;
     // ----- Field ids (for transaction log and children table) -----
 
     // ----- Indexable Field Definitions -----
@@ -324,25 +323,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             return node.getChildField();
         }
     };
-    final private static RogField<ChildEntity, String> _idxXRogStrKey = new RogField<ChildEntity, String>(_fidXRogStrKey, "xRogStrKey", ChildEntity.class, "xRogStrKey", String.class, null) {
-        private static final long serialVersionUID = 1L;
-
-        @Override
-        public final void setValue(ChildEntity node, String value) {
-            if (value == null) {
-                node.clearXRogStrKey();
-            }
-            else {
-                node.setXRogStrKey(value);
-            }
-        }
-
-        @Override
-        public final String getValue(final ChildEntity node) {
-            return node.getXRogStrKey();
-        }
-    };
-    private static final ArrayList<RogField<? extends RogNode, ?>> fields = new ArrayList<RogField<? extends RogNode, ?>>(RogNode.getFields().size() + 15);
+    private static final ArrayList<RogField<? extends RogNode, ?>> fields = new ArrayList<RogField<? extends RogNode, ?>>(RogNode.getFields().size() + 14);
     static {
         fields.add(_idxEnumField);
         fields.add(_idxBooleanField);
@@ -358,7 +339,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         fields.add(_idxXRogLongKey);
         fields.add(_idxStringField);
         fields.add(_idxChildField);
-        fields.add(_idxXRogStrKey);
     }
     // ----- Indexable Field Definitions -----
 
@@ -449,7 +429,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         clearStringArrayField();
         clearDateArrayField();
         clearCurrencyArrayField();
-        clearXRogStrKey();
     }
 
     final public void syncFieldBitmask() {
@@ -528,12 +507,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         if (getChildField() != null) {
             getChildField().syncFieldBitmask();
         }
-        if (hasXRogStrKey()) {
-            _fieldBitmask[0] |= (1L << 27);
-        }
-        else {
-            _fieldBitmask[0] &= ~(1L << 27);
-        }
     }
     final public void desyncFieldBitmask() {
         if ((_fieldBitmask[0] & (1L << 1)) == 0) {
@@ -574,9 +547,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         }
         if (getChildField() != null) {
             getChildField().desyncFieldBitmask();
-        }
-        if ((_fieldBitmask[0] & (1L << 27)) == 0) {
-            clearXRogStrKey();
         }
     }
 
@@ -703,61 +673,12 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
     // ----- RogNode methods -----
 
-    // ----- RogContainerNode methods -----
-    @Override
-    final protected void onChildAddRollback(final RogNode node) {
-        // nothing to be done since no child objects are cached in this object
-    }
-    @Override
-    final protected void onChildRemoveRollback(final RogNode node) {
-        // nothing to be done since no child objects are cached in this object
-    }
-    @Override
-    final public void addChild(final IRogNode node) {
-        boolean processed = false;
-        if (!processed && node instanceof ChildEntityL2) {
-            setChild(_fidChildEntityField, (ChildEntityL2)node);
-            processed = true;
-        }
-        if (!processed) {
-            throw new IllegalArgumentException("node '" + node + "' is not a child of this object");
-        }
-    }
-    @Override
-    final public void removeChild(final IRogNode node) {
-        boolean processed = false;
-        if (!processed && node instanceof ChildEntityL2) {
-            setChild(_fidChildEntityField, null);
-            processed = true;
-        }
-        if (!processed) {
-            throw new IllegalArgumentException("node '" + node + "' is not a child of this object");
-        }
-    }
-    // ----- RogContainerNode methods -----
-
     // ----- Field getter/setter methods -----
     final public void setFid(final int fid) {
         this.fid = fid;
     }
     final public int getFid() {
         return fid;
-    }
-    @Override
-    final public void setStringKey(final String key) {
-        setXRogStrKey(key);
-    }
-    @Override
-    final public String getStringKey() {
-        return getXRogStrKey();
-    }
-    @Override
-    final public void setLongKey(final long key) {
-        setXRogLongKey(key);
-    }
-    @Override
-    final public long getLongKey() {
-        return getXRogLongKey();
     }
     private int vpos;
     @Override
@@ -767,6 +688,14 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public int getVpos() {
         return vpos;
+    }
+    @Override
+    final public void setLongKey(final long key) {
+        setXRogLongKey(key);
+    }
+    @Override
+    final public long getLongKey() {
+        return getXRogLongKey();
     }
 
     /**
@@ -802,6 +731,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     final public Enumeration getEnumField() {
         final Model.Enumeration val = messageOrBuilder().hasEnumField() ? messageOrBuilder().getEnumField() : null;
         return val == null ? null : Enumeration.fromValue(val.getNumber());
+    }
+
+    @Override
+    @JsonIgnore
+    final public Enumeration getEnumFieldOrThrow() {
+        if(!hasEnumField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getEnumField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Enumeration getEnumField(final Enumeration defaultIfNotSet) {
+        return hasEnumField() ? getEnumField() : defaultIfNotSet;
     }
 
     @Override
@@ -844,6 +788,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public boolean getBooleanFieldOrThrow() {
+        if(!hasBooleanField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getBooleanField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public boolean getBooleanField(final boolean defaultIfNotSet) {
+        return hasBooleanField() ? getBooleanField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearBooleanField() {
         builder().clearBooleanField();
     }
@@ -879,6 +838,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonInclude(value=JsonInclude.Include.ALWAYS)
     final public byte getByteField() {
         return messageOrBuilder().hasByteField() ? (byte)messageOrBuilder().getByteField() : (byte)0;
+    }
+
+    @Override
+    @JsonIgnore
+    final public byte getByteFieldOrThrow() {
+        if(!hasByteField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getByteField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public byte getByteField(final byte defaultIfNotSet) {
+        return hasByteField() ? getByteField() : defaultIfNotSet;
     }
 
     @Override
@@ -920,6 +894,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public char getCharFieldOrThrow() {
+        if(!hasCharField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getCharField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public char getCharField(final char defaultIfNotSet) {
+        return hasCharField() ? getCharField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearCharField() {
         builder().clearCharField();
     }
@@ -955,6 +944,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonInclude(value=JsonInclude.Include.ALWAYS)
     final public short getShortField() {
         return messageOrBuilder().hasShortField() ? (short)messageOrBuilder().getShortField() : (short)0;
+    }
+
+    @Override
+    @JsonIgnore
+    final public short getShortFieldOrThrow() {
+        if(!hasShortField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getShortField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public short getShortField(final short defaultIfNotSet) {
+        return hasShortField() ? getShortField() : defaultIfNotSet;
     }
 
     @Override
@@ -996,6 +1000,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public int getIntFieldOrThrow() {
+        if(!hasIntField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getIntField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public int getIntField(final int defaultIfNotSet) {
+        return hasIntField() ? getIntField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearIntField() {
         builder().clearIntField();
     }
@@ -1031,6 +1050,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonInclude(value=JsonInclude.Include.ALWAYS)
     final public long getLongField() {
         return messageOrBuilder().hasLongField() ? messageOrBuilder().getLongField() : 0L;
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getLongFieldOrThrow() {
+        if(!hasLongField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getLongField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getLongField(final long defaultIfNotSet) {
+        return hasLongField() ? getLongField() : defaultIfNotSet;
     }
 
     @Override
@@ -1072,6 +1106,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public float getFloatFieldOrThrow() {
+        if(!hasFloatField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getFloatField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public float getFloatField(final float defaultIfNotSet) {
+        return hasFloatField() ? getFloatField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearFloatField() {
         builder().clearFloatField();
     }
@@ -1107,6 +1156,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonInclude(value=JsonInclude.Include.ALWAYS)
     final public double getDoubleField() {
         return messageOrBuilder().hasDoubleField() ? messageOrBuilder().getDoubleField() : (double)0;
+    }
+
+    @Override
+    @JsonIgnore
+    final public double getDoubleFieldOrThrow() {
+        if(!hasDoubleField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDoubleField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public double getDoubleField(final double defaultIfNotSet) {
+        return hasDoubleField() ? getDoubleField() : defaultIfNotSet;
     }
 
     @Override
@@ -1173,6 +1237,36 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public Date getDateFieldOrThrow() {
+        if(!hasDateField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDateField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getDateFieldAsTimestampOrThrow() {
+        if(!hasDateField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDateFieldAsTimestamp();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Date getDateField(final Date defaultIfNotSet) {
+        return hasDateField() ? getDateField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getDateFieldAsTimestamp(long defaultIfNotSet) {
+        return hasDateField() ? getDateFieldAsTimestamp() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearDateField() {
         builder().clearDateField();
     }
@@ -1216,6 +1310,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public Currency getCurrencyFieldOrThrow() {
+        if(!hasCurrencyField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getCurrencyField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Currency getCurrencyField(final Currency defaultIfNotSet) {
+        return hasCurrencyField() ? getCurrencyField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearCurrencyField() {
         builder().clearCurrencyField();
     }
@@ -1232,7 +1341,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getXRogLongKey()
      */
     final public static int getXRogLongKeyFieldId() {
-        return 32766;
+        return 32767;
     }
 
     @JsonProperty("xRogLongKey")
@@ -1338,46 +1447,80 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public String getStringFieldOrThrow() {
+        if(!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getStringFieldToOrThrow(final XString.Factory<T> factory) {
+        if(!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getStringFieldToOrThrow(final XString val) {
+        if (!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getStringFieldTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getStringFieldUnsafeOrThrow() {
+        if (!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringFieldUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getStringField(final String defaultIfNotSet) {
+        return hasStringField() ? getStringField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getStringFieldTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasStringField()) {
+            return defaultIfNotSet;
+        }
+        return getStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getStringFieldTo(final XString val, final XString defaultIfNotSet) {
+        if (hasStringField()) {
+            getStringFieldTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getStringFieldUnsafe(final XString defaultIfNotSet) {
+        return hasStringField() ? getStringFieldUnsafe() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearStringField() {
         builder().clearStringField();
     }
 
     final public boolean hasStringField() {
         return messageOrBuilder().hasStringField();
-    }
-
-    /**
-     * Get the field id for 'childEntityField'
-     * <p>
-     * This method can be used to set field interests.
-     * 
-     * @see #getChildEntityField()
-     */
-    final public static int getChildEntityFieldFieldId() {
-        return 13;
-    }
-
-    @Override
-    final public void setChildEntityField(final ChildEntityL2 val) {
-        if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != getChildEntityField()) {
-            setChild(_fidChildEntityField, val);
-        }
-    }
-
-    @Override
-    final public ChildEntityL2 getChildEntityField() {
-        return (ChildEntityL2)getChild(_fidChildEntityField);
-    }
-
-    @Override
-    final public void clearChildEntityField() {
-        setChildEntityField(null);
-    }
-
-    @Override
-    final public boolean hasChildEntityField() {
-        return getChild(_fidChildEntityField) != null;
     }
 
     /**
@@ -1388,7 +1531,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getChildField()
      */
     final public static int getChildFieldFieldId() {
-        return 14;
+        return 13;
     }
     private Child2 _childField;
 
@@ -1430,6 +1573,36 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public Child2 getChildFieldOrThrow() {
+        if(!hasChildField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getChildField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child2 takeChildFieldOrThrow() {
+        if(!hasChildField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return takeChildField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child2 getChildField(final Child2 defaultIfNotSet) {
+        return hasChildField() ? getChildField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    public Child2 takeChildField(final Child2 defaultIfNotSet) {
+        return hasChildField() ? takeChildField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearChildField() {
         builder().clearChildField();
         _childField = null;
@@ -1448,7 +1621,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getEnumArrayField()
      */
     final public static int getEnumArrayFieldFieldId() {
-        return 15;
+        return 14;
     }
     private Enumeration[] _enumArrayField;
 
@@ -1596,7 +1769,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getBooleanArrayField()
      */
     final public static int getBooleanArrayFieldFieldId() {
-        return 16;
+        return 15;
     }
     private boolean[] _booleanArrayField;
 
@@ -1697,7 +1870,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getByteArrayField()
      */
     final public static int getByteArrayFieldFieldId() {
-        return 17;
+        return 16;
     }
     private byte[] _byteArrayField;
 
@@ -1798,7 +1971,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getCharArrayField()
      */
     final public static int getCharArrayFieldFieldId() {
-        return 18;
+        return 17;
     }
     private char[] _charArrayField;
 
@@ -1899,7 +2072,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getShortArrayField()
      */
     final public static int getShortArrayFieldFieldId() {
-        return 19;
+        return 18;
     }
     private short[] _shortArrayField;
 
@@ -2000,7 +2173,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getIntArrayField()
      */
     final public static int getIntArrayFieldFieldId() {
-        return 20;
+        return 19;
     }
     private int[] _intArrayField;
 
@@ -2101,7 +2274,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getLongArrayField()
      */
     final public static int getLongArrayFieldFieldId() {
-        return 21;
+        return 20;
     }
     private long[] _longArrayField;
 
@@ -2202,7 +2375,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getFloatArrayField()
      */
     final public static int getFloatArrayFieldFieldId() {
-        return 22;
+        return 21;
     }
     private float[] _floatArrayField;
 
@@ -2303,7 +2476,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getDoubleArrayField()
      */
     final public static int getDoubleArrayFieldFieldId() {
-        return 23;
+        return 22;
     }
     private double[] _doubleArrayField;
 
@@ -2404,7 +2577,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getStringArrayField()
      */
     final public static int getStringArrayFieldFieldId() {
-        return 24;
+        return 23;
     }
     private String[] _stringArrayField;
 
@@ -2505,7 +2678,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getDateArrayField()
      */
     final public static int getDateArrayFieldFieldId() {
-        return 25;
+        return 24;
     }
     private Date[] _dateArrayField;
 
@@ -2606,7 +2779,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getCurrencyArrayField()
      */
     final public static int getCurrencyArrayFieldFieldId() {
-        return 26;
+        return 25;
     }
     private Currency[] _currencyArrayField;
 
@@ -2697,84 +2870,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     final public void clearCurrencyArrayField() {
         builder().clearCurrencyArrayField();
         _currencyArrayField = null;
-    }
-
-    /**
-     * Get the field id for 'xRogStrKey'
-     * <p>
-     * This method can be used to set field interests.
-     * 
-     * @see #getXRogStrKey()
-     */
-    final public static int getXRogStrKeyFieldId() {
-        return 32767;
-    }
-
-    @JsonProperty("xRogStrKey")
-    final public void setXRogStrKey(final String val) {
-        if (readOnly) {throw new IllegalStateException("node is read only");}
-        final String old = getXRogStrKey();
-        if ((val == null && val != old) || (val != null && !val.equals(old))) {
-            recordFieldUpdate(_idxXRogStrKey, old, val);
-        }
-        if (val != null) {
-           builder().setXRogStrKey(val);
-        }
-        else {
-           builder().clearXRogStrKey();
-        }
-    }
-
-    @JsonProperty("xRogStrKey")
-    @JsonInclude(value=JsonInclude.Include.NON_NULL)
-    final public String getXRogStrKey() {
-        return messageOrBuilder().hasXRogStrKey() ? messageOrBuilder().getXRogStrKey() : null;
-    }
-
-    @JsonIgnore
-    final public void lendXRogStrKey(final XString val) {
-        if (!val.isInitialized()) {setXRogStrKey((String)null); return;}
-        if (!val.isImmutable()) {throw new IllegalArgumentException("value is mutable");}
-        setXRogStrKey(val.getValue());
-    }
-
-    @JsonIgnore
-    final public void setXRogStrKeyFrom(final long val) {
-        setXRogStrKey(String.valueOf(val));
-    }
-
-    @JsonIgnore
-    final public <T extends XString> T getXRogStrKeyTo(final XString.Factory<T> factory) {
-        final String val = getXRogStrKey();
-        if (val != null) {
-            return factory.create(val, false);
-        }
-        else {
-            return null;
-        }
-    }
-
-    @JsonIgnore
-    final public void setXRogStrKeyFrom(final XString val) {
-        setXRogStrKey(val != null ? val.getValue() : null);
-    }
-
-    @JsonIgnore
-    final public void getXRogStrKeyTo(final XString val) {
-        val.setValue(getXRogStrKey());
-    }
-
-    @JsonIgnore
-    final public XString getXRogStrKeyUnsafe() {
-        return XString.create(getXRogStrKey());
-    }
-
-    final public void clearXRogStrKey() {
-        builder().clearXRogStrKey();
-    }
-
-    final public boolean hasXRogStrKey() {
-        return messageOrBuilder().hasXRogStrKey();
     }
     // ----- Field getter/setter methods -----
 
@@ -3079,10 +3174,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             }
             processed = true;
         }
-        if (!processed && id == _fidXRogStrKey) {
-            builder().setXRogStrKey((String)val);
-            processed = true;
-        }
         if (!processed) {
             super.setFieldValue(id, val);
         }
@@ -3151,7 +3242,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         visitField(visitor, "currencyField", getCurrencyField());
         visitField(visitor, "xRogLongKey", getXRogLongKey());
         visitField(visitor, "stringField", getStringField());
-        visitField(visitor, "childEntityField", getChildEntityField());
         visitField(visitor, "childField", getChildField());
         visitField(visitor, "enumArrayField", getEnumArrayField());
         visitField(visitor, "booleanArrayField", getBooleanArrayField());
@@ -3165,7 +3255,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         visitField(visitor, "stringArrayField", getStringArrayField());
         visitField(visitor, "dateArrayField", getDateArrayField());
         visitField(visitor, "currencyArrayField", getCurrencyArrayField());
-        visitField(visitor, "xRogStrKey", getXRogStrKey());
     }
     /**
      * Gets a list of {@link ChildEntity}s transactional fields.
@@ -3209,8 +3298,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         builder.append(",");
         builder.append("StringField=").append(getStringField());
         builder.append(",");
-        builder.append("ChildEntityField=").append(getChildEntityField());
-        builder.append(",");
         builder.append("ChildField=").append(getChildField());
         builder.append(",");
         builder.append("EnumArrayField=").append(Arrays.toString(getEnumArrayField()));
@@ -3236,8 +3323,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         builder.append("DateArrayField=").append(Arrays.toString(getDateArrayField()));
         builder.append(",");
         builder.append("CurrencyArrayField=").append(Arrays.toString(getCurrencyArrayField()));
-        builder.append(",");
-        builder.append("XRogStrKey=").append(getXRogStrKey());
         builder.append("}");
         return builder.toString();
     }

@@ -17,6 +17,7 @@ import com.prilavia.ods.*;
 import com.prilavia.pkt.*;
 import com.prilavia.pkt.types.*;
 import com.prilavia.rog.*;
+import com.prilavia.rog.ERogFieldNotSetException;
 import com.prilavia.rog.impl.*;
 import com.prilavia.sma.*;
 import com.prilavia.util.*;
@@ -27,8 +28,8 @@ import java.util.Date;
 import java.util.HashMap;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 00:45:27 UTC 2026")
-@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
+@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 00:53:19 UTC 2026")
+@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.proto.Factory.class, vfid = -1, ofid = -1, typeId = 300)
 final public class EmployeeSalarayUpdateMessage extends RogNode implements IEmployeeSalarayUpdateMessage, IRogJsonizable, MessageReflector {
 
@@ -334,6 +335,21 @@ final public class EmployeeSalarayUpdateMessage extends RogNode implements IEmpl
     }
 
     @Override
+    @JsonIgnore
+    final public float getSalaryOrThrow() {
+        if(!hasSalary()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getSalary();
+    }
+
+    @Override
+    @JsonIgnore
+    final public float getSalary(final float defaultIfNotSet) {
+        return hasSalary() ? getSalary() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearSalary() {
         builder().clearSalary();
     }
@@ -414,6 +430,74 @@ final public class EmployeeSalarayUpdateMessage extends RogNode implements IEmpl
     @JsonIgnore
     final public XString getSsnUnsafe() {
         return XString.create(getSsn());
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getSsnOrThrow() {
+        if(!hasSsn()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getSsn();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getSsnToOrThrow(final XString.Factory<T> factory) {
+        if(!hasSsn()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getSsnTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getSsnToOrThrow(final XString val) {
+        if (!hasSsn()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getSsnTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getSsnUnsafeOrThrow() {
+        if (!hasSsn()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getSsnUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getSsn(final String defaultIfNotSet) {
+        return hasSsn() ? getSsn() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getSsnTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasSsn()) {
+            return defaultIfNotSet;
+        }
+        return getSsnTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getSsnTo(final XString val, final XString defaultIfNotSet) {
+        if (hasSsn()) {
+            getSsnTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getSsnUnsafe(final XString defaultIfNotSet) {
+        return hasSsn() ? getSsnUnsafe() : defaultIfNotSet;
     }
 
     @Override

@@ -13,14 +13,15 @@ import com.prilavia.io.*;
 import com.prilavia.lang.*;
 import com.prilavia.lang.XString;
 import com.prilavia.pkt.*;
+import com.prilavia.rog.ERogFieldNotSetException;
 import com.prilavia.util.*;
 import java.nio.ByteBuffer;
 import java.util.Currency;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 00:45:27 UTC 2026")
-@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
+@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 00:53:19 UTC 2026")
+@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.proto.Factory.class, vfid = -1, ofid = -1, typeId = 402)
 final public class InliningEntity implements IInliningEntity {
 
@@ -251,6 +252,21 @@ final public class InliningEntity implements IInliningEntity {
     }
 
     @Override
+    @JsonIgnore
+    final public Enumeration getEnumFieldOrThrow() {
+        if(!hasEnumField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getEnumField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Enumeration getEnumField(final Enumeration defaultIfNotSet) {
+        return hasEnumField() ? getEnumField() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearEnumField() {
         builder().clearEnumField();
     }
@@ -283,6 +299,21 @@ final public class InliningEntity implements IInliningEntity {
     @JsonInclude(value=JsonInclude.Include.ALWAYS)
     final public boolean getBooleanField() {
         return messageOrBuilder().hasBooleanField() ? messageOrBuilder().getBooleanField() : false;
+    }
+
+    @Override
+    @JsonIgnore
+    final public boolean getBooleanFieldOrThrow() {
+        if(!hasBooleanField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getBooleanField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public boolean getBooleanField(final boolean defaultIfNotSet) {
+        return hasBooleanField() ? getBooleanField() : defaultIfNotSet;
     }
 
     @Override
@@ -322,6 +353,21 @@ final public class InliningEntity implements IInliningEntity {
     @JsonInclude(value=JsonInclude.Include.NON_NULL)
     final public Currency getCurrencyField() {
         return messageOrBuilder().hasCurrencyField() ? Currency.getInstance(messageOrBuilder().getCurrencyField()) : null;
+    }
+
+    @Override
+    @JsonIgnore
+    final public Currency getCurrencyFieldOrThrow() {
+        if(!hasCurrencyField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getCurrencyField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Currency getCurrencyField(final Currency defaultIfNotSet) {
+        return hasCurrencyField() ? getCurrencyField() : defaultIfNotSet;
     }
 
     @Override
@@ -408,6 +454,74 @@ final public class InliningEntity implements IInliningEntity {
     }
 
     @Override
+    @JsonIgnore
+    final public String getPooledStringFieldOrThrow() {
+        if(!hasPooledStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getPooledStringField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getPooledStringFieldToOrThrow(final XString.Factory<T> factory) {
+        if(!hasPooledStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getPooledStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getPooledStringFieldToOrThrow(final XString val) {
+        if (!hasPooledStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getPooledStringFieldTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getPooledStringFieldUnsafeOrThrow() {
+        if (!hasPooledStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getPooledStringFieldUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getPooledStringField(final String defaultIfNotSet) {
+        return hasPooledStringField() ? getPooledStringField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getPooledStringFieldTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasPooledStringField()) {
+            return defaultIfNotSet;
+        }
+        return getPooledStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getPooledStringFieldTo(final XString val, final XString defaultIfNotSet) {
+        if (hasPooledStringField()) {
+            getPooledStringFieldTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getPooledStringFieldUnsafe(final XString defaultIfNotSet) {
+        return hasPooledStringField() ? getPooledStringFieldUnsafe() : defaultIfNotSet;
+    }
+
+    @Override
     final public void clearPooledStringField() {
         builder().clearPooledStringField();
     }
@@ -488,6 +602,74 @@ final public class InliningEntity implements IInliningEntity {
     @JsonIgnore
     final public XString getStringFieldUnsafe() {
         return XString.create(getStringField());
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getStringFieldOrThrow() {
+        if(!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getStringFieldToOrThrow(final XString.Factory<T> factory) {
+        if(!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getStringFieldToOrThrow(final XString val) {
+        if (!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getStringFieldTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getStringFieldUnsafeOrThrow() {
+        if (!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringFieldUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getStringField(final String defaultIfNotSet) {
+        return hasStringField() ? getStringField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getStringFieldTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasStringField()) {
+            return defaultIfNotSet;
+        }
+        return getStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getStringFieldTo(final XString val, final XString defaultIfNotSet) {
+        if (hasStringField()) {
+            getStringFieldTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getStringFieldUnsafe(final XString defaultIfNotSet) {
+        return hasStringField() ? getStringFieldUnsafe() : defaultIfNotSet;
     }
 
     @Override

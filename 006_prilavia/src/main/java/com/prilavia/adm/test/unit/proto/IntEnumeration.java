@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmEnumeration", date="Tue Dec 15 00:45:27 UTC 2026")
+@Generated(value="com.prilavia.adm.AdmEnumeration", date="Tue Dec 15 00:53:19 UTC 2026")
 public enum IntEnumeration {
    Value1 (1),
    Value2 (2);

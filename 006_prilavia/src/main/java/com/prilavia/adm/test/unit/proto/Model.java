@@ -10615,21 +10615,6 @@ public final class Model {
      * <code>optional .com.prilavia.adm.test.unit.proto.ChildLongMap longMapField = 21;</code>
      */
     com.prilavia.adm.test.unit.proto.Model.ChildLongMapOrBuilder getLongMapFieldOrBuilder();
-
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-     * @return Whether the noFieldLongMap field is set.
-     */
-    boolean hasNoFieldLongMap();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-     * @return The noFieldLongMap.
-     */
-    com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap getNoFieldLongMap();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-     */
-    com.prilavia.adm.test.unit.proto.Model.NoFieldLongMapOrBuilder getNoFieldLongMapOrBuilder();
   }
   /**
    * Protobuf type {@code com.prilavia.adm.test.unit.proto.Parent}
@@ -10744,19 +10729,6 @@ public final class Model {
                 longMapField_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000040;
-              break;
-            }
-            case 178: {
-              com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000080) != 0)) {
-                subBuilder = noFieldLongMap_.toBuilder();
-              }
-              noFieldLongMap_ = input.readMessage(com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(noFieldLongMap_);
-                noFieldLongMap_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00000080;
               break;
             }
             default: {
@@ -10979,29 +10951,6 @@ public final class Model {
       return longMapField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildLongMap.getDefaultInstance() : longMapField_;
     }
 
-    public static final int NOFIELDLONGMAP_FIELD_NUMBER = 22;
-    private com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap noFieldLongMap_;
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-     * @return Whether the noFieldLongMap field is set.
-     */
-    public boolean hasNoFieldLongMap() {
-      return ((bitField0_ & 0x00000080) != 0);
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-     * @return The noFieldLongMap.
-     */
-    public com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap getNoFieldLongMap() {
-      return noFieldLongMap_ == null ? com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.getDefaultInstance() : noFieldLongMap_;
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-     */
-    public com.prilavia.adm.test.unit.proto.Model.NoFieldLongMapOrBuilder getNoFieldLongMapOrBuilder() {
-      return noFieldLongMap_ == null ? com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.getDefaultInstance() : noFieldLongMap_;
-    }
-
     private byte memoizedIsInitialized = -1;
     @java.lang.Override
     public final boolean isInitialized() {
@@ -11036,9 +10985,6 @@ public final class Model {
       }
       if (((bitField0_ & 0x00000040) != 0)) {
         output.writeMessage(21, getLongMapField());
-      }
-      if (((bitField0_ & 0x00000080) != 0)) {
-        output.writeMessage(22, getNoFieldLongMap());
       }
       unknownFields.writeTo(output);
     }
@@ -11075,10 +11021,6 @@ public final class Model {
       if (((bitField0_ & 0x00000040) != 0)) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(21, getLongMapField());
-      }
-      if (((bitField0_ & 0x00000080) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(22, getNoFieldLongMap());
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -11130,11 +11072,6 @@ public final class Model {
         if (!getLongMapField()
             .equals(other.getLongMapField())) return false;
       }
-      if (hasNoFieldLongMap() != other.hasNoFieldLongMap()) return false;
-      if (hasNoFieldLongMap()) {
-        if (!getNoFieldLongMap()
-            .equals(other.getNoFieldLongMap())) return false;
-      }
       if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
@@ -11173,10 +11110,6 @@ public final class Model {
       if (hasLongMapField()) {
         hash = (37 * hash) + LONGMAPFIELD_FIELD_NUMBER;
         hash = (53 * hash) + getLongMapField().hashCode();
-      }
-      if (hasNoFieldLongMap()) {
-        hash = (37 * hash) + NOFIELDLONGMAP_FIELD_NUMBER;
-        hash = (53 * hash) + getNoFieldLongMap().hashCode();
       }
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -11310,7 +11243,6 @@ public final class Model {
           getQueueFieldFieldBuilder();
           getStringMapFieldFieldBuilder();
           getLongMapFieldFieldBuilder();
-          getNoFieldLongMapFieldBuilder();
         }
       }
       @java.lang.Override
@@ -11346,12 +11278,6 @@ public final class Model {
           longMapFieldBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000040);
-        if (noFieldLongMapBuilder_ == null) {
-          noFieldLongMap_ = null;
-        } else {
-          noFieldLongMapBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000080);
         return this;
       }
 
@@ -11424,14 +11350,6 @@ public final class Model {
           }
           to_bitField0_ |= 0x00000040;
         }
-        if (((from_bitField0_ & 0x00000080) != 0)) {
-          if (noFieldLongMapBuilder_ == null) {
-            result.noFieldLongMap_ = noFieldLongMap_;
-          } else {
-            result.noFieldLongMap_ = noFieldLongMapBuilder_.build();
-          }
-          to_bitField0_ |= 0x00000080;
-        }
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -11503,9 +11421,6 @@ public final class Model {
         }
         if (other.hasLongMapField()) {
           mergeLongMapField(other.getLongMapField());
-        }
-        if (other.hasNoFieldLongMap()) {
-          mergeNoFieldLongMap(other.getNoFieldLongMap());
         }
         this.mergeUnknownFields(other.unknownFields);
         onChanged();
@@ -12206,126 +12121,6 @@ public final class Model {
         }
         return longMapFieldBuilder_;
       }
-
-      private com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap noFieldLongMap_;
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap, com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.Builder, com.prilavia.adm.test.unit.proto.Model.NoFieldLongMapOrBuilder> noFieldLongMapBuilder_;
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-       * @return Whether the noFieldLongMap field is set.
-       */
-      public boolean hasNoFieldLongMap() {
-        return ((bitField0_ & 0x00000080) != 0);
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-       * @return The noFieldLongMap.
-       */
-      public com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap getNoFieldLongMap() {
-        if (noFieldLongMapBuilder_ == null) {
-          return noFieldLongMap_ == null ? com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.getDefaultInstance() : noFieldLongMap_;
-        } else {
-          return noFieldLongMapBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-       */
-      public Builder setNoFieldLongMap(com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap value) {
-        if (noFieldLongMapBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          noFieldLongMap_ = value;
-          onChanged();
-        } else {
-          noFieldLongMapBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00000080;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-       */
-      public Builder setNoFieldLongMap(
-          com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.Builder builderForValue) {
-        if (noFieldLongMapBuilder_ == null) {
-          noFieldLongMap_ = builderForValue.build();
-          onChanged();
-        } else {
-          noFieldLongMapBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00000080;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-       */
-      public Builder mergeNoFieldLongMap(com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap value) {
-        if (noFieldLongMapBuilder_ == null) {
-          if (((bitField0_ & 0x00000080) != 0) &&
-              noFieldLongMap_ != null &&
-              noFieldLongMap_ != com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.getDefaultInstance()) {
-            noFieldLongMap_ =
-              com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.newBuilder(noFieldLongMap_).mergeFrom(value).buildPartial();
-          } else {
-            noFieldLongMap_ = value;
-          }
-          onChanged();
-        } else {
-          noFieldLongMapBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00000080;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-       */
-      public Builder clearNoFieldLongMap() {
-        if (noFieldLongMapBuilder_ == null) {
-          noFieldLongMap_ = null;
-          onChanged();
-        } else {
-          noFieldLongMapBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000080);
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.Builder getNoFieldLongMapBuilder() {
-        bitField0_ |= 0x00000080;
-        onChanged();
-        return getNoFieldLongMapFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.NoFieldLongMapOrBuilder getNoFieldLongMapOrBuilder() {
-        if (noFieldLongMapBuilder_ != null) {
-          return noFieldLongMapBuilder_.getMessageOrBuilder();
-        } else {
-          return noFieldLongMap_ == null ?
-              com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.getDefaultInstance() : noFieldLongMap_;
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.NoFieldLongMap noFieldLongMap = 22;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap, com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.Builder, com.prilavia.adm.test.unit.proto.Model.NoFieldLongMapOrBuilder> 
-          getNoFieldLongMapFieldBuilder() {
-        if (noFieldLongMapBuilder_ == null) {
-          noFieldLongMapBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap, com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.Builder, com.prilavia.adm.test.unit.proto.Model.NoFieldLongMapOrBuilder>(
-                  getNoFieldLongMap(),
-                  getParentForChildren(),
-                  isClean());
-          noFieldLongMap_ = null;
-        }
-        return noFieldLongMapBuilder_;
-      }
       @java.lang.Override
       public final Builder setUnknownFields(
           final com.google.protobuf.UnknownFieldSet unknownFields) {
@@ -12374,1683 +12169,6 @@ public final class Model {
 
     @java.lang.Override
     public com.prilavia.adm.test.unit.proto.Model.Parent getDefaultInstanceForType() {
-      return DEFAULT_INSTANCE;
-    }
-
-  }
-
-  public interface Parent2OrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.prilavia.adm.test.unit.proto.Parent2)
-      com.google.protobuf.MessageOrBuilder {
-
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return Whether the xRogType field is set.
-     */
-    boolean hasXRogType();
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return The xRogType.
-     */
-    int getXRogType();
-
-    /**
-     * <pre>
-     * User defined fields
-     * </pre>
-     *
-     * <code>optional int32 fixlenField = 16;</code>
-     * @return Whether the fixlenField field is set.
-     */
-    boolean hasFixlenField();
-    /**
-     * <pre>
-     * User defined fields
-     * </pre>
-     *
-     * <code>optional int32 fixlenField = 16;</code>
-     * @return The fixlenField.
-     */
-    int getFixlenField();
-
-    /**
-     * <code>optional string varlenField = 17;</code>
-     * @return Whether the varlenField field is set.
-     */
-    boolean hasVarlenField();
-    /**
-     * <code>optional string varlenField = 17;</code>
-     * @return The varlenField.
-     */
-    java.lang.String getVarlenField();
-    /**
-     * <code>optional string varlenField = 17;</code>
-     * @return The bytes for varlenField.
-     */
-    com.google.protobuf.ByteString
-        getVarlenFieldBytes();
-
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-     * @return Whether the entityField field is set.
-     */
-    boolean hasEntityField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-     * @return The entityField.
-     */
-    com.prilavia.adm.test.unit.proto.Model.ChildEntity getEntityField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-     */
-    com.prilavia.adm.test.unit.proto.Model.ChildEntityOrBuilder getEntityFieldOrBuilder();
-
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-     * @return Whether the queueField field is set.
-     */
-    boolean hasQueueField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-     * @return The queueField.
-     */
-    com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue getQueueField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-     */
-    com.prilavia.adm.test.unit.proto.Model.ChildEntityQueueOrBuilder getQueueFieldOrBuilder();
-
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-     * @return Whether the stringMapField field is set.
-     */
-    boolean hasStringMapField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-     * @return The stringMapField.
-     */
-    com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap getStringMapField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-     */
-    com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMapOrBuilder getStringMapFieldOrBuilder();
-
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-     * @return Whether the longMapField field is set.
-     */
-    boolean hasLongMapField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-     * @return The longMapField.
-     */
-    com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap getLongMapField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-     */
-    com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMapOrBuilder getLongMapFieldOrBuilder();
-  }
-  /**
-   * Protobuf type {@code com.prilavia.adm.test.unit.proto.Parent2}
-   */
-  public  static final class Parent2 extends
-      com.google.protobuf.GeneratedMessageV3 implements
-      // @@protoc_insertion_point(message_implements:com.prilavia.adm.test.unit.proto.Parent2)
-      Parent2OrBuilder {
-  private static final long serialVersionUID = 0L;
-    // Use Parent2.newBuilder() to construct.
-    private Parent2(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-      super(builder);
-    }
-    private Parent2() {
-      varlenField_ = "";
-    }
-
-    @java.lang.Override
-    @SuppressWarnings({"unused"})
-    protected java.lang.Object newInstance(
-        UnusedPrivateParameter unused) {
-      return new Parent2();
-    }
-
-    @java.lang.Override
-    public final com.google.protobuf.UnknownFieldSet
-    getUnknownFields() {
-      return this.unknownFields;
-    }
-    private Parent2(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      this();
-      if (extensionRegistry == null) {
-        throw new java.lang.NullPointerException();
-      }
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            case 8: {
-              bitField0_ |= 0x00000001;
-              xRogType_ = input.readInt32();
-              break;
-            }
-            case 128: {
-              bitField0_ |= 0x00000002;
-              fixlenField_ = input.readInt32();
-              break;
-            }
-            case 138: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000004;
-              varlenField_ = bs;
-              break;
-            }
-            case 146: {
-              com.prilavia.adm.test.unit.proto.Model.ChildEntity.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000008) != 0)) {
-                subBuilder = entityField_.toBuilder();
-              }
-              entityField_ = input.readMessage(com.prilavia.adm.test.unit.proto.Model.ChildEntity.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(entityField_);
-                entityField_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00000008;
-              break;
-            }
-            case 154: {
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000010) != 0)) {
-                subBuilder = queueField_.toBuilder();
-              }
-              queueField_ = input.readMessage(com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(queueField_);
-                queueField_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00000010;
-              break;
-            }
-            case 162: {
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000020) != 0)) {
-                subBuilder = stringMapField_.toBuilder();
-              }
-              stringMapField_ = input.readMessage(com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(stringMapField_);
-                stringMapField_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00000020;
-              break;
-            }
-            case 170: {
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000040) != 0)) {
-                subBuilder = longMapField_.toBuilder();
-              }
-              longMapField_ = input.readMessage(com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(longMapField_);
-                longMapField_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00000040;
-              break;
-            }
-            default: {
-              if (!parseUnknownField(
-                  input, unknownFields, extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
-            }
-          }
-        }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e).setUnfinishedMessage(this);
-      } finally {
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-    public static final com.google.protobuf.Descriptors.Descriptor
-        getDescriptor() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_Parent2_descriptor;
-    }
-
-    @java.lang.Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-        internalGetFieldAccessorTable() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_Parent2_fieldAccessorTable
-          .ensureFieldAccessorsInitialized(
-              com.prilavia.adm.test.unit.proto.Model.Parent2.class, com.prilavia.adm.test.unit.proto.Model.Parent2.Builder.class);
-    }
-
-    private int bitField0_;
-    public static final int XROGTYPE_FIELD_NUMBER = 1;
-    private int xRogType_;
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return Whether the xRogType field is set.
-     */
-    public boolean hasXRogType() {
-      return ((bitField0_ & 0x00000001) != 0);
-    }
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return The xRogType.
-     */
-    public int getXRogType() {
-      return xRogType_;
-    }
-
-    public static final int FIXLENFIELD_FIELD_NUMBER = 16;
-    private int fixlenField_;
-    /**
-     * <pre>
-     * User defined fields
-     * </pre>
-     *
-     * <code>optional int32 fixlenField = 16;</code>
-     * @return Whether the fixlenField field is set.
-     */
-    public boolean hasFixlenField() {
-      return ((bitField0_ & 0x00000002) != 0);
-    }
-    /**
-     * <pre>
-     * User defined fields
-     * </pre>
-     *
-     * <code>optional int32 fixlenField = 16;</code>
-     * @return The fixlenField.
-     */
-    public int getFixlenField() {
-      return fixlenField_;
-    }
-
-    public static final int VARLENFIELD_FIELD_NUMBER = 17;
-    private volatile java.lang.Object varlenField_;
-    /**
-     * <code>optional string varlenField = 17;</code>
-     * @return Whether the varlenField field is set.
-     */
-    public boolean hasVarlenField() {
-      return ((bitField0_ & 0x00000004) != 0);
-    }
-    /**
-     * <code>optional string varlenField = 17;</code>
-     * @return The varlenField.
-     */
-    public java.lang.String getVarlenField() {
-      java.lang.Object ref = varlenField_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          varlenField_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string varlenField = 17;</code>
-     * @return The bytes for varlenField.
-     */
-    public com.google.protobuf.ByteString
-        getVarlenFieldBytes() {
-      java.lang.Object ref = varlenField_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        varlenField_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int ENTITYFIELD_FIELD_NUMBER = 18;
-    private com.prilavia.adm.test.unit.proto.Model.ChildEntity entityField_;
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-     * @return Whether the entityField field is set.
-     */
-    public boolean hasEntityField() {
-      return ((bitField0_ & 0x00000008) != 0);
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-     * @return The entityField.
-     */
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntity getEntityField() {
-      return entityField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntity.getDefaultInstance() : entityField_;
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-     */
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityOrBuilder getEntityFieldOrBuilder() {
-      return entityField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntity.getDefaultInstance() : entityField_;
-    }
-
-    public static final int QUEUEFIELD_FIELD_NUMBER = 19;
-    private com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue queueField_;
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-     * @return Whether the queueField field is set.
-     */
-    public boolean hasQueueField() {
-      return ((bitField0_ & 0x00000010) != 0);
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-     * @return The queueField.
-     */
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue getQueueField() {
-      return queueField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.getDefaultInstance() : queueField_;
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-     */
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityQueueOrBuilder getQueueFieldOrBuilder() {
-      return queueField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.getDefaultInstance() : queueField_;
-    }
-
-    public static final int STRINGMAPFIELD_FIELD_NUMBER = 20;
-    private com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap stringMapField_;
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-     * @return Whether the stringMapField field is set.
-     */
-    public boolean hasStringMapField() {
-      return ((bitField0_ & 0x00000020) != 0);
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-     * @return The stringMapField.
-     */
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap getStringMapField() {
-      return stringMapField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.getDefaultInstance() : stringMapField_;
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-     */
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMapOrBuilder getStringMapFieldOrBuilder() {
-      return stringMapField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.getDefaultInstance() : stringMapField_;
-    }
-
-    public static final int LONGMAPFIELD_FIELD_NUMBER = 21;
-    private com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap longMapField_;
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-     * @return Whether the longMapField field is set.
-     */
-    public boolean hasLongMapField() {
-      return ((bitField0_ & 0x00000040) != 0);
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-     * @return The longMapField.
-     */
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap getLongMapField() {
-      return longMapField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.getDefaultInstance() : longMapField_;
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-     */
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMapOrBuilder getLongMapFieldOrBuilder() {
-      return longMapField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.getDefaultInstance() : longMapField_;
-    }
-
-    private byte memoizedIsInitialized = -1;
-    @java.lang.Override
-    public final boolean isInitialized() {
-      byte isInitialized = memoizedIsInitialized;
-      if (isInitialized == 1) return true;
-      if (isInitialized == 0) return false;
-
-      memoizedIsInitialized = 1;
-      return true;
-    }
-
-    @java.lang.Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-                        throws java.io.IOException {
-      if (((bitField0_ & 0x00000001) != 0)) {
-        output.writeInt32(1, xRogType_);
-      }
-      if (((bitField0_ & 0x00000002) != 0)) {
-        output.writeInt32(16, fixlenField_);
-      }
-      if (((bitField0_ & 0x00000004) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 17, varlenField_);
-      }
-      if (((bitField0_ & 0x00000008) != 0)) {
-        output.writeMessage(18, getEntityField());
-      }
-      if (((bitField0_ & 0x00000010) != 0)) {
-        output.writeMessage(19, getQueueField());
-      }
-      if (((bitField0_ & 0x00000020) != 0)) {
-        output.writeMessage(20, getStringMapField());
-      }
-      if (((bitField0_ & 0x00000040) != 0)) {
-        output.writeMessage(21, getLongMapField());
-      }
-      unknownFields.writeTo(output);
-    }
-
-    @java.lang.Override
-    public int getSerializedSize() {
-      int size = memoizedSize;
-      if (size != -1) return size;
-
-      size = 0;
-      if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(1, xRogType_);
-      }
-      if (((bitField0_ & 0x00000002) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(16, fixlenField_);
-      }
-      if (((bitField0_ & 0x00000004) != 0)) {
-        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(17, varlenField_);
-      }
-      if (((bitField0_ & 0x00000008) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(18, getEntityField());
-      }
-      if (((bitField0_ & 0x00000010) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(19, getQueueField());
-      }
-      if (((bitField0_ & 0x00000020) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(20, getStringMapField());
-      }
-      if (((bitField0_ & 0x00000040) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(21, getLongMapField());
-      }
-      size += unknownFields.getSerializedSize();
-      memoizedSize = size;
-      return size;
-    }
-
-    @java.lang.Override
-    public boolean equals(final java.lang.Object obj) {
-      if (obj == this) {
-       return true;
-      }
-      if (!(obj instanceof com.prilavia.adm.test.unit.proto.Model.Parent2)) {
-        return super.equals(obj);
-      }
-      com.prilavia.adm.test.unit.proto.Model.Parent2 other = (com.prilavia.adm.test.unit.proto.Model.Parent2) obj;
-
-      if (hasXRogType() != other.hasXRogType()) return false;
-      if (hasXRogType()) {
-        if (getXRogType()
-            != other.getXRogType()) return false;
-      }
-      if (hasFixlenField() != other.hasFixlenField()) return false;
-      if (hasFixlenField()) {
-        if (getFixlenField()
-            != other.getFixlenField()) return false;
-      }
-      if (hasVarlenField() != other.hasVarlenField()) return false;
-      if (hasVarlenField()) {
-        if (!getVarlenField()
-            .equals(other.getVarlenField())) return false;
-      }
-      if (hasEntityField() != other.hasEntityField()) return false;
-      if (hasEntityField()) {
-        if (!getEntityField()
-            .equals(other.getEntityField())) return false;
-      }
-      if (hasQueueField() != other.hasQueueField()) return false;
-      if (hasQueueField()) {
-        if (!getQueueField()
-            .equals(other.getQueueField())) return false;
-      }
-      if (hasStringMapField() != other.hasStringMapField()) return false;
-      if (hasStringMapField()) {
-        if (!getStringMapField()
-            .equals(other.getStringMapField())) return false;
-      }
-      if (hasLongMapField() != other.hasLongMapField()) return false;
-      if (hasLongMapField()) {
-        if (!getLongMapField()
-            .equals(other.getLongMapField())) return false;
-      }
-      if (!unknownFields.equals(other.unknownFields)) return false;
-      return true;
-    }
-
-    @java.lang.Override
-    public int hashCode() {
-      if (memoizedHashCode != 0) {
-        return memoizedHashCode;
-      }
-      int hash = 41;
-      hash = (19 * hash) + getDescriptor().hashCode();
-      if (hasXRogType()) {
-        hash = (37 * hash) + XROGTYPE_FIELD_NUMBER;
-        hash = (53 * hash) + getXRogType();
-      }
-      if (hasFixlenField()) {
-        hash = (37 * hash) + FIXLENFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getFixlenField();
-      }
-      if (hasVarlenField()) {
-        hash = (37 * hash) + VARLENFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getVarlenField().hashCode();
-      }
-      if (hasEntityField()) {
-        hash = (37 * hash) + ENTITYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getEntityField().hashCode();
-      }
-      if (hasQueueField()) {
-        hash = (37 * hash) + QUEUEFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getQueueField().hashCode();
-      }
-      if (hasStringMapField()) {
-        hash = (37 * hash) + STRINGMAPFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getStringMapField().hashCode();
-      }
-      if (hasLongMapField()) {
-        hash = (37 * hash) + LONGMAPFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getLongMapField().hashCode();
-      }
-      hash = (29 * hash) + unknownFields.hashCode();
-      memoizedHashCode = hash;
-      return hash;
-    }
-
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseFrom(
-        java.nio.ByteBuffer data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public Builder newBuilderForType() { return newBuilder(); }
-    public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static Builder newBuilder(com.prilavia.adm.test.unit.proto.Model.Parent2 prototype) {
-      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-    }
-    @java.lang.Override
-    public Builder toBuilder() {
-      return this == DEFAULT_INSTANCE
-          ? new Builder() : new Builder().mergeFrom(this);
-    }
-
-    @java.lang.Override
-    protected Builder newBuilderForType(
-        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-      Builder builder = new Builder(parent);
-      return builder;
-    }
-    /**
-     * Protobuf type {@code com.prilavia.adm.test.unit.proto.Parent2}
-     */
-    public static final class Builder extends
-        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.prilavia.adm.test.unit.proto.Parent2)
-        com.prilavia.adm.test.unit.proto.Model.Parent2OrBuilder {
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_Parent2_descriptor;
-      }
-
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_Parent2_fieldAccessorTable
-            .ensureFieldAccessorsInitialized(
-                com.prilavia.adm.test.unit.proto.Model.Parent2.class, com.prilavia.adm.test.unit.proto.Model.Parent2.Builder.class);
-      }
-
-      // Construct using com.prilavia.adm.test.unit.proto.Model.Parent2.newBuilder()
-      private Builder() {
-        maybeForceBuilderInitialization();
-      }
-
-      private Builder(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessageV3
-                .alwaysUseFieldBuilders) {
-          getEntityFieldFieldBuilder();
-          getQueueFieldFieldBuilder();
-          getStringMapFieldFieldBuilder();
-          getLongMapFieldFieldBuilder();
-        }
-      }
-      @java.lang.Override
-      public Builder clear() {
-        super.clear();
-        xRogType_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000001);
-        fixlenField_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000002);
-        varlenField_ = "";
-        bitField0_ = (bitField0_ & ~0x00000004);
-        if (entityFieldBuilder_ == null) {
-          entityField_ = null;
-        } else {
-          entityFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000008);
-        if (queueFieldBuilder_ == null) {
-          queueField_ = null;
-        } else {
-          queueFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000010);
-        if (stringMapFieldBuilder_ == null) {
-          stringMapField_ = null;
-        } else {
-          stringMapFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000020);
-        if (longMapFieldBuilder_ == null) {
-          longMapField_ = null;
-        } else {
-          longMapFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000040);
-        return this;
-      }
-
-      @java.lang.Override
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_Parent2_descriptor;
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.Parent2 getDefaultInstanceForType() {
-        return com.prilavia.adm.test.unit.proto.Model.Parent2.getDefaultInstance();
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.Parent2 build() {
-        com.prilavia.adm.test.unit.proto.Model.Parent2 result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.Parent2 buildPartial() {
-        com.prilavia.adm.test.unit.proto.Model.Parent2 result = new com.prilavia.adm.test.unit.proto.Model.Parent2(this);
-        int from_bitField0_ = bitField0_;
-        int to_bitField0_ = 0;
-        if (((from_bitField0_ & 0x00000001) != 0)) {
-          result.xRogType_ = xRogType_;
-          to_bitField0_ |= 0x00000001;
-        }
-        if (((from_bitField0_ & 0x00000002) != 0)) {
-          result.fixlenField_ = fixlenField_;
-          to_bitField0_ |= 0x00000002;
-        }
-        if (((from_bitField0_ & 0x00000004) != 0)) {
-          to_bitField0_ |= 0x00000004;
-        }
-        result.varlenField_ = varlenField_;
-        if (((from_bitField0_ & 0x00000008) != 0)) {
-          if (entityFieldBuilder_ == null) {
-            result.entityField_ = entityField_;
-          } else {
-            result.entityField_ = entityFieldBuilder_.build();
-          }
-          to_bitField0_ |= 0x00000008;
-        }
-        if (((from_bitField0_ & 0x00000010) != 0)) {
-          if (queueFieldBuilder_ == null) {
-            result.queueField_ = queueField_;
-          } else {
-            result.queueField_ = queueFieldBuilder_.build();
-          }
-          to_bitField0_ |= 0x00000010;
-        }
-        if (((from_bitField0_ & 0x00000020) != 0)) {
-          if (stringMapFieldBuilder_ == null) {
-            result.stringMapField_ = stringMapField_;
-          } else {
-            result.stringMapField_ = stringMapFieldBuilder_.build();
-          }
-          to_bitField0_ |= 0x00000020;
-        }
-        if (((from_bitField0_ & 0x00000040) != 0)) {
-          if (longMapFieldBuilder_ == null) {
-            result.longMapField_ = longMapField_;
-          } else {
-            result.longMapField_ = longMapFieldBuilder_.build();
-          }
-          to_bitField0_ |= 0x00000040;
-        }
-        result.bitField0_ = to_bitField0_;
-        onBuilt();
-        return result;
-      }
-
-      @java.lang.Override
-      public Builder clone() {
-        return super.clone();
-      }
-      @java.lang.Override
-      public Builder setField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.setField(field, value);
-      }
-      @java.lang.Override
-      public Builder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
-      @java.lang.Override
-      public Builder clearOneof(
-          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-        return super.clearOneof(oneof);
-      }
-      @java.lang.Override
-      public Builder setRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          int index, java.lang.Object value) {
-        return super.setRepeatedField(field, index, value);
-      }
-      @java.lang.Override
-      public Builder addRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.addRepeatedField(field, value);
-      }
-      @java.lang.Override
-      public Builder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.prilavia.adm.test.unit.proto.Model.Parent2) {
-          return mergeFrom((com.prilavia.adm.test.unit.proto.Model.Parent2)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public Builder mergeFrom(com.prilavia.adm.test.unit.proto.Model.Parent2 other) {
-        if (other == com.prilavia.adm.test.unit.proto.Model.Parent2.getDefaultInstance()) return this;
-        if (other.hasXRogType()) {
-          setXRogType(other.getXRogType());
-        }
-        if (other.hasFixlenField()) {
-          setFixlenField(other.getFixlenField());
-        }
-        if (other.hasVarlenField()) {
-          bitField0_ |= 0x00000004;
-          varlenField_ = other.varlenField_;
-          onChanged();
-        }
-        if (other.hasEntityField()) {
-          mergeEntityField(other.getEntityField());
-        }
-        if (other.hasQueueField()) {
-          mergeQueueField(other.getQueueField());
-        }
-        if (other.hasStringMapField()) {
-          mergeStringMapField(other.getStringMapField());
-        }
-        if (other.hasLongMapField()) {
-          mergeLongMapField(other.getLongMapField());
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
-
-      @java.lang.Override
-      public final boolean isInitialized() {
-        return true;
-      }
-
-      @java.lang.Override
-      public Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        com.prilavia.adm.test.unit.proto.Model.Parent2 parsedMessage = null;
-        try {
-          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (com.prilavia.adm.test.unit.proto.Model.Parent2) e.getUnfinishedMessage();
-          throw e.unwrapIOException();
-        } finally {
-          if (parsedMessage != null) {
-            mergeFrom(parsedMessage);
-          }
-        }
-        return this;
-      }
-      private int bitField0_;
-
-      private int xRogType_ ;
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return Whether the xRogType field is set.
-       */
-      public boolean hasXRogType() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return The xRogType.
-       */
-      public int getXRogType() {
-        return xRogType_;
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @param value The xRogType to set.
-       * @return This builder for chaining.
-       */
-      public Builder setXRogType(int value) {
-        bitField0_ |= 0x00000001;
-        xRogType_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearXRogType() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        xRogType_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private int fixlenField_ ;
-      /**
-       * <pre>
-       * User defined fields
-       * </pre>
-       *
-       * <code>optional int32 fixlenField = 16;</code>
-       * @return Whether the fixlenField field is set.
-       */
-      public boolean hasFixlenField() {
-        return ((bitField0_ & 0x00000002) != 0);
-      }
-      /**
-       * <pre>
-       * User defined fields
-       * </pre>
-       *
-       * <code>optional int32 fixlenField = 16;</code>
-       * @return The fixlenField.
-       */
-      public int getFixlenField() {
-        return fixlenField_;
-      }
-      /**
-       * <pre>
-       * User defined fields
-       * </pre>
-       *
-       * <code>optional int32 fixlenField = 16;</code>
-       * @param value The fixlenField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setFixlenField(int value) {
-        bitField0_ |= 0x00000002;
-        fixlenField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <pre>
-       * User defined fields
-       * </pre>
-       *
-       * <code>optional int32 fixlenField = 16;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearFixlenField() {
-        bitField0_ = (bitField0_ & ~0x00000002);
-        fixlenField_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object varlenField_ = "";
-      /**
-       * <code>optional string varlenField = 17;</code>
-       * @return Whether the varlenField field is set.
-       */
-      public boolean hasVarlenField() {
-        return ((bitField0_ & 0x00000004) != 0);
-      }
-      /**
-       * <code>optional string varlenField = 17;</code>
-       * @return The varlenField.
-       */
-      public java.lang.String getVarlenField() {
-        java.lang.Object ref = varlenField_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            varlenField_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string varlenField = 17;</code>
-       * @return The bytes for varlenField.
-       */
-      public com.google.protobuf.ByteString
-          getVarlenFieldBytes() {
-        java.lang.Object ref = varlenField_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          varlenField_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string varlenField = 17;</code>
-       * @param value The varlenField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setVarlenField(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        varlenField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string varlenField = 17;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearVarlenField() {
-        bitField0_ = (bitField0_ & ~0x00000004);
-        varlenField_ = getDefaultInstance().getVarlenField();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string varlenField = 17;</code>
-       * @param value The bytes for varlenField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setVarlenFieldBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        varlenField_ = value;
-        onChanged();
-        return this;
-      }
-
-      private com.prilavia.adm.test.unit.proto.Model.ChildEntity entityField_;
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.ChildEntity, com.prilavia.adm.test.unit.proto.Model.ChildEntity.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityOrBuilder> entityFieldBuilder_;
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-       * @return Whether the entityField field is set.
-       */
-      public boolean hasEntityField() {
-        return ((bitField0_ & 0x00000008) != 0);
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-       * @return The entityField.
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntity getEntityField() {
-        if (entityFieldBuilder_ == null) {
-          return entityField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntity.getDefaultInstance() : entityField_;
-        } else {
-          return entityFieldBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-       */
-      public Builder setEntityField(com.prilavia.adm.test.unit.proto.Model.ChildEntity value) {
-        if (entityFieldBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          entityField_ = value;
-          onChanged();
-        } else {
-          entityFieldBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00000008;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-       */
-      public Builder setEntityField(
-          com.prilavia.adm.test.unit.proto.Model.ChildEntity.Builder builderForValue) {
-        if (entityFieldBuilder_ == null) {
-          entityField_ = builderForValue.build();
-          onChanged();
-        } else {
-          entityFieldBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00000008;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-       */
-      public Builder mergeEntityField(com.prilavia.adm.test.unit.proto.Model.ChildEntity value) {
-        if (entityFieldBuilder_ == null) {
-          if (((bitField0_ & 0x00000008) != 0) &&
-              entityField_ != null &&
-              entityField_ != com.prilavia.adm.test.unit.proto.Model.ChildEntity.getDefaultInstance()) {
-            entityField_ =
-              com.prilavia.adm.test.unit.proto.Model.ChildEntity.newBuilder(entityField_).mergeFrom(value).buildPartial();
-          } else {
-            entityField_ = value;
-          }
-          onChanged();
-        } else {
-          entityFieldBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00000008;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-       */
-      public Builder clearEntityField() {
-        if (entityFieldBuilder_ == null) {
-          entityField_ = null;
-          onChanged();
-        } else {
-          entityFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000008);
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntity.Builder getEntityFieldBuilder() {
-        bitField0_ |= 0x00000008;
-        onChanged();
-        return getEntityFieldFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityOrBuilder getEntityFieldOrBuilder() {
-        if (entityFieldBuilder_ != null) {
-          return entityFieldBuilder_.getMessageOrBuilder();
-        } else {
-          return entityField_ == null ?
-              com.prilavia.adm.test.unit.proto.Model.ChildEntity.getDefaultInstance() : entityField_;
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntity entityField = 18;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.ChildEntity, com.prilavia.adm.test.unit.proto.Model.ChildEntity.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityOrBuilder> 
-          getEntityFieldFieldBuilder() {
-        if (entityFieldBuilder_ == null) {
-          entityFieldBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.prilavia.adm.test.unit.proto.Model.ChildEntity, com.prilavia.adm.test.unit.proto.Model.ChildEntity.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityOrBuilder>(
-                  getEntityField(),
-                  getParentForChildren(),
-                  isClean());
-          entityField_ = null;
-        }
-        return entityFieldBuilder_;
-      }
-
-      private com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue queueField_;
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue, com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityQueueOrBuilder> queueFieldBuilder_;
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-       * @return Whether the queueField field is set.
-       */
-      public boolean hasQueueField() {
-        return ((bitField0_ & 0x00000010) != 0);
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-       * @return The queueField.
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue getQueueField() {
-        if (queueFieldBuilder_ == null) {
-          return queueField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.getDefaultInstance() : queueField_;
-        } else {
-          return queueFieldBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-       */
-      public Builder setQueueField(com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue value) {
-        if (queueFieldBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          queueField_ = value;
-          onChanged();
-        } else {
-          queueFieldBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00000010;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-       */
-      public Builder setQueueField(
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.Builder builderForValue) {
-        if (queueFieldBuilder_ == null) {
-          queueField_ = builderForValue.build();
-          onChanged();
-        } else {
-          queueFieldBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00000010;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-       */
-      public Builder mergeQueueField(com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue value) {
-        if (queueFieldBuilder_ == null) {
-          if (((bitField0_ & 0x00000010) != 0) &&
-              queueField_ != null &&
-              queueField_ != com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.getDefaultInstance()) {
-            queueField_ =
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.newBuilder(queueField_).mergeFrom(value).buildPartial();
-          } else {
-            queueField_ = value;
-          }
-          onChanged();
-        } else {
-          queueFieldBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00000010;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-       */
-      public Builder clearQueueField() {
-        if (queueFieldBuilder_ == null) {
-          queueField_ = null;
-          onChanged();
-        } else {
-          queueFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000010);
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.Builder getQueueFieldBuilder() {
-        bitField0_ |= 0x00000010;
-        onChanged();
-        return getQueueFieldFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityQueueOrBuilder getQueueFieldOrBuilder() {
-        if (queueFieldBuilder_ != null) {
-          return queueFieldBuilder_.getMessageOrBuilder();
-        } else {
-          return queueField_ == null ?
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.getDefaultInstance() : queueField_;
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityQueue queueField = 19;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue, com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityQueueOrBuilder> 
-          getQueueFieldFieldBuilder() {
-        if (queueFieldBuilder_ == null) {
-          queueFieldBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue, com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityQueueOrBuilder>(
-                  getQueueField(),
-                  getParentForChildren(),
-                  isClean());
-          queueField_ = null;
-        }
-        return queueFieldBuilder_;
-      }
-
-      private com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap stringMapField_;
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap, com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMapOrBuilder> stringMapFieldBuilder_;
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-       * @return Whether the stringMapField field is set.
-       */
-      public boolean hasStringMapField() {
-        return ((bitField0_ & 0x00000020) != 0);
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-       * @return The stringMapField.
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap getStringMapField() {
-        if (stringMapFieldBuilder_ == null) {
-          return stringMapField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.getDefaultInstance() : stringMapField_;
-        } else {
-          return stringMapFieldBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-       */
-      public Builder setStringMapField(com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap value) {
-        if (stringMapFieldBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          stringMapField_ = value;
-          onChanged();
-        } else {
-          stringMapFieldBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00000020;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-       */
-      public Builder setStringMapField(
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.Builder builderForValue) {
-        if (stringMapFieldBuilder_ == null) {
-          stringMapField_ = builderForValue.build();
-          onChanged();
-        } else {
-          stringMapFieldBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00000020;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-       */
-      public Builder mergeStringMapField(com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap value) {
-        if (stringMapFieldBuilder_ == null) {
-          if (((bitField0_ & 0x00000020) != 0) &&
-              stringMapField_ != null &&
-              stringMapField_ != com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.getDefaultInstance()) {
-            stringMapField_ =
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.newBuilder(stringMapField_).mergeFrom(value).buildPartial();
-          } else {
-            stringMapField_ = value;
-          }
-          onChanged();
-        } else {
-          stringMapFieldBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00000020;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-       */
-      public Builder clearStringMapField() {
-        if (stringMapFieldBuilder_ == null) {
-          stringMapField_ = null;
-          onChanged();
-        } else {
-          stringMapFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000020);
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.Builder getStringMapFieldBuilder() {
-        bitField0_ |= 0x00000020;
-        onChanged();
-        return getStringMapFieldFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMapOrBuilder getStringMapFieldOrBuilder() {
-        if (stringMapFieldBuilder_ != null) {
-          return stringMapFieldBuilder_.getMessageOrBuilder();
-        } else {
-          return stringMapField_ == null ?
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.getDefaultInstance() : stringMapField_;
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityStringMap stringMapField = 20;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap, com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMapOrBuilder> 
-          getStringMapFieldFieldBuilder() {
-        if (stringMapFieldBuilder_ == null) {
-          stringMapFieldBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap, com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMapOrBuilder>(
-                  getStringMapField(),
-                  getParentForChildren(),
-                  isClean());
-          stringMapField_ = null;
-        }
-        return stringMapFieldBuilder_;
-      }
-
-      private com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap longMapField_;
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap, com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMapOrBuilder> longMapFieldBuilder_;
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-       * @return Whether the longMapField field is set.
-       */
-      public boolean hasLongMapField() {
-        return ((bitField0_ & 0x00000040) != 0);
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-       * @return The longMapField.
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap getLongMapField() {
-        if (longMapFieldBuilder_ == null) {
-          return longMapField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.getDefaultInstance() : longMapField_;
-        } else {
-          return longMapFieldBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-       */
-      public Builder setLongMapField(com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap value) {
-        if (longMapFieldBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          longMapField_ = value;
-          onChanged();
-        } else {
-          longMapFieldBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00000040;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-       */
-      public Builder setLongMapField(
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.Builder builderForValue) {
-        if (longMapFieldBuilder_ == null) {
-          longMapField_ = builderForValue.build();
-          onChanged();
-        } else {
-          longMapFieldBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00000040;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-       */
-      public Builder mergeLongMapField(com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap value) {
-        if (longMapFieldBuilder_ == null) {
-          if (((bitField0_ & 0x00000040) != 0) &&
-              longMapField_ != null &&
-              longMapField_ != com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.getDefaultInstance()) {
-            longMapField_ =
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.newBuilder(longMapField_).mergeFrom(value).buildPartial();
-          } else {
-            longMapField_ = value;
-          }
-          onChanged();
-        } else {
-          longMapFieldBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00000040;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-       */
-      public Builder clearLongMapField() {
-        if (longMapFieldBuilder_ == null) {
-          longMapField_ = null;
-          onChanged();
-        } else {
-          longMapFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000040);
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.Builder getLongMapFieldBuilder() {
-        bitField0_ |= 0x00000040;
-        onChanged();
-        return getLongMapFieldFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMapOrBuilder getLongMapFieldOrBuilder() {
-        if (longMapFieldBuilder_ != null) {
-          return longMapFieldBuilder_.getMessageOrBuilder();
-        } else {
-          return longMapField_ == null ?
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.getDefaultInstance() : longMapField_;
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityLongMap longMapField = 21;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap, com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMapOrBuilder> 
-          getLongMapFieldFieldBuilder() {
-        if (longMapFieldBuilder_ == null) {
-          longMapFieldBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap, com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMapOrBuilder>(
-                  getLongMapField(),
-                  getParentForChildren(),
-                  isClean());
-          longMapField_ = null;
-        }
-        return longMapFieldBuilder_;
-      }
-      @java.lang.Override
-      public final Builder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.setUnknownFields(unknownFields);
-      }
-
-      @java.lang.Override
-      public final Builder mergeUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.mergeUnknownFields(unknownFields);
-      }
-
-
-      // @@protoc_insertion_point(builder_scope:com.prilavia.adm.test.unit.proto.Parent2)
-    }
-
-    // @@protoc_insertion_point(class_scope:com.prilavia.adm.test.unit.proto.Parent2)
-    private static final com.prilavia.adm.test.unit.proto.Model.Parent2 DEFAULT_INSTANCE;
-    static {
-      DEFAULT_INSTANCE = new com.prilavia.adm.test.unit.proto.Model.Parent2();
-    }
-
-    public static com.prilavia.adm.test.unit.proto.Model.Parent2 getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
-    @java.lang.Deprecated public static final com.google.protobuf.Parser<Parent2>
-        PARSER = new com.google.protobuf.AbstractParser<Parent2>() {
-      @java.lang.Override
-      public Parent2 parsePartialFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return new Parent2(input, extensionRegistry);
-      }
-    };
-
-    public static com.google.protobuf.Parser<Parent2> parser() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.Parser<Parent2> getParserForType() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.prilavia.adm.test.unit.proto.Model.Parent2 getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
@@ -15249,557 +13367,6 @@ public final class Model {
 
     @java.lang.Override
     public com.prilavia.adm.test.unit.proto.Model.DoublyInlinedEntity getDefaultInstanceForType() {
-      return DEFAULT_INSTANCE;
-    }
-
-  }
-
-  public interface NoFieldEntityOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.prilavia.adm.test.unit.proto.NoFieldEntity)
-      com.google.protobuf.MessageOrBuilder {
-
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return Whether the xRogType field is set.
-     */
-    boolean hasXRogType();
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return The xRogType.
-     */
-    int getXRogType();
-  }
-  /**
-   * Protobuf type {@code com.prilavia.adm.test.unit.proto.NoFieldEntity}
-   */
-  public  static final class NoFieldEntity extends
-      com.google.protobuf.GeneratedMessageV3 implements
-      // @@protoc_insertion_point(message_implements:com.prilavia.adm.test.unit.proto.NoFieldEntity)
-      NoFieldEntityOrBuilder {
-  private static final long serialVersionUID = 0L;
-    // Use NoFieldEntity.newBuilder() to construct.
-    private NoFieldEntity(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-      super(builder);
-    }
-    private NoFieldEntity() {
-    }
-
-    @java.lang.Override
-    @SuppressWarnings({"unused"})
-    protected java.lang.Object newInstance(
-        UnusedPrivateParameter unused) {
-      return new NoFieldEntity();
-    }
-
-    @java.lang.Override
-    public final com.google.protobuf.UnknownFieldSet
-    getUnknownFields() {
-      return this.unknownFields;
-    }
-    private NoFieldEntity(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      this();
-      if (extensionRegistry == null) {
-        throw new java.lang.NullPointerException();
-      }
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            case 8: {
-              bitField0_ |= 0x00000001;
-              xRogType_ = input.readInt32();
-              break;
-            }
-            default: {
-              if (!parseUnknownField(
-                  input, unknownFields, extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
-            }
-          }
-        }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e).setUnfinishedMessage(this);
-      } finally {
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-    public static final com.google.protobuf.Descriptors.Descriptor
-        getDescriptor() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_NoFieldEntity_descriptor;
-    }
-
-    @java.lang.Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-        internalGetFieldAccessorTable() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_NoFieldEntity_fieldAccessorTable
-          .ensureFieldAccessorsInitialized(
-              com.prilavia.adm.test.unit.proto.Model.NoFieldEntity.class, com.prilavia.adm.test.unit.proto.Model.NoFieldEntity.Builder.class);
-    }
-
-    private int bitField0_;
-    public static final int XROGTYPE_FIELD_NUMBER = 1;
-    private int xRogType_;
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return Whether the xRogType field is set.
-     */
-    public boolean hasXRogType() {
-      return ((bitField0_ & 0x00000001) != 0);
-    }
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return The xRogType.
-     */
-    public int getXRogType() {
-      return xRogType_;
-    }
-
-    private byte memoizedIsInitialized = -1;
-    @java.lang.Override
-    public final boolean isInitialized() {
-      byte isInitialized = memoizedIsInitialized;
-      if (isInitialized == 1) return true;
-      if (isInitialized == 0) return false;
-
-      memoizedIsInitialized = 1;
-      return true;
-    }
-
-    @java.lang.Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-                        throws java.io.IOException {
-      if (((bitField0_ & 0x00000001) != 0)) {
-        output.writeInt32(1, xRogType_);
-      }
-      unknownFields.writeTo(output);
-    }
-
-    @java.lang.Override
-    public int getSerializedSize() {
-      int size = memoizedSize;
-      if (size != -1) return size;
-
-      size = 0;
-      if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(1, xRogType_);
-      }
-      size += unknownFields.getSerializedSize();
-      memoizedSize = size;
-      return size;
-    }
-
-    @java.lang.Override
-    public boolean equals(final java.lang.Object obj) {
-      if (obj == this) {
-       return true;
-      }
-      if (!(obj instanceof com.prilavia.adm.test.unit.proto.Model.NoFieldEntity)) {
-        return super.equals(obj);
-      }
-      com.prilavia.adm.test.unit.proto.Model.NoFieldEntity other = (com.prilavia.adm.test.unit.proto.Model.NoFieldEntity) obj;
-
-      if (hasXRogType() != other.hasXRogType()) return false;
-      if (hasXRogType()) {
-        if (getXRogType()
-            != other.getXRogType()) return false;
-      }
-      if (!unknownFields.equals(other.unknownFields)) return false;
-      return true;
-    }
-
-    @java.lang.Override
-    public int hashCode() {
-      if (memoizedHashCode != 0) {
-        return memoizedHashCode;
-      }
-      int hash = 41;
-      hash = (19 * hash) + getDescriptor().hashCode();
-      if (hasXRogType()) {
-        hash = (37 * hash) + XROGTYPE_FIELD_NUMBER;
-        hash = (53 * hash) + getXRogType();
-      }
-      hash = (29 * hash) + unknownFields.hashCode();
-      memoizedHashCode = hash;
-      return hash;
-    }
-
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseFrom(
-        java.nio.ByteBuffer data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public Builder newBuilderForType() { return newBuilder(); }
-    public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static Builder newBuilder(com.prilavia.adm.test.unit.proto.Model.NoFieldEntity prototype) {
-      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-    }
-    @java.lang.Override
-    public Builder toBuilder() {
-      return this == DEFAULT_INSTANCE
-          ? new Builder() : new Builder().mergeFrom(this);
-    }
-
-    @java.lang.Override
-    protected Builder newBuilderForType(
-        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-      Builder builder = new Builder(parent);
-      return builder;
-    }
-    /**
-     * Protobuf type {@code com.prilavia.adm.test.unit.proto.NoFieldEntity}
-     */
-    public static final class Builder extends
-        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.prilavia.adm.test.unit.proto.NoFieldEntity)
-        com.prilavia.adm.test.unit.proto.Model.NoFieldEntityOrBuilder {
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_NoFieldEntity_descriptor;
-      }
-
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_NoFieldEntity_fieldAccessorTable
-            .ensureFieldAccessorsInitialized(
-                com.prilavia.adm.test.unit.proto.Model.NoFieldEntity.class, com.prilavia.adm.test.unit.proto.Model.NoFieldEntity.Builder.class);
-      }
-
-      // Construct using com.prilavia.adm.test.unit.proto.Model.NoFieldEntity.newBuilder()
-      private Builder() {
-        maybeForceBuilderInitialization();
-      }
-
-      private Builder(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessageV3
-                .alwaysUseFieldBuilders) {
-        }
-      }
-      @java.lang.Override
-      public Builder clear() {
-        super.clear();
-        xRogType_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000001);
-        return this;
-      }
-
-      @java.lang.Override
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_NoFieldEntity_descriptor;
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.NoFieldEntity getDefaultInstanceForType() {
-        return com.prilavia.adm.test.unit.proto.Model.NoFieldEntity.getDefaultInstance();
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.NoFieldEntity build() {
-        com.prilavia.adm.test.unit.proto.Model.NoFieldEntity result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.NoFieldEntity buildPartial() {
-        com.prilavia.adm.test.unit.proto.Model.NoFieldEntity result = new com.prilavia.adm.test.unit.proto.Model.NoFieldEntity(this);
-        int from_bitField0_ = bitField0_;
-        int to_bitField0_ = 0;
-        if (((from_bitField0_ & 0x00000001) != 0)) {
-          result.xRogType_ = xRogType_;
-          to_bitField0_ |= 0x00000001;
-        }
-        result.bitField0_ = to_bitField0_;
-        onBuilt();
-        return result;
-      }
-
-      @java.lang.Override
-      public Builder clone() {
-        return super.clone();
-      }
-      @java.lang.Override
-      public Builder setField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.setField(field, value);
-      }
-      @java.lang.Override
-      public Builder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
-      @java.lang.Override
-      public Builder clearOneof(
-          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-        return super.clearOneof(oneof);
-      }
-      @java.lang.Override
-      public Builder setRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          int index, java.lang.Object value) {
-        return super.setRepeatedField(field, index, value);
-      }
-      @java.lang.Override
-      public Builder addRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.addRepeatedField(field, value);
-      }
-      @java.lang.Override
-      public Builder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.prilavia.adm.test.unit.proto.Model.NoFieldEntity) {
-          return mergeFrom((com.prilavia.adm.test.unit.proto.Model.NoFieldEntity)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public Builder mergeFrom(com.prilavia.adm.test.unit.proto.Model.NoFieldEntity other) {
-        if (other == com.prilavia.adm.test.unit.proto.Model.NoFieldEntity.getDefaultInstance()) return this;
-        if (other.hasXRogType()) {
-          setXRogType(other.getXRogType());
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
-
-      @java.lang.Override
-      public final boolean isInitialized() {
-        return true;
-      }
-
-      @java.lang.Override
-      public Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        com.prilavia.adm.test.unit.proto.Model.NoFieldEntity parsedMessage = null;
-        try {
-          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (com.prilavia.adm.test.unit.proto.Model.NoFieldEntity) e.getUnfinishedMessage();
-          throw e.unwrapIOException();
-        } finally {
-          if (parsedMessage != null) {
-            mergeFrom(parsedMessage);
-          }
-        }
-        return this;
-      }
-      private int bitField0_;
-
-      private int xRogType_ ;
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return Whether the xRogType field is set.
-       */
-      public boolean hasXRogType() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return The xRogType.
-       */
-      public int getXRogType() {
-        return xRogType_;
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @param value The xRogType to set.
-       * @return This builder for chaining.
-       */
-      public Builder setXRogType(int value) {
-        bitField0_ |= 0x00000001;
-        xRogType_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearXRogType() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        xRogType_ = 0;
-        onChanged();
-        return this;
-      }
-      @java.lang.Override
-      public final Builder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.setUnknownFields(unknownFields);
-      }
-
-      @java.lang.Override
-      public final Builder mergeUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.mergeUnknownFields(unknownFields);
-      }
-
-
-      // @@protoc_insertion_point(builder_scope:com.prilavia.adm.test.unit.proto.NoFieldEntity)
-    }
-
-    // @@protoc_insertion_point(class_scope:com.prilavia.adm.test.unit.proto.NoFieldEntity)
-    private static final com.prilavia.adm.test.unit.proto.Model.NoFieldEntity DEFAULT_INSTANCE;
-    static {
-      DEFAULT_INSTANCE = new com.prilavia.adm.test.unit.proto.Model.NoFieldEntity();
-    }
-
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldEntity getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
-    @java.lang.Deprecated public static final com.google.protobuf.Parser<NoFieldEntity>
-        PARSER = new com.google.protobuf.AbstractParser<NoFieldEntity>() {
-      @java.lang.Override
-      public NoFieldEntity parsePartialFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return new NoFieldEntity(input, extensionRegistry);
-      }
-    };
-
-    public static com.google.protobuf.Parser<NoFieldEntity> parser() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.Parser<NoFieldEntity> getParserForType() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.prilavia.adm.test.unit.proto.Model.NoFieldEntity getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
@@ -28170,12 +25737,12 @@ public final class Model {
         getCurrencyFieldBytes();
 
     /**
-     * <code>optional int64 xRogLongKey = 32766;</code>
+     * <code>optional int64 xRogLongKey = 32767;</code>
      * @return Whether the xRogLongKey field is set.
      */
     boolean hasXRogLongKey();
     /**
-     * <code>optional int64 xRogLongKey = 32766;</code>
+     * <code>optional int64 xRogLongKey = 32767;</code>
      * @return The xRogLongKey.
      */
     long getXRogLongKey();
@@ -28555,17 +26122,17 @@ public final class Model {
     com.prilavia.adm.test.unit.proto.Model.ChildEntityQueueOrBuilder getChildQueueFieldOrBuilder();
 
     /**
-     * <code>optional string xRogStrKey = 32767;</code>
+     * <code>optional string xRogStrKey = 32766;</code>
      * @return Whether the xRogStrKey field is set.
      */
     boolean hasXRogStrKey();
     /**
-     * <code>optional string xRogStrKey = 32767;</code>
+     * <code>optional string xRogStrKey = 32766;</code>
      * @return The xRogStrKey.
      */
     java.lang.String getXRogStrKey();
     /**
-     * <code>optional string xRogStrKey = 32767;</code>
+     * <code>optional string xRogStrKey = 32766;</code>
      * @return The bytes for xRogStrKey.
      */
     com.google.protobuf.ByteString
@@ -29153,15 +26720,15 @@ public final class Model {
               bitField0_ |= 0x00100000;
               break;
             }
-            case 262128: {
-              bitField0_ |= 0x00008000;
-              xRogLongKey_ = input.readInt64();
-              break;
-            }
-            case 262138: {
+            case 262130: {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00200000;
               xRogStrKey_ = bs;
+              break;
+            }
+            case 262136: {
+              bitField0_ |= 0x00008000;
+              xRogLongKey_ = input.readInt64();
               break;
             }
             default: {
@@ -29552,17 +27119,17 @@ public final class Model {
       }
     }
 
-    public static final int XROGLONGKEY_FIELD_NUMBER = 32766;
+    public static final int XROGLONGKEY_FIELD_NUMBER = 32767;
     private long xRogLongKey_;
     /**
-     * <code>optional int64 xRogLongKey = 32766;</code>
+     * <code>optional int64 xRogLongKey = 32767;</code>
      * @return Whether the xRogLongKey field is set.
      */
     public boolean hasXRogLongKey() {
       return ((bitField0_ & 0x00008000) != 0);
     }
     /**
-     * <code>optional int64 xRogLongKey = 32766;</code>
+     * <code>optional int64 xRogLongKey = 32767;</code>
      * @return The xRogLongKey.
      */
     public long getXRogLongKey() {
@@ -30211,17 +27778,17 @@ public final class Model {
       return childQueueField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityQueue.getDefaultInstance() : childQueueField_;
     }
 
-    public static final int XROGSTRKEY_FIELD_NUMBER = 32767;
+    public static final int XROGSTRKEY_FIELD_NUMBER = 32766;
     private volatile java.lang.Object xRogStrKey_;
     /**
-     * <code>optional string xRogStrKey = 32767;</code>
+     * <code>optional string xRogStrKey = 32766;</code>
      * @return Whether the xRogStrKey field is set.
      */
     public boolean hasXRogStrKey() {
       return ((bitField0_ & 0x00200000) != 0);
     }
     /**
-     * <code>optional string xRogStrKey = 32767;</code>
+     * <code>optional string xRogStrKey = 32766;</code>
      * @return The xRogStrKey.
      */
     public java.lang.String getXRogStrKey() {
@@ -30239,7 +27806,7 @@ public final class Model {
       }
     }
     /**
-     * <code>optional string xRogStrKey = 32767;</code>
+     * <code>optional string xRogStrKey = 32766;</code>
      * @return The bytes for xRogStrKey.
      */
     public com.google.protobuf.ByteString
@@ -30378,11 +27945,11 @@ public final class Model {
       if (((bitField0_ & 0x00100000) != 0)) {
         output.writeMessage(50, getChildQueueField());
       }
-      if (((bitField0_ & 0x00008000) != 0)) {
-        output.writeInt64(32766, xRogLongKey_);
-      }
       if (((bitField0_ & 0x00200000) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 32767, xRogStrKey_);
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 32766, xRogStrKey_);
+      }
+      if (((bitField0_ & 0x00008000) != 0)) {
+        output.writeInt64(32767, xRogLongKey_);
       }
       unknownFields.writeTo(output);
     }
@@ -30598,12 +28165,12 @@ public final class Model {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(50, getChildQueueField());
       }
+      if (((bitField0_ & 0x00200000) != 0)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(32766, xRogStrKey_);
+      }
       if (((bitField0_ & 0x00008000) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(32766, xRogLongKey_);
-      }
-      if (((bitField0_ & 0x00200000) != 0)) {
-        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(32767, xRogStrKey_);
+          .computeInt64Size(32767, xRogLongKey_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -32353,21 +29920,21 @@ public final class Model {
 
       private long xRogLongKey_ ;
       /**
-       * <code>optional int64 xRogLongKey = 32766;</code>
+       * <code>optional int64 xRogLongKey = 32767;</code>
        * @return Whether the xRogLongKey field is set.
        */
       public boolean hasXRogLongKey() {
         return ((bitField0_ & 0x00008000) != 0);
       }
       /**
-       * <code>optional int64 xRogLongKey = 32766;</code>
+       * <code>optional int64 xRogLongKey = 32767;</code>
        * @return The xRogLongKey.
        */
       public long getXRogLongKey() {
         return xRogLongKey_;
       }
       /**
-       * <code>optional int64 xRogLongKey = 32766;</code>
+       * <code>optional int64 xRogLongKey = 32767;</code>
        * @param value The xRogLongKey to set.
        * @return This builder for chaining.
        */
@@ -32378,7 +29945,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>optional int64 xRogLongKey = 32766;</code>
+       * <code>optional int64 xRogLongKey = 32767;</code>
        * @return This builder for chaining.
        */
       public Builder clearXRogLongKey() {
@@ -34431,14 +31998,14 @@ public final class Model {
 
       private java.lang.Object xRogStrKey_ = "";
       /**
-       * <code>optional string xRogStrKey = 32767;</code>
+       * <code>optional string xRogStrKey = 32766;</code>
        * @return Whether the xRogStrKey field is set.
        */
       public boolean hasXRogStrKey() {
         return ((bitField1_ & 0x00000020) != 0);
       }
       /**
-       * <code>optional string xRogStrKey = 32767;</code>
+       * <code>optional string xRogStrKey = 32766;</code>
        * @return The xRogStrKey.
        */
       public java.lang.String getXRogStrKey() {
@@ -34456,7 +32023,7 @@ public final class Model {
         }
       }
       /**
-       * <code>optional string xRogStrKey = 32767;</code>
+       * <code>optional string xRogStrKey = 32766;</code>
        * @return The bytes for xRogStrKey.
        */
       public com.google.protobuf.ByteString
@@ -34473,7 +32040,7 @@ public final class Model {
         }
       }
       /**
-       * <code>optional string xRogStrKey = 32767;</code>
+       * <code>optional string xRogStrKey = 32766;</code>
        * @param value The xRogStrKey to set.
        * @return This builder for chaining.
        */
@@ -34488,7 +32055,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>optional string xRogStrKey = 32767;</code>
+       * <code>optional string xRogStrKey = 32766;</code>
        * @return This builder for chaining.
        */
       public Builder clearXRogStrKey() {
@@ -34498,7 +32065,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>optional string xRogStrKey = 32767;</code>
+       * <code>optional string xRogStrKey = 32766;</code>
        * @param value The bytes for xRogStrKey to set.
        * @return This builder for chaining.
        */
@@ -34565,8 +32132,8 @@ public final class Model {
 
   }
 
-  public interface ChildEntityL2OrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.prilavia.adm.test.unit.proto.ChildEntityL2)
+  public interface ChildEntityOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:com.prilavia.adm.test.unit.proto.ChildEntity)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -34722,6 +32289,17 @@ public final class Model {
      */
     com.google.protobuf.ByteString
         getCurrencyFieldBytes();
+
+    /**
+     * <code>optional int64 xRogLongKey = 32767;</code>
+     * @return Whether the xRogLongKey field is set.
+     */
+    boolean hasXRogLongKey();
+    /**
+     * <code>optional int64 xRogLongKey = 32767;</code>
+     * @return The xRogLongKey.
+     */
+    long getXRogLongKey();
 
     /**
      * <code>optional string stringField = 27;</code>
@@ -34976,18 +32554,18 @@ public final class Model {
         getCurrencyArrayFieldBytes(int index);
   }
   /**
-   * Protobuf type {@code com.prilavia.adm.test.unit.proto.ChildEntityL2}
+   * Protobuf type {@code com.prilavia.adm.test.unit.proto.ChildEntity}
    */
-  public  static final class ChildEntityL2 extends
+  public  static final class ChildEntity extends
       com.google.protobuf.GeneratedMessageV3 implements
-      // @@protoc_insertion_point(message_implements:com.prilavia.adm.test.unit.proto.ChildEntityL2)
-      ChildEntityL2OrBuilder {
+      // @@protoc_insertion_point(message_implements:com.prilavia.adm.test.unit.proto.ChildEntity)
+      ChildEntityOrBuilder {
   private static final long serialVersionUID = 0L;
-    // Use ChildEntityL2.newBuilder() to construct.
-    private ChildEntityL2(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+    // Use ChildEntity.newBuilder() to construct.
+    private ChildEntity(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
-    private ChildEntityL2() {
+    private ChildEntity() {
       enumField_ = 1;
       currencyField_ = "";
       stringField_ = "";
@@ -35009,7 +32587,7 @@ public final class Model {
     @SuppressWarnings({"unused"})
     protected java.lang.Object newInstance(
         UnusedPrivateParameter unused) {
-      return new ChildEntityL2();
+      return new ChildEntity();
     }
 
     @java.lang.Override
@@ -35017,7 +32595,7 @@ public final class Model {
     getUnknownFields() {
       return this.unknownFields;
     }
-    private ChildEntityL2(
+    private ChildEntity(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -35106,13 +32684,13 @@ public final class Model {
             }
             case 218: {
               com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00001000;
+              bitField0_ |= 0x00002000;
               stringField_ = bs;
               break;
             }
             case 226: {
               com.prilavia.adm.test.unit.proto.Model.Child2.Builder subBuilder = null;
-              if (((bitField0_ & 0x00002000) != 0)) {
+              if (((bitField0_ & 0x00004000) != 0)) {
                 subBuilder = childField_.toBuilder();
               }
               childField_ = input.readMessage(com.prilavia.adm.test.unit.proto.Model.Child2.PARSER, extensionRegistry);
@@ -35120,7 +32698,7 @@ public final class Model {
                 subBuilder.mergeFrom(childField_);
                 childField_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00002000;
+              bitField0_ |= 0x00004000;
               break;
             }
             case 232: {
@@ -35130,9 +32708,9 @@ public final class Model {
               if (value == null) {
                 unknownFields.mergeVarintField(29, rawValue);
               } else {
-                if (!((mutable_bitField0_ & 0x00004000) != 0)) {
+                if (!((mutable_bitField0_ & 0x00008000) != 0)) {
                   enumArrayField_ = new java.util.ArrayList<java.lang.Integer>();
-                  mutable_bitField0_ |= 0x00004000;
+                  mutable_bitField0_ |= 0x00008000;
                 }
                 enumArrayField_.add(rawValue);
               }
@@ -35148,9 +32726,9 @@ public final class Model {
                 if (value == null) {
                   unknownFields.mergeVarintField(29, rawValue);
                 } else {
-                  if (!((mutable_bitField0_ & 0x00004000) != 0)) {
+                  if (!((mutable_bitField0_ & 0x00008000) != 0)) {
                     enumArrayField_ = new java.util.ArrayList<java.lang.Integer>();
-                    mutable_bitField0_ |= 0x00004000;
+                    mutable_bitField0_ |= 0x00008000;
                   }
                   enumArrayField_.add(rawValue);
                 }
@@ -35159,9 +32737,9 @@ public final class Model {
               break;
             }
             case 240: {
-              if (!((mutable_bitField0_ & 0x00008000) != 0)) {
+              if (!((mutable_bitField0_ & 0x00010000) != 0)) {
                 booleanArrayField_ = newBooleanList();
-                mutable_bitField0_ |= 0x00008000;
+                mutable_bitField0_ |= 0x00010000;
               }
               booleanArrayField_.addBoolean(input.readBool());
               break;
@@ -35169,9 +32747,9 @@ public final class Model {
             case 242: {
               int length = input.readRawVarint32();
               int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00008000) != 0) && input.getBytesUntilLimit() > 0) {
+              if (!((mutable_bitField0_ & 0x00010000) != 0) && input.getBytesUntilLimit() > 0) {
                 booleanArrayField_ = newBooleanList();
-                mutable_bitField0_ |= 0x00008000;
+                mutable_bitField0_ |= 0x00010000;
               }
               while (input.getBytesUntilLimit() > 0) {
                 booleanArrayField_.addBoolean(input.readBool());
@@ -35180,9 +32758,9 @@ public final class Model {
               break;
             }
             case 248: {
-              if (!((mutable_bitField0_ & 0x00010000) != 0)) {
+              if (!((mutable_bitField0_ & 0x00020000) != 0)) {
                 byteArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00010000;
+                mutable_bitField0_ |= 0x00020000;
               }
               byteArrayField_.addInt(input.readInt32());
               break;
@@ -35190,9 +32768,9 @@ public final class Model {
             case 250: {
               int length = input.readRawVarint32();
               int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00010000) != 0) && input.getBytesUntilLimit() > 0) {
+              if (!((mutable_bitField0_ & 0x00020000) != 0) && input.getBytesUntilLimit() > 0) {
                 byteArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00010000;
+                mutable_bitField0_ |= 0x00020000;
               }
               while (input.getBytesUntilLimit() > 0) {
                 byteArrayField_.addInt(input.readInt32());
@@ -35201,9 +32779,9 @@ public final class Model {
               break;
             }
             case 256: {
-              if (!((mutable_bitField0_ & 0x00020000) != 0)) {
+              if (!((mutable_bitField0_ & 0x00040000) != 0)) {
                 charArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00020000;
+                mutable_bitField0_ |= 0x00040000;
               }
               charArrayField_.addInt(input.readInt32());
               break;
@@ -35211,9 +32789,9 @@ public final class Model {
             case 258: {
               int length = input.readRawVarint32();
               int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00020000) != 0) && input.getBytesUntilLimit() > 0) {
+              if (!((mutable_bitField0_ & 0x00040000) != 0) && input.getBytesUntilLimit() > 0) {
                 charArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00020000;
+                mutable_bitField0_ |= 0x00040000;
               }
               while (input.getBytesUntilLimit() > 0) {
                 charArrayField_.addInt(input.readInt32());
@@ -35222,9 +32800,9 @@ public final class Model {
               break;
             }
             case 264: {
-              if (!((mutable_bitField0_ & 0x00040000) != 0)) {
+              if (!((mutable_bitField0_ & 0x00080000) != 0)) {
                 shortArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00040000;
+                mutable_bitField0_ |= 0x00080000;
               }
               shortArrayField_.addInt(input.readInt32());
               break;
@@ -35232,9 +32810,9 @@ public final class Model {
             case 266: {
               int length = input.readRawVarint32();
               int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00040000) != 0) && input.getBytesUntilLimit() > 0) {
+              if (!((mutable_bitField0_ & 0x00080000) != 0) && input.getBytesUntilLimit() > 0) {
                 shortArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00040000;
+                mutable_bitField0_ |= 0x00080000;
               }
               while (input.getBytesUntilLimit() > 0) {
                 shortArrayField_.addInt(input.readInt32());
@@ -35243,9 +32821,9 @@ public final class Model {
               break;
             }
             case 272: {
-              if (!((mutable_bitField0_ & 0x00080000) != 0)) {
+              if (!((mutable_bitField0_ & 0x00100000) != 0)) {
                 intArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00080000;
+                mutable_bitField0_ |= 0x00100000;
               }
               intArrayField_.addInt(input.readInt32());
               break;
@@ -35253,9 +32831,9 @@ public final class Model {
             case 274: {
               int length = input.readRawVarint32();
               int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00080000) != 0) && input.getBytesUntilLimit() > 0) {
+              if (!((mutable_bitField0_ & 0x00100000) != 0) && input.getBytesUntilLimit() > 0) {
                 intArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00080000;
+                mutable_bitField0_ |= 0x00100000;
               }
               while (input.getBytesUntilLimit() > 0) {
                 intArrayField_.addInt(input.readInt32());
@@ -35264,9 +32842,9 @@ public final class Model {
               break;
             }
             case 280: {
-              if (!((mutable_bitField0_ & 0x00100000) != 0)) {
+              if (!((mutable_bitField0_ & 0x00200000) != 0)) {
                 longArrayField_ = newLongList();
-                mutable_bitField0_ |= 0x00100000;
+                mutable_bitField0_ |= 0x00200000;
               }
               longArrayField_.addLong(input.readInt64());
               break;
@@ -35274,9 +32852,9 @@ public final class Model {
             case 282: {
               int length = input.readRawVarint32();
               int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00100000) != 0) && input.getBytesUntilLimit() > 0) {
+              if (!((mutable_bitField0_ & 0x00200000) != 0) && input.getBytesUntilLimit() > 0) {
                 longArrayField_ = newLongList();
-                mutable_bitField0_ |= 0x00100000;
+                mutable_bitField0_ |= 0x00200000;
               }
               while (input.getBytesUntilLimit() > 0) {
                 longArrayField_.addLong(input.readInt64());
@@ -35285,9 +32863,9 @@ public final class Model {
               break;
             }
             case 293: {
-              if (!((mutable_bitField0_ & 0x00200000) != 0)) {
+              if (!((mutable_bitField0_ & 0x00400000) != 0)) {
                 floatArrayField_ = newFloatList();
-                mutable_bitField0_ |= 0x00200000;
+                mutable_bitField0_ |= 0x00400000;
               }
               floatArrayField_.addFloat(input.readFloat());
               break;
@@ -35295,9 +32873,9 @@ public final class Model {
             case 290: {
               int length = input.readRawVarint32();
               int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00200000) != 0) && input.getBytesUntilLimit() > 0) {
+              if (!((mutable_bitField0_ & 0x00400000) != 0) && input.getBytesUntilLimit() > 0) {
                 floatArrayField_ = newFloatList();
-                mutable_bitField0_ |= 0x00200000;
+                mutable_bitField0_ |= 0x00400000;
               }
               while (input.getBytesUntilLimit() > 0) {
                 floatArrayField_.addFloat(input.readFloat());
@@ -35306,9 +32884,9 @@ public final class Model {
               break;
             }
             case 297: {
-              if (!((mutable_bitField0_ & 0x00400000) != 0)) {
+              if (!((mutable_bitField0_ & 0x00800000) != 0)) {
                 doubleArrayField_ = newDoubleList();
-                mutable_bitField0_ |= 0x00400000;
+                mutable_bitField0_ |= 0x00800000;
               }
               doubleArrayField_.addDouble(input.readDouble());
               break;
@@ -35316,9 +32894,9 @@ public final class Model {
             case 298: {
               int length = input.readRawVarint32();
               int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00400000) != 0) && input.getBytesUntilLimit() > 0) {
+              if (!((mutable_bitField0_ & 0x00800000) != 0) && input.getBytesUntilLimit() > 0) {
                 doubleArrayField_ = newDoubleList();
-                mutable_bitField0_ |= 0x00400000;
+                mutable_bitField0_ |= 0x00800000;
               }
               while (input.getBytesUntilLimit() > 0) {
                 doubleArrayField_.addDouble(input.readDouble());
@@ -35328,17 +32906,17 @@ public final class Model {
             }
             case 306: {
               com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x00800000) != 0)) {
+              if (!((mutable_bitField0_ & 0x01000000) != 0)) {
                 stringArrayField_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x00800000;
+                mutable_bitField0_ |= 0x01000000;
               }
               stringArrayField_.add(bs);
               break;
             }
             case 312: {
-              if (!((mutable_bitField0_ & 0x01000000) != 0)) {
+              if (!((mutable_bitField0_ & 0x02000000) != 0)) {
                 dateArrayField_ = newLongList();
-                mutable_bitField0_ |= 0x01000000;
+                mutable_bitField0_ |= 0x02000000;
               }
               dateArrayField_.addLong(input.readInt64());
               break;
@@ -35346,9 +32924,9 @@ public final class Model {
             case 314: {
               int length = input.readRawVarint32();
               int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x01000000) != 0) && input.getBytesUntilLimit() > 0) {
+              if (!((mutable_bitField0_ & 0x02000000) != 0) && input.getBytesUntilLimit() > 0) {
                 dateArrayField_ = newLongList();
-                mutable_bitField0_ |= 0x01000000;
+                mutable_bitField0_ |= 0x02000000;
               }
               while (input.getBytesUntilLimit() > 0) {
                 dateArrayField_.addLong(input.readInt64());
@@ -35358,11 +32936,16 @@ public final class Model {
             }
             case 322: {
               com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x02000000) != 0)) {
+              if (!((mutable_bitField0_ & 0x04000000) != 0)) {
                 currencyArrayField_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x02000000;
+                mutable_bitField0_ |= 0x04000000;
               }
               currencyArrayField_.add(bs);
+              break;
+            }
+            case 262136: {
+              bitField0_ |= 0x00001000;
+              xRogLongKey_ = input.readInt64();
               break;
             }
             default: {
@@ -35380,40 +32963,40 @@ public final class Model {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
-        if (((mutable_bitField0_ & 0x00004000) != 0)) {
+        if (((mutable_bitField0_ & 0x00008000) != 0)) {
           enumArrayField_ = java.util.Collections.unmodifiableList(enumArrayField_);
         }
-        if (((mutable_bitField0_ & 0x00008000) != 0)) {
+        if (((mutable_bitField0_ & 0x00010000) != 0)) {
           booleanArrayField_.makeImmutable(); // C
         }
-        if (((mutable_bitField0_ & 0x00010000) != 0)) {
+        if (((mutable_bitField0_ & 0x00020000) != 0)) {
           byteArrayField_.makeImmutable(); // C
         }
-        if (((mutable_bitField0_ & 0x00020000) != 0)) {
+        if (((mutable_bitField0_ & 0x00040000) != 0)) {
           charArrayField_.makeImmutable(); // C
         }
-        if (((mutable_bitField0_ & 0x00040000) != 0)) {
+        if (((mutable_bitField0_ & 0x00080000) != 0)) {
           shortArrayField_.makeImmutable(); // C
         }
-        if (((mutable_bitField0_ & 0x00080000) != 0)) {
+        if (((mutable_bitField0_ & 0x00100000) != 0)) {
           intArrayField_.makeImmutable(); // C
         }
-        if (((mutable_bitField0_ & 0x00100000) != 0)) {
+        if (((mutable_bitField0_ & 0x00200000) != 0)) {
           longArrayField_.makeImmutable(); // C
         }
-        if (((mutable_bitField0_ & 0x00200000) != 0)) {
+        if (((mutable_bitField0_ & 0x00400000) != 0)) {
           floatArrayField_.makeImmutable(); // C
         }
-        if (((mutable_bitField0_ & 0x00400000) != 0)) {
+        if (((mutable_bitField0_ & 0x00800000) != 0)) {
           doubleArrayField_.makeImmutable(); // C
         }
-        if (((mutable_bitField0_ & 0x00800000) != 0)) {
+        if (((mutable_bitField0_ & 0x01000000) != 0)) {
           stringArrayField_ = stringArrayField_.getUnmodifiableView();
         }
-        if (((mutable_bitField0_ & 0x01000000) != 0)) {
+        if (((mutable_bitField0_ & 0x02000000) != 0)) {
           dateArrayField_.makeImmutable(); // C
         }
-        if (((mutable_bitField0_ & 0x02000000) != 0)) {
+        if (((mutable_bitField0_ & 0x04000000) != 0)) {
           currencyArrayField_ = currencyArrayField_.getUnmodifiableView();
         }
         this.unknownFields = unknownFields.build();
@@ -35422,15 +33005,15 @@ public final class Model {
     }
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntityL2_descriptor;
+      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntity_descriptor;
     }
 
     @java.lang.Override
     protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntityL2_fieldAccessorTable
+      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntity_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.class, com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.Builder.class);
+              com.prilavia.adm.test.unit.proto.Model.ChildEntity.class, com.prilavia.adm.test.unit.proto.Model.ChildEntity.Builder.class);
     }
 
     private int bitField0_;
@@ -35684,6 +33267,23 @@ public final class Model {
       }
     }
 
+    public static final int XROGLONGKEY_FIELD_NUMBER = 32767;
+    private long xRogLongKey_;
+    /**
+     * <code>optional int64 xRogLongKey = 32767;</code>
+     * @return Whether the xRogLongKey field is set.
+     */
+    public boolean hasXRogLongKey() {
+      return ((bitField0_ & 0x00001000) != 0);
+    }
+    /**
+     * <code>optional int64 xRogLongKey = 32767;</code>
+     * @return The xRogLongKey.
+     */
+    public long getXRogLongKey() {
+      return xRogLongKey_;
+    }
+
     public static final int STRINGFIELD_FIELD_NUMBER = 27;
     private volatile java.lang.Object stringField_;
     /**
@@ -35691,7 +33291,7 @@ public final class Model {
      * @return Whether the stringField field is set.
      */
     public boolean hasStringField() {
-      return ((bitField0_ & 0x00001000) != 0);
+      return ((bitField0_ & 0x00002000) != 0);
     }
     /**
      * <code>optional string stringField = 27;</code>
@@ -35736,7 +33336,7 @@ public final class Model {
      * @return Whether the childField field is set.
      */
     public boolean hasChildField() {
-      return ((bitField0_ & 0x00002000) != 0);
+      return ((bitField0_ & 0x00004000) != 0);
     }
     /**
      * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
@@ -36142,10 +33742,10 @@ public final class Model {
       if (((bitField0_ & 0x00000800) != 0)) {
         com.google.protobuf.GeneratedMessageV3.writeString(output, 26, currencyField_);
       }
-      if (((bitField0_ & 0x00001000) != 0)) {
+      if (((bitField0_ & 0x00002000) != 0)) {
         com.google.protobuf.GeneratedMessageV3.writeString(output, 27, stringField_);
       }
-      if (((bitField0_ & 0x00002000) != 0)) {
+      if (((bitField0_ & 0x00004000) != 0)) {
         output.writeMessage(28, getChildField());
       }
       for (int i = 0; i < enumArrayField_.size(); i++) {
@@ -36183,6 +33783,9 @@ public final class Model {
       }
       for (int i = 0; i < currencyArrayField_.size(); i++) {
         com.google.protobuf.GeneratedMessageV3.writeString(output, 40, currencyArrayField_.getRaw(i));
+      }
+      if (((bitField0_ & 0x00001000) != 0)) {
+        output.writeInt64(32767, xRogLongKey_);
       }
       unknownFields.writeTo(output);
     }
@@ -36240,10 +33843,10 @@ public final class Model {
       if (((bitField0_ & 0x00000800) != 0)) {
         size += com.google.protobuf.GeneratedMessageV3.computeStringSize(26, currencyField_);
       }
-      if (((bitField0_ & 0x00001000) != 0)) {
+      if (((bitField0_ & 0x00002000) != 0)) {
         size += com.google.protobuf.GeneratedMessageV3.computeStringSize(27, stringField_);
       }
-      if (((bitField0_ & 0x00002000) != 0)) {
+      if (((bitField0_ & 0x00004000) != 0)) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(28, getChildField());
       }
@@ -36344,4568 +33947,9 @@ public final class Model {
         size += dataSize;
         size += 2 * getCurrencyArrayFieldList().size();
       }
-      size += unknownFields.getSerializedSize();
-      memoizedSize = size;
-      return size;
-    }
-
-    @java.lang.Override
-    public boolean equals(final java.lang.Object obj) {
-      if (obj == this) {
-       return true;
-      }
-      if (!(obj instanceof com.prilavia.adm.test.unit.proto.Model.ChildEntityL2)) {
-        return super.equals(obj);
-      }
-      com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 other = (com.prilavia.adm.test.unit.proto.Model.ChildEntityL2) obj;
-
-      if (hasXRogType() != other.hasXRogType()) return false;
-      if (hasXRogType()) {
-        if (getXRogType()
-            != other.getXRogType()) return false;
-      }
-      if (hasEnumField() != other.hasEnumField()) return false;
-      if (hasEnumField()) {
-        if (enumField_ != other.enumField_) return false;
-      }
-      if (hasBooleanField() != other.hasBooleanField()) return false;
-      if (hasBooleanField()) {
-        if (getBooleanField()
-            != other.getBooleanField()) return false;
-      }
-      if (hasByteField() != other.hasByteField()) return false;
-      if (hasByteField()) {
-        if (getByteField()
-            != other.getByteField()) return false;
-      }
-      if (hasCharField() != other.hasCharField()) return false;
-      if (hasCharField()) {
-        if (getCharField()
-            != other.getCharField()) return false;
-      }
-      if (hasShortField() != other.hasShortField()) return false;
-      if (hasShortField()) {
-        if (getShortField()
-            != other.getShortField()) return false;
-      }
-      if (hasIntField() != other.hasIntField()) return false;
-      if (hasIntField()) {
-        if (getIntField()
-            != other.getIntField()) return false;
-      }
-      if (hasLongField() != other.hasLongField()) return false;
-      if (hasLongField()) {
-        if (getLongField()
-            != other.getLongField()) return false;
-      }
-      if (hasFloatField() != other.hasFloatField()) return false;
-      if (hasFloatField()) {
-        if (java.lang.Float.floatToIntBits(getFloatField())
-            != java.lang.Float.floatToIntBits(
-                other.getFloatField())) return false;
-      }
-      if (hasDoubleField() != other.hasDoubleField()) return false;
-      if (hasDoubleField()) {
-        if (java.lang.Double.doubleToLongBits(getDoubleField())
-            != java.lang.Double.doubleToLongBits(
-                other.getDoubleField())) return false;
-      }
-      if (hasDateField() != other.hasDateField()) return false;
-      if (hasDateField()) {
-        if (getDateField()
-            != other.getDateField()) return false;
-      }
-      if (hasCurrencyField() != other.hasCurrencyField()) return false;
-      if (hasCurrencyField()) {
-        if (!getCurrencyField()
-            .equals(other.getCurrencyField())) return false;
-      }
-      if (hasStringField() != other.hasStringField()) return false;
-      if (hasStringField()) {
-        if (!getStringField()
-            .equals(other.getStringField())) return false;
-      }
-      if (hasChildField() != other.hasChildField()) return false;
-      if (hasChildField()) {
-        if (!getChildField()
-            .equals(other.getChildField())) return false;
-      }
-      if (!enumArrayField_.equals(other.enumArrayField_)) return false;
-      if (!getBooleanArrayFieldList()
-          .equals(other.getBooleanArrayFieldList())) return false;
-      if (!getByteArrayFieldList()
-          .equals(other.getByteArrayFieldList())) return false;
-      if (!getCharArrayFieldList()
-          .equals(other.getCharArrayFieldList())) return false;
-      if (!getShortArrayFieldList()
-          .equals(other.getShortArrayFieldList())) return false;
-      if (!getIntArrayFieldList()
-          .equals(other.getIntArrayFieldList())) return false;
-      if (!getLongArrayFieldList()
-          .equals(other.getLongArrayFieldList())) return false;
-      if (!getFloatArrayFieldList()
-          .equals(other.getFloatArrayFieldList())) return false;
-      if (!getDoubleArrayFieldList()
-          .equals(other.getDoubleArrayFieldList())) return false;
-      if (!getStringArrayFieldList()
-          .equals(other.getStringArrayFieldList())) return false;
-      if (!getDateArrayFieldList()
-          .equals(other.getDateArrayFieldList())) return false;
-      if (!getCurrencyArrayFieldList()
-          .equals(other.getCurrencyArrayFieldList())) return false;
-      if (!unknownFields.equals(other.unknownFields)) return false;
-      return true;
-    }
-
-    @java.lang.Override
-    public int hashCode() {
-      if (memoizedHashCode != 0) {
-        return memoizedHashCode;
-      }
-      int hash = 41;
-      hash = (19 * hash) + getDescriptor().hashCode();
-      if (hasXRogType()) {
-        hash = (37 * hash) + XROGTYPE_FIELD_NUMBER;
-        hash = (53 * hash) + getXRogType();
-      }
-      if (hasEnumField()) {
-        hash = (37 * hash) + ENUMFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + enumField_;
-      }
-      if (hasBooleanField()) {
-        hash = (37 * hash) + BOOLEANFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
-            getBooleanField());
-      }
-      if (hasByteField()) {
-        hash = (37 * hash) + BYTEFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getByteField();
-      }
-      if (hasCharField()) {
-        hash = (37 * hash) + CHARFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getCharField();
-      }
-      if (hasShortField()) {
-        hash = (37 * hash) + SHORTFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getShortField();
-      }
-      if (hasIntField()) {
-        hash = (37 * hash) + INTFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getIntField();
-      }
-      if (hasLongField()) {
-        hash = (37 * hash) + LONGFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
-            getLongField());
-      }
-      if (hasFloatField()) {
-        hash = (37 * hash) + FLOATFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + java.lang.Float.floatToIntBits(
-            getFloatField());
-      }
-      if (hasDoubleField()) {
-        hash = (37 * hash) + DOUBLEFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
-            java.lang.Double.doubleToLongBits(getDoubleField()));
-      }
-      if (hasDateField()) {
-        hash = (37 * hash) + DATEFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
-            getDateField());
-      }
-      if (hasCurrencyField()) {
-        hash = (37 * hash) + CURRENCYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getCurrencyField().hashCode();
-      }
-      if (hasStringField()) {
-        hash = (37 * hash) + STRINGFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getStringField().hashCode();
-      }
-      if (hasChildField()) {
-        hash = (37 * hash) + CHILDFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getChildField().hashCode();
-      }
-      if (getEnumArrayFieldCount() > 0) {
-        hash = (37 * hash) + ENUMARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + enumArrayField_.hashCode();
-      }
-      if (getBooleanArrayFieldCount() > 0) {
-        hash = (37 * hash) + BOOLEANARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getBooleanArrayFieldList().hashCode();
-      }
-      if (getByteArrayFieldCount() > 0) {
-        hash = (37 * hash) + BYTEARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getByteArrayFieldList().hashCode();
-      }
-      if (getCharArrayFieldCount() > 0) {
-        hash = (37 * hash) + CHARARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getCharArrayFieldList().hashCode();
-      }
-      if (getShortArrayFieldCount() > 0) {
-        hash = (37 * hash) + SHORTARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getShortArrayFieldList().hashCode();
-      }
-      if (getIntArrayFieldCount() > 0) {
-        hash = (37 * hash) + INTARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getIntArrayFieldList().hashCode();
-      }
-      if (getLongArrayFieldCount() > 0) {
-        hash = (37 * hash) + LONGARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getLongArrayFieldList().hashCode();
-      }
-      if (getFloatArrayFieldCount() > 0) {
-        hash = (37 * hash) + FLOATARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getFloatArrayFieldList().hashCode();
-      }
-      if (getDoubleArrayFieldCount() > 0) {
-        hash = (37 * hash) + DOUBLEARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getDoubleArrayFieldList().hashCode();
-      }
-      if (getStringArrayFieldCount() > 0) {
-        hash = (37 * hash) + STRINGARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getStringArrayFieldList().hashCode();
-      }
-      if (getDateArrayFieldCount() > 0) {
-        hash = (37 * hash) + DATEARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getDateArrayFieldList().hashCode();
-      }
-      if (getCurrencyArrayFieldCount() > 0) {
-        hash = (37 * hash) + CURRENCYARRAYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getCurrencyArrayFieldList().hashCode();
-      }
-      hash = (29 * hash) + unknownFields.hashCode();
-      memoizedHashCode = hash;
-      return hash;
-    }
-
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseFrom(
-        java.nio.ByteBuffer data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public Builder newBuilderForType() { return newBuilder(); }
-    public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static Builder newBuilder(com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 prototype) {
-      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-    }
-    @java.lang.Override
-    public Builder toBuilder() {
-      return this == DEFAULT_INSTANCE
-          ? new Builder() : new Builder().mergeFrom(this);
-    }
-
-    @java.lang.Override
-    protected Builder newBuilderForType(
-        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-      Builder builder = new Builder(parent);
-      return builder;
-    }
-    /**
-     * Protobuf type {@code com.prilavia.adm.test.unit.proto.ChildEntityL2}
-     */
-    public static final class Builder extends
-        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.prilavia.adm.test.unit.proto.ChildEntityL2)
-        com.prilavia.adm.test.unit.proto.Model.ChildEntityL2OrBuilder {
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntityL2_descriptor;
-      }
-
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntityL2_fieldAccessorTable
-            .ensureFieldAccessorsInitialized(
-                com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.class, com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.Builder.class);
-      }
-
-      // Construct using com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.newBuilder()
-      private Builder() {
-        maybeForceBuilderInitialization();
-      }
-
-      private Builder(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessageV3
-                .alwaysUseFieldBuilders) {
-          getChildFieldFieldBuilder();
-        }
-      }
-      @java.lang.Override
-      public Builder clear() {
-        super.clear();
-        xRogType_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000001);
-        enumField_ = 1;
-        bitField0_ = (bitField0_ & ~0x00000002);
-        booleanField_ = false;
-        bitField0_ = (bitField0_ & ~0x00000004);
-        byteField_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000008);
-        charField_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000010);
-        shortField_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000020);
-        intField_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000040);
-        longField_ = 0L;
-        bitField0_ = (bitField0_ & ~0x00000080);
-        floatField_ = 0F;
-        bitField0_ = (bitField0_ & ~0x00000100);
-        doubleField_ = 0D;
-        bitField0_ = (bitField0_ & ~0x00000200);
-        dateField_ = 0L;
-        bitField0_ = (bitField0_ & ~0x00000400);
-        currencyField_ = "";
-        bitField0_ = (bitField0_ & ~0x00000800);
-        stringField_ = "";
-        bitField0_ = (bitField0_ & ~0x00001000);
-        if (childFieldBuilder_ == null) {
-          childField_ = null;
-        } else {
-          childFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00002000);
-        enumArrayField_ = java.util.Collections.emptyList();
-        bitField0_ = (bitField0_ & ~0x00004000);
-        booleanArrayField_ = emptyBooleanList();
-        bitField0_ = (bitField0_ & ~0x00008000);
-        byteArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00010000);
-        charArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00020000);
-        shortArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00040000);
-        intArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00080000);
-        longArrayField_ = emptyLongList();
-        bitField0_ = (bitField0_ & ~0x00100000);
-        floatArrayField_ = emptyFloatList();
-        bitField0_ = (bitField0_ & ~0x00200000);
-        doubleArrayField_ = emptyDoubleList();
-        bitField0_ = (bitField0_ & ~0x00400000);
-        stringArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00800000);
-        dateArrayField_ = emptyLongList();
-        bitField0_ = (bitField0_ & ~0x01000000);
-        currencyArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x02000000);
-        return this;
-      }
-
-      @java.lang.Override
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntityL2_descriptor;
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 getDefaultInstanceForType() {
-        return com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.getDefaultInstance();
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 build() {
-        com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 buildPartial() {
-        com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 result = new com.prilavia.adm.test.unit.proto.Model.ChildEntityL2(this);
-        int from_bitField0_ = bitField0_;
-        int to_bitField0_ = 0;
-        if (((from_bitField0_ & 0x00000001) != 0)) {
-          result.xRogType_ = xRogType_;
-          to_bitField0_ |= 0x00000001;
-        }
-        if (((from_bitField0_ & 0x00000002) != 0)) {
-          to_bitField0_ |= 0x00000002;
-        }
-        result.enumField_ = enumField_;
-        if (((from_bitField0_ & 0x00000004) != 0)) {
-          result.booleanField_ = booleanField_;
-          to_bitField0_ |= 0x00000004;
-        }
-        if (((from_bitField0_ & 0x00000008) != 0)) {
-          result.byteField_ = byteField_;
-          to_bitField0_ |= 0x00000008;
-        }
-        if (((from_bitField0_ & 0x00000010) != 0)) {
-          result.charField_ = charField_;
-          to_bitField0_ |= 0x00000010;
-        }
-        if (((from_bitField0_ & 0x00000020) != 0)) {
-          result.shortField_ = shortField_;
-          to_bitField0_ |= 0x00000020;
-        }
-        if (((from_bitField0_ & 0x00000040) != 0)) {
-          result.intField_ = intField_;
-          to_bitField0_ |= 0x00000040;
-        }
-        if (((from_bitField0_ & 0x00000080) != 0)) {
-          result.longField_ = longField_;
-          to_bitField0_ |= 0x00000080;
-        }
-        if (((from_bitField0_ & 0x00000100) != 0)) {
-          result.floatField_ = floatField_;
-          to_bitField0_ |= 0x00000100;
-        }
-        if (((from_bitField0_ & 0x00000200) != 0)) {
-          result.doubleField_ = doubleField_;
-          to_bitField0_ |= 0x00000200;
-        }
-        if (((from_bitField0_ & 0x00000400) != 0)) {
-          result.dateField_ = dateField_;
-          to_bitField0_ |= 0x00000400;
-        }
-        if (((from_bitField0_ & 0x00000800) != 0)) {
-          to_bitField0_ |= 0x00000800;
-        }
-        result.currencyField_ = currencyField_;
-        if (((from_bitField0_ & 0x00001000) != 0)) {
-          to_bitField0_ |= 0x00001000;
-        }
-        result.stringField_ = stringField_;
-        if (((from_bitField0_ & 0x00002000) != 0)) {
-          if (childFieldBuilder_ == null) {
-            result.childField_ = childField_;
-          } else {
-            result.childField_ = childFieldBuilder_.build();
-          }
-          to_bitField0_ |= 0x00002000;
-        }
-        if (((bitField0_ & 0x00004000) != 0)) {
-          enumArrayField_ = java.util.Collections.unmodifiableList(enumArrayField_);
-          bitField0_ = (bitField0_ & ~0x00004000);
-        }
-        result.enumArrayField_ = enumArrayField_;
-        if (((bitField0_ & 0x00008000) != 0)) {
-          booleanArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00008000);
-        }
-        result.booleanArrayField_ = booleanArrayField_;
-        if (((bitField0_ & 0x00010000) != 0)) {
-          byteArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00010000);
-        }
-        result.byteArrayField_ = byteArrayField_;
-        if (((bitField0_ & 0x00020000) != 0)) {
-          charArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00020000);
-        }
-        result.charArrayField_ = charArrayField_;
-        if (((bitField0_ & 0x00040000) != 0)) {
-          shortArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00040000);
-        }
-        result.shortArrayField_ = shortArrayField_;
-        if (((bitField0_ & 0x00080000) != 0)) {
-          intArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00080000);
-        }
-        result.intArrayField_ = intArrayField_;
-        if (((bitField0_ & 0x00100000) != 0)) {
-          longArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00100000);
-        }
-        result.longArrayField_ = longArrayField_;
-        if (((bitField0_ & 0x00200000) != 0)) {
-          floatArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00200000);
-        }
-        result.floatArrayField_ = floatArrayField_;
-        if (((bitField0_ & 0x00400000) != 0)) {
-          doubleArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00400000);
-        }
-        result.doubleArrayField_ = doubleArrayField_;
-        if (((bitField0_ & 0x00800000) != 0)) {
-          stringArrayField_ = stringArrayField_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x00800000);
-        }
-        result.stringArrayField_ = stringArrayField_;
-        if (((bitField0_ & 0x01000000) != 0)) {
-          dateArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x01000000);
-        }
-        result.dateArrayField_ = dateArrayField_;
-        if (((bitField0_ & 0x02000000) != 0)) {
-          currencyArrayField_ = currencyArrayField_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x02000000);
-        }
-        result.currencyArrayField_ = currencyArrayField_;
-        result.bitField0_ = to_bitField0_;
-        onBuilt();
-        return result;
-      }
-
-      @java.lang.Override
-      public Builder clone() {
-        return super.clone();
-      }
-      @java.lang.Override
-      public Builder setField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.setField(field, value);
-      }
-      @java.lang.Override
-      public Builder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
-      @java.lang.Override
-      public Builder clearOneof(
-          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-        return super.clearOneof(oneof);
-      }
-      @java.lang.Override
-      public Builder setRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          int index, java.lang.Object value) {
-        return super.setRepeatedField(field, index, value);
-      }
-      @java.lang.Override
-      public Builder addRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.addRepeatedField(field, value);
-      }
-      @java.lang.Override
-      public Builder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.prilavia.adm.test.unit.proto.Model.ChildEntityL2) {
-          return mergeFrom((com.prilavia.adm.test.unit.proto.Model.ChildEntityL2)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public Builder mergeFrom(com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 other) {
-        if (other == com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.getDefaultInstance()) return this;
-        if (other.hasXRogType()) {
-          setXRogType(other.getXRogType());
-        }
-        if (other.hasEnumField()) {
-          setEnumField(other.getEnumField());
-        }
-        if (other.hasBooleanField()) {
-          setBooleanField(other.getBooleanField());
-        }
-        if (other.hasByteField()) {
-          setByteField(other.getByteField());
-        }
-        if (other.hasCharField()) {
-          setCharField(other.getCharField());
-        }
-        if (other.hasShortField()) {
-          setShortField(other.getShortField());
-        }
-        if (other.hasIntField()) {
-          setIntField(other.getIntField());
-        }
-        if (other.hasLongField()) {
-          setLongField(other.getLongField());
-        }
-        if (other.hasFloatField()) {
-          setFloatField(other.getFloatField());
-        }
-        if (other.hasDoubleField()) {
-          setDoubleField(other.getDoubleField());
-        }
-        if (other.hasDateField()) {
-          setDateField(other.getDateField());
-        }
-        if (other.hasCurrencyField()) {
-          bitField0_ |= 0x00000800;
-          currencyField_ = other.currencyField_;
-          onChanged();
-        }
-        if (other.hasStringField()) {
-          bitField0_ |= 0x00001000;
-          stringField_ = other.stringField_;
-          onChanged();
-        }
-        if (other.hasChildField()) {
-          mergeChildField(other.getChildField());
-        }
-        if (!other.enumArrayField_.isEmpty()) {
-          if (enumArrayField_.isEmpty()) {
-            enumArrayField_ = other.enumArrayField_;
-            bitField0_ = (bitField0_ & ~0x00004000);
-          } else {
-            ensureEnumArrayFieldIsMutable();
-            enumArrayField_.addAll(other.enumArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.booleanArrayField_.isEmpty()) {
-          if (booleanArrayField_.isEmpty()) {
-            booleanArrayField_ = other.booleanArrayField_;
-            bitField0_ = (bitField0_ & ~0x00008000);
-          } else {
-            ensureBooleanArrayFieldIsMutable();
-            booleanArrayField_.addAll(other.booleanArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.byteArrayField_.isEmpty()) {
-          if (byteArrayField_.isEmpty()) {
-            byteArrayField_ = other.byteArrayField_;
-            bitField0_ = (bitField0_ & ~0x00010000);
-          } else {
-            ensureByteArrayFieldIsMutable();
-            byteArrayField_.addAll(other.byteArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.charArrayField_.isEmpty()) {
-          if (charArrayField_.isEmpty()) {
-            charArrayField_ = other.charArrayField_;
-            bitField0_ = (bitField0_ & ~0x00020000);
-          } else {
-            ensureCharArrayFieldIsMutable();
-            charArrayField_.addAll(other.charArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.shortArrayField_.isEmpty()) {
-          if (shortArrayField_.isEmpty()) {
-            shortArrayField_ = other.shortArrayField_;
-            bitField0_ = (bitField0_ & ~0x00040000);
-          } else {
-            ensureShortArrayFieldIsMutable();
-            shortArrayField_.addAll(other.shortArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.intArrayField_.isEmpty()) {
-          if (intArrayField_.isEmpty()) {
-            intArrayField_ = other.intArrayField_;
-            bitField0_ = (bitField0_ & ~0x00080000);
-          } else {
-            ensureIntArrayFieldIsMutable();
-            intArrayField_.addAll(other.intArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.longArrayField_.isEmpty()) {
-          if (longArrayField_.isEmpty()) {
-            longArrayField_ = other.longArrayField_;
-            bitField0_ = (bitField0_ & ~0x00100000);
-          } else {
-            ensureLongArrayFieldIsMutable();
-            longArrayField_.addAll(other.longArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.floatArrayField_.isEmpty()) {
-          if (floatArrayField_.isEmpty()) {
-            floatArrayField_ = other.floatArrayField_;
-            bitField0_ = (bitField0_ & ~0x00200000);
-          } else {
-            ensureFloatArrayFieldIsMutable();
-            floatArrayField_.addAll(other.floatArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.doubleArrayField_.isEmpty()) {
-          if (doubleArrayField_.isEmpty()) {
-            doubleArrayField_ = other.doubleArrayField_;
-            bitField0_ = (bitField0_ & ~0x00400000);
-          } else {
-            ensureDoubleArrayFieldIsMutable();
-            doubleArrayField_.addAll(other.doubleArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.stringArrayField_.isEmpty()) {
-          if (stringArrayField_.isEmpty()) {
-            stringArrayField_ = other.stringArrayField_;
-            bitField0_ = (bitField0_ & ~0x00800000);
-          } else {
-            ensureStringArrayFieldIsMutable();
-            stringArrayField_.addAll(other.stringArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.dateArrayField_.isEmpty()) {
-          if (dateArrayField_.isEmpty()) {
-            dateArrayField_ = other.dateArrayField_;
-            bitField0_ = (bitField0_ & ~0x01000000);
-          } else {
-            ensureDateArrayFieldIsMutable();
-            dateArrayField_.addAll(other.dateArrayField_);
-          }
-          onChanged();
-        }
-        if (!other.currencyArrayField_.isEmpty()) {
-          if (currencyArrayField_.isEmpty()) {
-            currencyArrayField_ = other.currencyArrayField_;
-            bitField0_ = (bitField0_ & ~0x02000000);
-          } else {
-            ensureCurrencyArrayFieldIsMutable();
-            currencyArrayField_.addAll(other.currencyArrayField_);
-          }
-          onChanged();
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
-
-      @java.lang.Override
-      public final boolean isInitialized() {
-        return true;
-      }
-
-      @java.lang.Override
-      public Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 parsedMessage = null;
-        try {
-          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (com.prilavia.adm.test.unit.proto.Model.ChildEntityL2) e.getUnfinishedMessage();
-          throw e.unwrapIOException();
-        } finally {
-          if (parsedMessage != null) {
-            mergeFrom(parsedMessage);
-          }
-        }
-        return this;
-      }
-      private int bitField0_;
-
-      private int xRogType_ ;
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return Whether the xRogType field is set.
-       */
-      public boolean hasXRogType() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return The xRogType.
-       */
-      public int getXRogType() {
-        return xRogType_;
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @param value The xRogType to set.
-       * @return This builder for chaining.
-       */
-      public Builder setXRogType(int value) {
-        bitField0_ |= 0x00000001;
-        xRogType_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearXRogType() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        xRogType_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private int enumField_ = 1;
-      /**
-       * <pre>
-       * User defined fields
-       * </pre>
-       *
-       * <code>optional .com.prilavia.adm.test.unit.proto.Enumeration enumField = 16;</code>
-       * @return Whether the enumField field is set.
-       */
-      public boolean hasEnumField() {
-        return ((bitField0_ & 0x00000002) != 0);
-      }
-      /**
-       * <pre>
-       * User defined fields
-       * </pre>
-       *
-       * <code>optional .com.prilavia.adm.test.unit.proto.Enumeration enumField = 16;</code>
-       * @return The enumField.
-       */
-      public com.prilavia.adm.test.unit.proto.Model.Enumeration getEnumField() {
-        @SuppressWarnings("deprecation")
-        com.prilavia.adm.test.unit.proto.Model.Enumeration result = com.prilavia.adm.test.unit.proto.Model.Enumeration.valueOf(enumField_);
-        return result == null ? com.prilavia.adm.test.unit.proto.Model.Enumeration.Enumeration_Value1 : result;
-      }
-      /**
-       * <pre>
-       * User defined fields
-       * </pre>
-       *
-       * <code>optional .com.prilavia.adm.test.unit.proto.Enumeration enumField = 16;</code>
-       * @param value The enumField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setEnumField(com.prilavia.adm.test.unit.proto.Model.Enumeration value) {
-        if (value == null) {
-          throw new NullPointerException();
-        }
-        bitField0_ |= 0x00000002;
-        enumField_ = value.getNumber();
-        onChanged();
-        return this;
-      }
-      /**
-       * <pre>
-       * User defined fields
-       * </pre>
-       *
-       * <code>optional .com.prilavia.adm.test.unit.proto.Enumeration enumField = 16;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearEnumField() {
-        bitField0_ = (bitField0_ & ~0x00000002);
-        enumField_ = 1;
-        onChanged();
-        return this;
-      }
-
-      private boolean booleanField_ ;
-      /**
-       * <code>optional bool booleanField = 17;</code>
-       * @return Whether the booleanField field is set.
-       */
-      public boolean hasBooleanField() {
-        return ((bitField0_ & 0x00000004) != 0);
-      }
-      /**
-       * <code>optional bool booleanField = 17;</code>
-       * @return The booleanField.
-       */
-      public boolean getBooleanField() {
-        return booleanField_;
-      }
-      /**
-       * <code>optional bool booleanField = 17;</code>
-       * @param value The booleanField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setBooleanField(boolean value) {
-        bitField0_ |= 0x00000004;
-        booleanField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool booleanField = 17;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearBooleanField() {
-        bitField0_ = (bitField0_ & ~0x00000004);
-        booleanField_ = false;
-        onChanged();
-        return this;
-      }
-
-      private int byteField_ ;
-      /**
-       * <code>optional int32 byteField = 18;</code>
-       * @return Whether the byteField field is set.
-       */
-      public boolean hasByteField() {
-        return ((bitField0_ & 0x00000008) != 0);
-      }
-      /**
-       * <code>optional int32 byteField = 18;</code>
-       * @return The byteField.
-       */
-      public int getByteField() {
-        return byteField_;
-      }
-      /**
-       * <code>optional int32 byteField = 18;</code>
-       * @param value The byteField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setByteField(int value) {
-        bitField0_ |= 0x00000008;
-        byteField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 byteField = 18;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearByteField() {
-        bitField0_ = (bitField0_ & ~0x00000008);
-        byteField_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private int charField_ ;
-      /**
-       * <code>optional int32 charField = 19;</code>
-       * @return Whether the charField field is set.
-       */
-      public boolean hasCharField() {
-        return ((bitField0_ & 0x00000010) != 0);
-      }
-      /**
-       * <code>optional int32 charField = 19;</code>
-       * @return The charField.
-       */
-      public int getCharField() {
-        return charField_;
-      }
-      /**
-       * <code>optional int32 charField = 19;</code>
-       * @param value The charField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setCharField(int value) {
-        bitField0_ |= 0x00000010;
-        charField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 charField = 19;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearCharField() {
-        bitField0_ = (bitField0_ & ~0x00000010);
-        charField_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private int shortField_ ;
-      /**
-       * <code>optional int32 shortField = 20;</code>
-       * @return Whether the shortField field is set.
-       */
-      public boolean hasShortField() {
-        return ((bitField0_ & 0x00000020) != 0);
-      }
-      /**
-       * <code>optional int32 shortField = 20;</code>
-       * @return The shortField.
-       */
-      public int getShortField() {
-        return shortField_;
-      }
-      /**
-       * <code>optional int32 shortField = 20;</code>
-       * @param value The shortField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setShortField(int value) {
-        bitField0_ |= 0x00000020;
-        shortField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 shortField = 20;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearShortField() {
-        bitField0_ = (bitField0_ & ~0x00000020);
-        shortField_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private int intField_ ;
-      /**
-       * <code>optional int32 intField = 21;</code>
-       * @return Whether the intField field is set.
-       */
-      public boolean hasIntField() {
-        return ((bitField0_ & 0x00000040) != 0);
-      }
-      /**
-       * <code>optional int32 intField = 21;</code>
-       * @return The intField.
-       */
-      public int getIntField() {
-        return intField_;
-      }
-      /**
-       * <code>optional int32 intField = 21;</code>
-       * @param value The intField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setIntField(int value) {
-        bitField0_ |= 0x00000040;
-        intField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 intField = 21;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearIntField() {
-        bitField0_ = (bitField0_ & ~0x00000040);
-        intField_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private long longField_ ;
-      /**
-       * <code>optional int64 longField = 22;</code>
-       * @return Whether the longField field is set.
-       */
-      public boolean hasLongField() {
-        return ((bitField0_ & 0x00000080) != 0);
-      }
-      /**
-       * <code>optional int64 longField = 22;</code>
-       * @return The longField.
-       */
-      public long getLongField() {
-        return longField_;
-      }
-      /**
-       * <code>optional int64 longField = 22;</code>
-       * @param value The longField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setLongField(long value) {
-        bitField0_ |= 0x00000080;
-        longField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int64 longField = 22;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearLongField() {
-        bitField0_ = (bitField0_ & ~0x00000080);
-        longField_ = 0L;
-        onChanged();
-        return this;
-      }
-
-      private float floatField_ ;
-      /**
-       * <code>optional float floatField = 23;</code>
-       * @return Whether the floatField field is set.
-       */
-      public boolean hasFloatField() {
-        return ((bitField0_ & 0x00000100) != 0);
-      }
-      /**
-       * <code>optional float floatField = 23;</code>
-       * @return The floatField.
-       */
-      public float getFloatField() {
-        return floatField_;
-      }
-      /**
-       * <code>optional float floatField = 23;</code>
-       * @param value The floatField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setFloatField(float value) {
-        bitField0_ |= 0x00000100;
-        floatField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional float floatField = 23;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearFloatField() {
-        bitField0_ = (bitField0_ & ~0x00000100);
-        floatField_ = 0F;
-        onChanged();
-        return this;
-      }
-
-      private double doubleField_ ;
-      /**
-       * <code>optional double doubleField = 24;</code>
-       * @return Whether the doubleField field is set.
-       */
-      public boolean hasDoubleField() {
-        return ((bitField0_ & 0x00000200) != 0);
-      }
-      /**
-       * <code>optional double doubleField = 24;</code>
-       * @return The doubleField.
-       */
-      public double getDoubleField() {
-        return doubleField_;
-      }
-      /**
-       * <code>optional double doubleField = 24;</code>
-       * @param value The doubleField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setDoubleField(double value) {
-        bitField0_ |= 0x00000200;
-        doubleField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional double doubleField = 24;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearDoubleField() {
-        bitField0_ = (bitField0_ & ~0x00000200);
-        doubleField_ = 0D;
-        onChanged();
-        return this;
-      }
-
-      private long dateField_ ;
-      /**
-       * <code>optional int64 dateField = 25;</code>
-       * @return Whether the dateField field is set.
-       */
-      public boolean hasDateField() {
-        return ((bitField0_ & 0x00000400) != 0);
-      }
-      /**
-       * <code>optional int64 dateField = 25;</code>
-       * @return The dateField.
-       */
-      public long getDateField() {
-        return dateField_;
-      }
-      /**
-       * <code>optional int64 dateField = 25;</code>
-       * @param value The dateField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setDateField(long value) {
-        bitField0_ |= 0x00000400;
-        dateField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int64 dateField = 25;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearDateField() {
-        bitField0_ = (bitField0_ & ~0x00000400);
-        dateField_ = 0L;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object currencyField_ = "";
-      /**
-       * <code>optional string currencyField = 26;</code>
-       * @return Whether the currencyField field is set.
-       */
-      public boolean hasCurrencyField() {
-        return ((bitField0_ & 0x00000800) != 0);
-      }
-      /**
-       * <code>optional string currencyField = 26;</code>
-       * @return The currencyField.
-       */
-      public java.lang.String getCurrencyField() {
-        java.lang.Object ref = currencyField_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            currencyField_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string currencyField = 26;</code>
-       * @return The bytes for currencyField.
-       */
-      public com.google.protobuf.ByteString
-          getCurrencyFieldBytes() {
-        java.lang.Object ref = currencyField_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          currencyField_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string currencyField = 26;</code>
-       * @param value The currencyField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setCurrencyField(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000800;
-        currencyField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string currencyField = 26;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearCurrencyField() {
-        bitField0_ = (bitField0_ & ~0x00000800);
-        currencyField_ = getDefaultInstance().getCurrencyField();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string currencyField = 26;</code>
-       * @param value The bytes for currencyField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setCurrencyFieldBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000800;
-        currencyField_ = value;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object stringField_ = "";
-      /**
-       * <code>optional string stringField = 27;</code>
-       * @return Whether the stringField field is set.
-       */
-      public boolean hasStringField() {
-        return ((bitField0_ & 0x00001000) != 0);
-      }
-      /**
-       * <code>optional string stringField = 27;</code>
-       * @return The stringField.
-       */
-      public java.lang.String getStringField() {
-        java.lang.Object ref = stringField_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            stringField_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string stringField = 27;</code>
-       * @return The bytes for stringField.
-       */
-      public com.google.protobuf.ByteString
-          getStringFieldBytes() {
-        java.lang.Object ref = stringField_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          stringField_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string stringField = 27;</code>
-       * @param value The stringField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setStringField(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00001000;
-        stringField_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string stringField = 27;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearStringField() {
-        bitField0_ = (bitField0_ & ~0x00001000);
-        stringField_ = getDefaultInstance().getStringField();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string stringField = 27;</code>
-       * @param value The bytes for stringField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setStringFieldBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00001000;
-        stringField_ = value;
-        onChanged();
-        return this;
-      }
-
-      private com.prilavia.adm.test.unit.proto.Model.Child2 childField_;
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.Child2, com.prilavia.adm.test.unit.proto.Model.Child2.Builder, com.prilavia.adm.test.unit.proto.Model.Child2OrBuilder> childFieldBuilder_;
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
-       * @return Whether the childField field is set.
-       */
-      public boolean hasChildField() {
-        return ((bitField0_ & 0x00002000) != 0);
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
-       * @return The childField.
-       */
-      public com.prilavia.adm.test.unit.proto.Model.Child2 getChildField() {
-        if (childFieldBuilder_ == null) {
-          return childField_ == null ? com.prilavia.adm.test.unit.proto.Model.Child2.getDefaultInstance() : childField_;
-        } else {
-          return childFieldBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
-       */
-      public Builder setChildField(com.prilavia.adm.test.unit.proto.Model.Child2 value) {
-        if (childFieldBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          childField_ = value;
-          onChanged();
-        } else {
-          childFieldBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00002000;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
-       */
-      public Builder setChildField(
-          com.prilavia.adm.test.unit.proto.Model.Child2.Builder builderForValue) {
-        if (childFieldBuilder_ == null) {
-          childField_ = builderForValue.build();
-          onChanged();
-        } else {
-          childFieldBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00002000;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
-       */
-      public Builder mergeChildField(com.prilavia.adm.test.unit.proto.Model.Child2 value) {
-        if (childFieldBuilder_ == null) {
-          if (((bitField0_ & 0x00002000) != 0) &&
-              childField_ != null &&
-              childField_ != com.prilavia.adm.test.unit.proto.Model.Child2.getDefaultInstance()) {
-            childField_ =
-              com.prilavia.adm.test.unit.proto.Model.Child2.newBuilder(childField_).mergeFrom(value).buildPartial();
-          } else {
-            childField_ = value;
-          }
-          onChanged();
-        } else {
-          childFieldBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00002000;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
-       */
-      public Builder clearChildField() {
-        if (childFieldBuilder_ == null) {
-          childField_ = null;
-          onChanged();
-        } else {
-          childFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00002000);
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.Child2.Builder getChildFieldBuilder() {
-        bitField0_ |= 0x00002000;
-        onChanged();
-        return getChildFieldFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.Child2OrBuilder getChildFieldOrBuilder() {
-        if (childFieldBuilder_ != null) {
-          return childFieldBuilder_.getMessageOrBuilder();
-        } else {
-          return childField_ == null ?
-              com.prilavia.adm.test.unit.proto.Model.Child2.getDefaultInstance() : childField_;
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.Child2, com.prilavia.adm.test.unit.proto.Model.Child2.Builder, com.prilavia.adm.test.unit.proto.Model.Child2OrBuilder> 
-          getChildFieldFieldBuilder() {
-        if (childFieldBuilder_ == null) {
-          childFieldBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.prilavia.adm.test.unit.proto.Model.Child2, com.prilavia.adm.test.unit.proto.Model.Child2.Builder, com.prilavia.adm.test.unit.proto.Model.Child2OrBuilder>(
-                  getChildField(),
-                  getParentForChildren(),
-                  isClean());
-          childField_ = null;
-        }
-        return childFieldBuilder_;
-      }
-
-      private java.util.List<java.lang.Integer> enumArrayField_ =
-        java.util.Collections.emptyList();
-      private void ensureEnumArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00004000) != 0)) {
-          enumArrayField_ = new java.util.ArrayList<java.lang.Integer>(enumArrayField_);
-          bitField0_ |= 0x00004000;
-        }
-      }
-      /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
-       * @return A list containing the enumArrayField.
-       */
-      public java.util.List<com.prilavia.adm.test.unit.proto.Model.Enumeration> getEnumArrayFieldList() {
-        return new com.google.protobuf.Internal.ListAdapter<
-            java.lang.Integer, com.prilavia.adm.test.unit.proto.Model.Enumeration>(enumArrayField_, enumArrayField_converter_);
-      }
-      /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
-       * @return The count of enumArrayField.
-       */
-      public int getEnumArrayFieldCount() {
-        return enumArrayField_.size();
-      }
-      /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
-       * @param index The index of the element to return.
-       * @return The enumArrayField at the given index.
-       */
-      public com.prilavia.adm.test.unit.proto.Model.Enumeration getEnumArrayField(int index) {
-        return enumArrayField_converter_.convert(enumArrayField_.get(index));
-      }
-      /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
-       * @param index The index to set the value at.
-       * @param value The enumArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setEnumArrayField(
-          int index, com.prilavia.adm.test.unit.proto.Model.Enumeration value) {
-        if (value == null) {
-          throw new NullPointerException();
-        }
-        ensureEnumArrayFieldIsMutable();
-        enumArrayField_.set(index, value.getNumber());
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
-       * @param value The enumArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addEnumArrayField(com.prilavia.adm.test.unit.proto.Model.Enumeration value) {
-        if (value == null) {
-          throw new NullPointerException();
-        }
-        ensureEnumArrayFieldIsMutable();
-        enumArrayField_.add(value.getNumber());
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
-       * @param values The enumArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllEnumArrayField(
-          java.lang.Iterable<? extends com.prilavia.adm.test.unit.proto.Model.Enumeration> values) {
-        ensureEnumArrayFieldIsMutable();
-        for (com.prilavia.adm.test.unit.proto.Model.Enumeration value : values) {
-          enumArrayField_.add(value.getNumber());
-        }
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearEnumArrayField() {
-        enumArrayField_ = java.util.Collections.emptyList();
-        bitField0_ = (bitField0_ & ~0x00004000);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.Internal.BooleanList booleanArrayField_ = emptyBooleanList();
-      private void ensureBooleanArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00008000) != 0)) {
-          booleanArrayField_ = mutableCopy(booleanArrayField_);
-          bitField0_ |= 0x00008000;
-         }
-      }
-      /**
-       * <code>repeated bool booleanArrayField = 30;</code>
-       * @return A list containing the booleanArrayField.
-       */
-      public java.util.List<java.lang.Boolean>
-          getBooleanArrayFieldList() {
-        return ((bitField0_ & 0x00008000) != 0) ?
-                 java.util.Collections.unmodifiableList(booleanArrayField_) : booleanArrayField_;
-      }
-      /**
-       * <code>repeated bool booleanArrayField = 30;</code>
-       * @return The count of booleanArrayField.
-       */
-      public int getBooleanArrayFieldCount() {
-        return booleanArrayField_.size();
-      }
-      /**
-       * <code>repeated bool booleanArrayField = 30;</code>
-       * @param index The index of the element to return.
-       * @return The booleanArrayField at the given index.
-       */
-      public boolean getBooleanArrayField(int index) {
-        return booleanArrayField_.getBoolean(index);
-      }
-      /**
-       * <code>repeated bool booleanArrayField = 30;</code>
-       * @param index The index to set the value at.
-       * @param value The booleanArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setBooleanArrayField(
-          int index, boolean value) {
-        ensureBooleanArrayFieldIsMutable();
-        booleanArrayField_.setBoolean(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated bool booleanArrayField = 30;</code>
-       * @param value The booleanArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addBooleanArrayField(boolean value) {
-        ensureBooleanArrayFieldIsMutable();
-        booleanArrayField_.addBoolean(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated bool booleanArrayField = 30;</code>
-       * @param values The booleanArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllBooleanArrayField(
-          java.lang.Iterable<? extends java.lang.Boolean> values) {
-        ensureBooleanArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, booleanArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated bool booleanArrayField = 30;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearBooleanArrayField() {
-        booleanArrayField_ = emptyBooleanList();
-        bitField0_ = (bitField0_ & ~0x00008000);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.Internal.IntList byteArrayField_ = emptyIntList();
-      private void ensureByteArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00010000) != 0)) {
-          byteArrayField_ = mutableCopy(byteArrayField_);
-          bitField0_ |= 0x00010000;
-         }
-      }
-      /**
-       * <code>repeated int32 byteArrayField = 31;</code>
-       * @return A list containing the byteArrayField.
-       */
-      public java.util.List<java.lang.Integer>
-          getByteArrayFieldList() {
-        return ((bitField0_ & 0x00010000) != 0) ?
-                 java.util.Collections.unmodifiableList(byteArrayField_) : byteArrayField_;
-      }
-      /**
-       * <code>repeated int32 byteArrayField = 31;</code>
-       * @return The count of byteArrayField.
-       */
-      public int getByteArrayFieldCount() {
-        return byteArrayField_.size();
-      }
-      /**
-       * <code>repeated int32 byteArrayField = 31;</code>
-       * @param index The index of the element to return.
-       * @return The byteArrayField at the given index.
-       */
-      public int getByteArrayField(int index) {
-        return byteArrayField_.getInt(index);
-      }
-      /**
-       * <code>repeated int32 byteArrayField = 31;</code>
-       * @param index The index to set the value at.
-       * @param value The byteArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setByteArrayField(
-          int index, int value) {
-        ensureByteArrayFieldIsMutable();
-        byteArrayField_.setInt(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 byteArrayField = 31;</code>
-       * @param value The byteArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addByteArrayField(int value) {
-        ensureByteArrayFieldIsMutable();
-        byteArrayField_.addInt(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 byteArrayField = 31;</code>
-       * @param values The byteArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllByteArrayField(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
-        ensureByteArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, byteArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 byteArrayField = 31;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearByteArrayField() {
-        byteArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00010000);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.Internal.IntList charArrayField_ = emptyIntList();
-      private void ensureCharArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00020000) != 0)) {
-          charArrayField_ = mutableCopy(charArrayField_);
-          bitField0_ |= 0x00020000;
-         }
-      }
-      /**
-       * <code>repeated int32 charArrayField = 32;</code>
-       * @return A list containing the charArrayField.
-       */
-      public java.util.List<java.lang.Integer>
-          getCharArrayFieldList() {
-        return ((bitField0_ & 0x00020000) != 0) ?
-                 java.util.Collections.unmodifiableList(charArrayField_) : charArrayField_;
-      }
-      /**
-       * <code>repeated int32 charArrayField = 32;</code>
-       * @return The count of charArrayField.
-       */
-      public int getCharArrayFieldCount() {
-        return charArrayField_.size();
-      }
-      /**
-       * <code>repeated int32 charArrayField = 32;</code>
-       * @param index The index of the element to return.
-       * @return The charArrayField at the given index.
-       */
-      public int getCharArrayField(int index) {
-        return charArrayField_.getInt(index);
-      }
-      /**
-       * <code>repeated int32 charArrayField = 32;</code>
-       * @param index The index to set the value at.
-       * @param value The charArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setCharArrayField(
-          int index, int value) {
-        ensureCharArrayFieldIsMutable();
-        charArrayField_.setInt(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 charArrayField = 32;</code>
-       * @param value The charArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addCharArrayField(int value) {
-        ensureCharArrayFieldIsMutable();
-        charArrayField_.addInt(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 charArrayField = 32;</code>
-       * @param values The charArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllCharArrayField(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
-        ensureCharArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, charArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 charArrayField = 32;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearCharArrayField() {
-        charArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00020000);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.Internal.IntList shortArrayField_ = emptyIntList();
-      private void ensureShortArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00040000) != 0)) {
-          shortArrayField_ = mutableCopy(shortArrayField_);
-          bitField0_ |= 0x00040000;
-         }
-      }
-      /**
-       * <code>repeated int32 shortArrayField = 33;</code>
-       * @return A list containing the shortArrayField.
-       */
-      public java.util.List<java.lang.Integer>
-          getShortArrayFieldList() {
-        return ((bitField0_ & 0x00040000) != 0) ?
-                 java.util.Collections.unmodifiableList(shortArrayField_) : shortArrayField_;
-      }
-      /**
-       * <code>repeated int32 shortArrayField = 33;</code>
-       * @return The count of shortArrayField.
-       */
-      public int getShortArrayFieldCount() {
-        return shortArrayField_.size();
-      }
-      /**
-       * <code>repeated int32 shortArrayField = 33;</code>
-       * @param index The index of the element to return.
-       * @return The shortArrayField at the given index.
-       */
-      public int getShortArrayField(int index) {
-        return shortArrayField_.getInt(index);
-      }
-      /**
-       * <code>repeated int32 shortArrayField = 33;</code>
-       * @param index The index to set the value at.
-       * @param value The shortArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setShortArrayField(
-          int index, int value) {
-        ensureShortArrayFieldIsMutable();
-        shortArrayField_.setInt(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 shortArrayField = 33;</code>
-       * @param value The shortArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addShortArrayField(int value) {
-        ensureShortArrayFieldIsMutable();
-        shortArrayField_.addInt(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 shortArrayField = 33;</code>
-       * @param values The shortArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllShortArrayField(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
-        ensureShortArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, shortArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 shortArrayField = 33;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearShortArrayField() {
-        shortArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00040000);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.Internal.IntList intArrayField_ = emptyIntList();
-      private void ensureIntArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00080000) != 0)) {
-          intArrayField_ = mutableCopy(intArrayField_);
-          bitField0_ |= 0x00080000;
-         }
-      }
-      /**
-       * <code>repeated int32 intArrayField = 34;</code>
-       * @return A list containing the intArrayField.
-       */
-      public java.util.List<java.lang.Integer>
-          getIntArrayFieldList() {
-        return ((bitField0_ & 0x00080000) != 0) ?
-                 java.util.Collections.unmodifiableList(intArrayField_) : intArrayField_;
-      }
-      /**
-       * <code>repeated int32 intArrayField = 34;</code>
-       * @return The count of intArrayField.
-       */
-      public int getIntArrayFieldCount() {
-        return intArrayField_.size();
-      }
-      /**
-       * <code>repeated int32 intArrayField = 34;</code>
-       * @param index The index of the element to return.
-       * @return The intArrayField at the given index.
-       */
-      public int getIntArrayField(int index) {
-        return intArrayField_.getInt(index);
-      }
-      /**
-       * <code>repeated int32 intArrayField = 34;</code>
-       * @param index The index to set the value at.
-       * @param value The intArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setIntArrayField(
-          int index, int value) {
-        ensureIntArrayFieldIsMutable();
-        intArrayField_.setInt(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 intArrayField = 34;</code>
-       * @param value The intArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addIntArrayField(int value) {
-        ensureIntArrayFieldIsMutable();
-        intArrayField_.addInt(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 intArrayField = 34;</code>
-       * @param values The intArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllIntArrayField(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
-        ensureIntArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, intArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int32 intArrayField = 34;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearIntArrayField() {
-        intArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00080000);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.Internal.LongList longArrayField_ = emptyLongList();
-      private void ensureLongArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00100000) != 0)) {
-          longArrayField_ = mutableCopy(longArrayField_);
-          bitField0_ |= 0x00100000;
-         }
-      }
-      /**
-       * <code>repeated int64 longArrayField = 35;</code>
-       * @return A list containing the longArrayField.
-       */
-      public java.util.List<java.lang.Long>
-          getLongArrayFieldList() {
-        return ((bitField0_ & 0x00100000) != 0) ?
-                 java.util.Collections.unmodifiableList(longArrayField_) : longArrayField_;
-      }
-      /**
-       * <code>repeated int64 longArrayField = 35;</code>
-       * @return The count of longArrayField.
-       */
-      public int getLongArrayFieldCount() {
-        return longArrayField_.size();
-      }
-      /**
-       * <code>repeated int64 longArrayField = 35;</code>
-       * @param index The index of the element to return.
-       * @return The longArrayField at the given index.
-       */
-      public long getLongArrayField(int index) {
-        return longArrayField_.getLong(index);
-      }
-      /**
-       * <code>repeated int64 longArrayField = 35;</code>
-       * @param index The index to set the value at.
-       * @param value The longArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setLongArrayField(
-          int index, long value) {
-        ensureLongArrayFieldIsMutable();
-        longArrayField_.setLong(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int64 longArrayField = 35;</code>
-       * @param value The longArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addLongArrayField(long value) {
-        ensureLongArrayFieldIsMutable();
-        longArrayField_.addLong(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int64 longArrayField = 35;</code>
-       * @param values The longArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllLongArrayField(
-          java.lang.Iterable<? extends java.lang.Long> values) {
-        ensureLongArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, longArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int64 longArrayField = 35;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearLongArrayField() {
-        longArrayField_ = emptyLongList();
-        bitField0_ = (bitField0_ & ~0x00100000);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.Internal.FloatList floatArrayField_ = emptyFloatList();
-      private void ensureFloatArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00200000) != 0)) {
-          floatArrayField_ = mutableCopy(floatArrayField_);
-          bitField0_ |= 0x00200000;
-         }
-      }
-      /**
-       * <code>repeated float floatArrayField = 36;</code>
-       * @return A list containing the floatArrayField.
-       */
-      public java.util.List<java.lang.Float>
-          getFloatArrayFieldList() {
-        return ((bitField0_ & 0x00200000) != 0) ?
-                 java.util.Collections.unmodifiableList(floatArrayField_) : floatArrayField_;
-      }
-      /**
-       * <code>repeated float floatArrayField = 36;</code>
-       * @return The count of floatArrayField.
-       */
-      public int getFloatArrayFieldCount() {
-        return floatArrayField_.size();
-      }
-      /**
-       * <code>repeated float floatArrayField = 36;</code>
-       * @param index The index of the element to return.
-       * @return The floatArrayField at the given index.
-       */
-      public float getFloatArrayField(int index) {
-        return floatArrayField_.getFloat(index);
-      }
-      /**
-       * <code>repeated float floatArrayField = 36;</code>
-       * @param index The index to set the value at.
-       * @param value The floatArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setFloatArrayField(
-          int index, float value) {
-        ensureFloatArrayFieldIsMutable();
-        floatArrayField_.setFloat(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated float floatArrayField = 36;</code>
-       * @param value The floatArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addFloatArrayField(float value) {
-        ensureFloatArrayFieldIsMutable();
-        floatArrayField_.addFloat(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated float floatArrayField = 36;</code>
-       * @param values The floatArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllFloatArrayField(
-          java.lang.Iterable<? extends java.lang.Float> values) {
-        ensureFloatArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, floatArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated float floatArrayField = 36;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearFloatArrayField() {
-        floatArrayField_ = emptyFloatList();
-        bitField0_ = (bitField0_ & ~0x00200000);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.Internal.DoubleList doubleArrayField_ = emptyDoubleList();
-      private void ensureDoubleArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00400000) != 0)) {
-          doubleArrayField_ = mutableCopy(doubleArrayField_);
-          bitField0_ |= 0x00400000;
-         }
-      }
-      /**
-       * <code>repeated double doubleArrayField = 37;</code>
-       * @return A list containing the doubleArrayField.
-       */
-      public java.util.List<java.lang.Double>
-          getDoubleArrayFieldList() {
-        return ((bitField0_ & 0x00400000) != 0) ?
-                 java.util.Collections.unmodifiableList(doubleArrayField_) : doubleArrayField_;
-      }
-      /**
-       * <code>repeated double doubleArrayField = 37;</code>
-       * @return The count of doubleArrayField.
-       */
-      public int getDoubleArrayFieldCount() {
-        return doubleArrayField_.size();
-      }
-      /**
-       * <code>repeated double doubleArrayField = 37;</code>
-       * @param index The index of the element to return.
-       * @return The doubleArrayField at the given index.
-       */
-      public double getDoubleArrayField(int index) {
-        return doubleArrayField_.getDouble(index);
-      }
-      /**
-       * <code>repeated double doubleArrayField = 37;</code>
-       * @param index The index to set the value at.
-       * @param value The doubleArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setDoubleArrayField(
-          int index, double value) {
-        ensureDoubleArrayFieldIsMutable();
-        doubleArrayField_.setDouble(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated double doubleArrayField = 37;</code>
-       * @param value The doubleArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addDoubleArrayField(double value) {
-        ensureDoubleArrayFieldIsMutable();
-        doubleArrayField_.addDouble(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated double doubleArrayField = 37;</code>
-       * @param values The doubleArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllDoubleArrayField(
-          java.lang.Iterable<? extends java.lang.Double> values) {
-        ensureDoubleArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, doubleArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated double doubleArrayField = 37;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearDoubleArrayField() {
-        doubleArrayField_ = emptyDoubleList();
-        bitField0_ = (bitField0_ & ~0x00400000);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.LazyStringList stringArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      private void ensureStringArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00800000) != 0)) {
-          stringArrayField_ = new com.google.protobuf.LazyStringArrayList(stringArrayField_);
-          bitField0_ |= 0x00800000;
-         }
-      }
-      /**
-       * <code>repeated string stringArrayField = 38;</code>
-       * @return A list containing the stringArrayField.
-       */
-      public com.google.protobuf.ProtocolStringList
-          getStringArrayFieldList() {
-        return stringArrayField_.getUnmodifiableView();
-      }
-      /**
-       * <code>repeated string stringArrayField = 38;</code>
-       * @return The count of stringArrayField.
-       */
-      public int getStringArrayFieldCount() {
-        return stringArrayField_.size();
-      }
-      /**
-       * <code>repeated string stringArrayField = 38;</code>
-       * @param index The index of the element to return.
-       * @return The stringArrayField at the given index.
-       */
-      public java.lang.String getStringArrayField(int index) {
-        return stringArrayField_.get(index);
-      }
-      /**
-       * <code>repeated string stringArrayField = 38;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the stringArrayField at the given index.
-       */
-      public com.google.protobuf.ByteString
-          getStringArrayFieldBytes(int index) {
-        return stringArrayField_.getByteString(index);
-      }
-      /**
-       * <code>repeated string stringArrayField = 38;</code>
-       * @param index The index to set the value at.
-       * @param value The stringArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setStringArrayField(
-          int index, java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureStringArrayFieldIsMutable();
-        stringArrayField_.set(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string stringArrayField = 38;</code>
-       * @param value The stringArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addStringArrayField(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureStringArrayFieldIsMutable();
-        stringArrayField_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string stringArrayField = 38;</code>
-       * @param values The stringArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllStringArrayField(
-          java.lang.Iterable<java.lang.String> values) {
-        ensureStringArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, stringArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string stringArrayField = 38;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearStringArrayField() {
-        stringArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00800000);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string stringArrayField = 38;</code>
-       * @param value The bytes of the stringArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addStringArrayFieldBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureStringArrayFieldIsMutable();
-        stringArrayField_.add(value);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.Internal.LongList dateArrayField_ = emptyLongList();
-      private void ensureDateArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x01000000) != 0)) {
-          dateArrayField_ = mutableCopy(dateArrayField_);
-          bitField0_ |= 0x01000000;
-         }
-      }
-      /**
-       * <code>repeated int64 dateArrayField = 39;</code>
-       * @return A list containing the dateArrayField.
-       */
-      public java.util.List<java.lang.Long>
-          getDateArrayFieldList() {
-        return ((bitField0_ & 0x01000000) != 0) ?
-                 java.util.Collections.unmodifiableList(dateArrayField_) : dateArrayField_;
-      }
-      /**
-       * <code>repeated int64 dateArrayField = 39;</code>
-       * @return The count of dateArrayField.
-       */
-      public int getDateArrayFieldCount() {
-        return dateArrayField_.size();
-      }
-      /**
-       * <code>repeated int64 dateArrayField = 39;</code>
-       * @param index The index of the element to return.
-       * @return The dateArrayField at the given index.
-       */
-      public long getDateArrayField(int index) {
-        return dateArrayField_.getLong(index);
-      }
-      /**
-       * <code>repeated int64 dateArrayField = 39;</code>
-       * @param index The index to set the value at.
-       * @param value The dateArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setDateArrayField(
-          int index, long value) {
-        ensureDateArrayFieldIsMutable();
-        dateArrayField_.setLong(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int64 dateArrayField = 39;</code>
-       * @param value The dateArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addDateArrayField(long value) {
-        ensureDateArrayFieldIsMutable();
-        dateArrayField_.addLong(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int64 dateArrayField = 39;</code>
-       * @param values The dateArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllDateArrayField(
-          java.lang.Iterable<? extends java.lang.Long> values) {
-        ensureDateArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, dateArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated int64 dateArrayField = 39;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearDateArrayField() {
-        dateArrayField_ = emptyLongList();
-        bitField0_ = (bitField0_ & ~0x01000000);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.LazyStringList currencyArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      private void ensureCurrencyArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x02000000) != 0)) {
-          currencyArrayField_ = new com.google.protobuf.LazyStringArrayList(currencyArrayField_);
-          bitField0_ |= 0x02000000;
-         }
-      }
-      /**
-       * <code>repeated string currencyArrayField = 40;</code>
-       * @return A list containing the currencyArrayField.
-       */
-      public com.google.protobuf.ProtocolStringList
-          getCurrencyArrayFieldList() {
-        return currencyArrayField_.getUnmodifiableView();
-      }
-      /**
-       * <code>repeated string currencyArrayField = 40;</code>
-       * @return The count of currencyArrayField.
-       */
-      public int getCurrencyArrayFieldCount() {
-        return currencyArrayField_.size();
-      }
-      /**
-       * <code>repeated string currencyArrayField = 40;</code>
-       * @param index The index of the element to return.
-       * @return The currencyArrayField at the given index.
-       */
-      public java.lang.String getCurrencyArrayField(int index) {
-        return currencyArrayField_.get(index);
-      }
-      /**
-       * <code>repeated string currencyArrayField = 40;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the currencyArrayField at the given index.
-       */
-      public com.google.protobuf.ByteString
-          getCurrencyArrayFieldBytes(int index) {
-        return currencyArrayField_.getByteString(index);
-      }
-      /**
-       * <code>repeated string currencyArrayField = 40;</code>
-       * @param index The index to set the value at.
-       * @param value The currencyArrayField to set.
-       * @return This builder for chaining.
-       */
-      public Builder setCurrencyArrayField(
-          int index, java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureCurrencyArrayFieldIsMutable();
-        currencyArrayField_.set(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string currencyArrayField = 40;</code>
-       * @param value The currencyArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addCurrencyArrayField(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureCurrencyArrayFieldIsMutable();
-        currencyArrayField_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string currencyArrayField = 40;</code>
-       * @param values The currencyArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addAllCurrencyArrayField(
-          java.lang.Iterable<java.lang.String> values) {
-        ensureCurrencyArrayFieldIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, currencyArrayField_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string currencyArrayField = 40;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearCurrencyArrayField() {
-        currencyArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x02000000);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string currencyArrayField = 40;</code>
-       * @param value The bytes of the currencyArrayField to add.
-       * @return This builder for chaining.
-       */
-      public Builder addCurrencyArrayFieldBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureCurrencyArrayFieldIsMutable();
-        currencyArrayField_.add(value);
-        onChanged();
-        return this;
-      }
-      @java.lang.Override
-      public final Builder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.setUnknownFields(unknownFields);
-      }
-
-      @java.lang.Override
-      public final Builder mergeUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.mergeUnknownFields(unknownFields);
-      }
-
-
-      // @@protoc_insertion_point(builder_scope:com.prilavia.adm.test.unit.proto.ChildEntityL2)
-    }
-
-    // @@protoc_insertion_point(class_scope:com.prilavia.adm.test.unit.proto.ChildEntityL2)
-    private static final com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 DEFAULT_INSTANCE;
-    static {
-      DEFAULT_INSTANCE = new com.prilavia.adm.test.unit.proto.Model.ChildEntityL2();
-    }
-
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
-    @java.lang.Deprecated public static final com.google.protobuf.Parser<ChildEntityL2>
-        PARSER = new com.google.protobuf.AbstractParser<ChildEntityL2>() {
-      @java.lang.Override
-      public ChildEntityL2 parsePartialFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return new ChildEntityL2(input, extensionRegistry);
-      }
-    };
-
-    public static com.google.protobuf.Parser<ChildEntityL2> parser() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.Parser<ChildEntityL2> getParserForType() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 getDefaultInstanceForType() {
-      return DEFAULT_INSTANCE;
-    }
-
-  }
-
-  public interface ChildEntityOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.prilavia.adm.test.unit.proto.ChildEntity)
-      com.google.protobuf.MessageOrBuilder {
-
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return Whether the xRogType field is set.
-     */
-    boolean hasXRogType();
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return The xRogType.
-     */
-    int getXRogType();
-
-    /**
-     * <pre>
-     * User defined fields
-     * </pre>
-     *
-     * <code>optional .com.prilavia.adm.test.unit.proto.Enumeration enumField = 16;</code>
-     * @return Whether the enumField field is set.
-     */
-    boolean hasEnumField();
-    /**
-     * <pre>
-     * User defined fields
-     * </pre>
-     *
-     * <code>optional .com.prilavia.adm.test.unit.proto.Enumeration enumField = 16;</code>
-     * @return The enumField.
-     */
-    com.prilavia.adm.test.unit.proto.Model.Enumeration getEnumField();
-
-    /**
-     * <code>optional bool booleanField = 17;</code>
-     * @return Whether the booleanField field is set.
-     */
-    boolean hasBooleanField();
-    /**
-     * <code>optional bool booleanField = 17;</code>
-     * @return The booleanField.
-     */
-    boolean getBooleanField();
-
-    /**
-     * <code>optional int32 byteField = 18;</code>
-     * @return Whether the byteField field is set.
-     */
-    boolean hasByteField();
-    /**
-     * <code>optional int32 byteField = 18;</code>
-     * @return The byteField.
-     */
-    int getByteField();
-
-    /**
-     * <code>optional int32 charField = 19;</code>
-     * @return Whether the charField field is set.
-     */
-    boolean hasCharField();
-    /**
-     * <code>optional int32 charField = 19;</code>
-     * @return The charField.
-     */
-    int getCharField();
-
-    /**
-     * <code>optional int32 shortField = 20;</code>
-     * @return Whether the shortField field is set.
-     */
-    boolean hasShortField();
-    /**
-     * <code>optional int32 shortField = 20;</code>
-     * @return The shortField.
-     */
-    int getShortField();
-
-    /**
-     * <code>optional int32 intField = 21;</code>
-     * @return Whether the intField field is set.
-     */
-    boolean hasIntField();
-    /**
-     * <code>optional int32 intField = 21;</code>
-     * @return The intField.
-     */
-    int getIntField();
-
-    /**
-     * <code>optional int64 longField = 22;</code>
-     * @return Whether the longField field is set.
-     */
-    boolean hasLongField();
-    /**
-     * <code>optional int64 longField = 22;</code>
-     * @return The longField.
-     */
-    long getLongField();
-
-    /**
-     * <code>optional float floatField = 23;</code>
-     * @return Whether the floatField field is set.
-     */
-    boolean hasFloatField();
-    /**
-     * <code>optional float floatField = 23;</code>
-     * @return The floatField.
-     */
-    float getFloatField();
-
-    /**
-     * <code>optional double doubleField = 24;</code>
-     * @return Whether the doubleField field is set.
-     */
-    boolean hasDoubleField();
-    /**
-     * <code>optional double doubleField = 24;</code>
-     * @return The doubleField.
-     */
-    double getDoubleField();
-
-    /**
-     * <code>optional int64 dateField = 25;</code>
-     * @return Whether the dateField field is set.
-     */
-    boolean hasDateField();
-    /**
-     * <code>optional int64 dateField = 25;</code>
-     * @return The dateField.
-     */
-    long getDateField();
-
-    /**
-     * <code>optional string currencyField = 26;</code>
-     * @return Whether the currencyField field is set.
-     */
-    boolean hasCurrencyField();
-    /**
-     * <code>optional string currencyField = 26;</code>
-     * @return The currencyField.
-     */
-    java.lang.String getCurrencyField();
-    /**
-     * <code>optional string currencyField = 26;</code>
-     * @return The bytes for currencyField.
-     */
-    com.google.protobuf.ByteString
-        getCurrencyFieldBytes();
-
-    /**
-     * <code>optional int64 xRogLongKey = 32766;</code>
-     * @return Whether the xRogLongKey field is set.
-     */
-    boolean hasXRogLongKey();
-    /**
-     * <code>optional int64 xRogLongKey = 32766;</code>
-     * @return The xRogLongKey.
-     */
-    long getXRogLongKey();
-
-    /**
-     * <code>optional string stringField = 27;</code>
-     * @return Whether the stringField field is set.
-     */
-    boolean hasStringField();
-    /**
-     * <code>optional string stringField = 27;</code>
-     * @return The stringField.
-     */
-    java.lang.String getStringField();
-    /**
-     * <code>optional string stringField = 27;</code>
-     * @return The bytes for stringField.
-     */
-    com.google.protobuf.ByteString
-        getStringFieldBytes();
-
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-     * @return Whether the childEntityField field is set.
-     */
-    boolean hasChildEntityField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-     * @return The childEntityField.
-     */
-    com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 getChildEntityField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-     */
-    com.prilavia.adm.test.unit.proto.Model.ChildEntityL2OrBuilder getChildEntityFieldOrBuilder();
-
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
-     * @return Whether the childField field is set.
-     */
-    boolean hasChildField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
-     * @return The childField.
-     */
-    com.prilavia.adm.test.unit.proto.Model.Child2 getChildField();
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
-     */
-    com.prilavia.adm.test.unit.proto.Model.Child2OrBuilder getChildFieldOrBuilder();
-
-    /**
-     * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
-     * @return A list containing the enumArrayField.
-     */
-    java.util.List<com.prilavia.adm.test.unit.proto.Model.Enumeration> getEnumArrayFieldList();
-    /**
-     * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
-     * @return The count of enumArrayField.
-     */
-    int getEnumArrayFieldCount();
-    /**
-     * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
-     * @param index The index of the element to return.
-     * @return The enumArrayField at the given index.
-     */
-    com.prilavia.adm.test.unit.proto.Model.Enumeration getEnumArrayField(int index);
-
-    /**
-     * <code>repeated bool booleanArrayField = 31;</code>
-     * @return A list containing the booleanArrayField.
-     */
-    java.util.List<java.lang.Boolean> getBooleanArrayFieldList();
-    /**
-     * <code>repeated bool booleanArrayField = 31;</code>
-     * @return The count of booleanArrayField.
-     */
-    int getBooleanArrayFieldCount();
-    /**
-     * <code>repeated bool booleanArrayField = 31;</code>
-     * @param index The index of the element to return.
-     * @return The booleanArrayField at the given index.
-     */
-    boolean getBooleanArrayField(int index);
-
-    /**
-     * <code>repeated int32 byteArrayField = 32;</code>
-     * @return A list containing the byteArrayField.
-     */
-    java.util.List<java.lang.Integer> getByteArrayFieldList();
-    /**
-     * <code>repeated int32 byteArrayField = 32;</code>
-     * @return The count of byteArrayField.
-     */
-    int getByteArrayFieldCount();
-    /**
-     * <code>repeated int32 byteArrayField = 32;</code>
-     * @param index The index of the element to return.
-     * @return The byteArrayField at the given index.
-     */
-    int getByteArrayField(int index);
-
-    /**
-     * <code>repeated int32 charArrayField = 33;</code>
-     * @return A list containing the charArrayField.
-     */
-    java.util.List<java.lang.Integer> getCharArrayFieldList();
-    /**
-     * <code>repeated int32 charArrayField = 33;</code>
-     * @return The count of charArrayField.
-     */
-    int getCharArrayFieldCount();
-    /**
-     * <code>repeated int32 charArrayField = 33;</code>
-     * @param index The index of the element to return.
-     * @return The charArrayField at the given index.
-     */
-    int getCharArrayField(int index);
-
-    /**
-     * <code>repeated int32 shortArrayField = 34;</code>
-     * @return A list containing the shortArrayField.
-     */
-    java.util.List<java.lang.Integer> getShortArrayFieldList();
-    /**
-     * <code>repeated int32 shortArrayField = 34;</code>
-     * @return The count of shortArrayField.
-     */
-    int getShortArrayFieldCount();
-    /**
-     * <code>repeated int32 shortArrayField = 34;</code>
-     * @param index The index of the element to return.
-     * @return The shortArrayField at the given index.
-     */
-    int getShortArrayField(int index);
-
-    /**
-     * <code>repeated int32 intArrayField = 35;</code>
-     * @return A list containing the intArrayField.
-     */
-    java.util.List<java.lang.Integer> getIntArrayFieldList();
-    /**
-     * <code>repeated int32 intArrayField = 35;</code>
-     * @return The count of intArrayField.
-     */
-    int getIntArrayFieldCount();
-    /**
-     * <code>repeated int32 intArrayField = 35;</code>
-     * @param index The index of the element to return.
-     * @return The intArrayField at the given index.
-     */
-    int getIntArrayField(int index);
-
-    /**
-     * <code>repeated int64 longArrayField = 36;</code>
-     * @return A list containing the longArrayField.
-     */
-    java.util.List<java.lang.Long> getLongArrayFieldList();
-    /**
-     * <code>repeated int64 longArrayField = 36;</code>
-     * @return The count of longArrayField.
-     */
-    int getLongArrayFieldCount();
-    /**
-     * <code>repeated int64 longArrayField = 36;</code>
-     * @param index The index of the element to return.
-     * @return The longArrayField at the given index.
-     */
-    long getLongArrayField(int index);
-
-    /**
-     * <code>repeated float floatArrayField = 37;</code>
-     * @return A list containing the floatArrayField.
-     */
-    java.util.List<java.lang.Float> getFloatArrayFieldList();
-    /**
-     * <code>repeated float floatArrayField = 37;</code>
-     * @return The count of floatArrayField.
-     */
-    int getFloatArrayFieldCount();
-    /**
-     * <code>repeated float floatArrayField = 37;</code>
-     * @param index The index of the element to return.
-     * @return The floatArrayField at the given index.
-     */
-    float getFloatArrayField(int index);
-
-    /**
-     * <code>repeated double doubleArrayField = 38;</code>
-     * @return A list containing the doubleArrayField.
-     */
-    java.util.List<java.lang.Double> getDoubleArrayFieldList();
-    /**
-     * <code>repeated double doubleArrayField = 38;</code>
-     * @return The count of doubleArrayField.
-     */
-    int getDoubleArrayFieldCount();
-    /**
-     * <code>repeated double doubleArrayField = 38;</code>
-     * @param index The index of the element to return.
-     * @return The doubleArrayField at the given index.
-     */
-    double getDoubleArrayField(int index);
-
-    /**
-     * <code>repeated string stringArrayField = 39;</code>
-     * @return A list containing the stringArrayField.
-     */
-    java.util.List<java.lang.String>
-        getStringArrayFieldList();
-    /**
-     * <code>repeated string stringArrayField = 39;</code>
-     * @return The count of stringArrayField.
-     */
-    int getStringArrayFieldCount();
-    /**
-     * <code>repeated string stringArrayField = 39;</code>
-     * @param index The index of the element to return.
-     * @return The stringArrayField at the given index.
-     */
-    java.lang.String getStringArrayField(int index);
-    /**
-     * <code>repeated string stringArrayField = 39;</code>
-     * @param index The index of the value to return.
-     * @return The bytes of the stringArrayField at the given index.
-     */
-    com.google.protobuf.ByteString
-        getStringArrayFieldBytes(int index);
-
-    /**
-     * <code>repeated int64 dateArrayField = 40;</code>
-     * @return A list containing the dateArrayField.
-     */
-    java.util.List<java.lang.Long> getDateArrayFieldList();
-    /**
-     * <code>repeated int64 dateArrayField = 40;</code>
-     * @return The count of dateArrayField.
-     */
-    int getDateArrayFieldCount();
-    /**
-     * <code>repeated int64 dateArrayField = 40;</code>
-     * @param index The index of the element to return.
-     * @return The dateArrayField at the given index.
-     */
-    long getDateArrayField(int index);
-
-    /**
-     * <code>repeated string currencyArrayField = 41;</code>
-     * @return A list containing the currencyArrayField.
-     */
-    java.util.List<java.lang.String>
-        getCurrencyArrayFieldList();
-    /**
-     * <code>repeated string currencyArrayField = 41;</code>
-     * @return The count of currencyArrayField.
-     */
-    int getCurrencyArrayFieldCount();
-    /**
-     * <code>repeated string currencyArrayField = 41;</code>
-     * @param index The index of the element to return.
-     * @return The currencyArrayField at the given index.
-     */
-    java.lang.String getCurrencyArrayField(int index);
-    /**
-     * <code>repeated string currencyArrayField = 41;</code>
-     * @param index The index of the value to return.
-     * @return The bytes of the currencyArrayField at the given index.
-     */
-    com.google.protobuf.ByteString
-        getCurrencyArrayFieldBytes(int index);
-
-    /**
-     * <code>optional string xRogStrKey = 32767;</code>
-     * @return Whether the xRogStrKey field is set.
-     */
-    boolean hasXRogStrKey();
-    /**
-     * <code>optional string xRogStrKey = 32767;</code>
-     * @return The xRogStrKey.
-     */
-    java.lang.String getXRogStrKey();
-    /**
-     * <code>optional string xRogStrKey = 32767;</code>
-     * @return The bytes for xRogStrKey.
-     */
-    com.google.protobuf.ByteString
-        getXRogStrKeyBytes();
-  }
-  /**
-   * Protobuf type {@code com.prilavia.adm.test.unit.proto.ChildEntity}
-   */
-  public  static final class ChildEntity extends
-      com.google.protobuf.GeneratedMessageV3 implements
-      // @@protoc_insertion_point(message_implements:com.prilavia.adm.test.unit.proto.ChildEntity)
-      ChildEntityOrBuilder {
-  private static final long serialVersionUID = 0L;
-    // Use ChildEntity.newBuilder() to construct.
-    private ChildEntity(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-      super(builder);
-    }
-    private ChildEntity() {
-      enumField_ = 1;
-      currencyField_ = "";
-      stringField_ = "";
-      enumArrayField_ = java.util.Collections.emptyList();
-      booleanArrayField_ = emptyBooleanList();
-      byteArrayField_ = emptyIntList();
-      charArrayField_ = emptyIntList();
-      shortArrayField_ = emptyIntList();
-      intArrayField_ = emptyIntList();
-      longArrayField_ = emptyLongList();
-      floatArrayField_ = emptyFloatList();
-      doubleArrayField_ = emptyDoubleList();
-      stringArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      dateArrayField_ = emptyLongList();
-      currencyArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      xRogStrKey_ = "";
-    }
-
-    @java.lang.Override
-    @SuppressWarnings({"unused"})
-    protected java.lang.Object newInstance(
-        UnusedPrivateParameter unused) {
-      return new ChildEntity();
-    }
-
-    @java.lang.Override
-    public final com.google.protobuf.UnknownFieldSet
-    getUnknownFields() {
-      return this.unknownFields;
-    }
-    private ChildEntity(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      this();
-      if (extensionRegistry == null) {
-        throw new java.lang.NullPointerException();
-      }
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            case 8: {
-              bitField0_ |= 0x00000001;
-              xRogType_ = input.readInt32();
-              break;
-            }
-            case 128: {
-              int rawValue = input.readEnum();
-                @SuppressWarnings("deprecation")
-              com.prilavia.adm.test.unit.proto.Model.Enumeration value = com.prilavia.adm.test.unit.proto.Model.Enumeration.valueOf(rawValue);
-              if (value == null) {
-                unknownFields.mergeVarintField(16, rawValue);
-              } else {
-                bitField0_ |= 0x00000002;
-                enumField_ = rawValue;
-              }
-              break;
-            }
-            case 136: {
-              bitField0_ |= 0x00000004;
-              booleanField_ = input.readBool();
-              break;
-            }
-            case 144: {
-              bitField0_ |= 0x00000008;
-              byteField_ = input.readInt32();
-              break;
-            }
-            case 152: {
-              bitField0_ |= 0x00000010;
-              charField_ = input.readInt32();
-              break;
-            }
-            case 160: {
-              bitField0_ |= 0x00000020;
-              shortField_ = input.readInt32();
-              break;
-            }
-            case 168: {
-              bitField0_ |= 0x00000040;
-              intField_ = input.readInt32();
-              break;
-            }
-            case 176: {
-              bitField0_ |= 0x00000080;
-              longField_ = input.readInt64();
-              break;
-            }
-            case 189: {
-              bitField0_ |= 0x00000100;
-              floatField_ = input.readFloat();
-              break;
-            }
-            case 193: {
-              bitField0_ |= 0x00000200;
-              doubleField_ = input.readDouble();
-              break;
-            }
-            case 200: {
-              bitField0_ |= 0x00000400;
-              dateField_ = input.readInt64();
-              break;
-            }
-            case 210: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000800;
-              currencyField_ = bs;
-              break;
-            }
-            case 218: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00002000;
-              stringField_ = bs;
-              break;
-            }
-            case 226: {
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.Builder subBuilder = null;
-              if (((bitField0_ & 0x00004000) != 0)) {
-                subBuilder = childEntityField_.toBuilder();
-              }
-              childEntityField_ = input.readMessage(com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(childEntityField_);
-                childEntityField_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00004000;
-              break;
-            }
-            case 234: {
-              com.prilavia.adm.test.unit.proto.Model.Child2.Builder subBuilder = null;
-              if (((bitField0_ & 0x00008000) != 0)) {
-                subBuilder = childField_.toBuilder();
-              }
-              childField_ = input.readMessage(com.prilavia.adm.test.unit.proto.Model.Child2.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(childField_);
-                childField_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00008000;
-              break;
-            }
-            case 240: {
-              int rawValue = input.readEnum();
-              @SuppressWarnings("deprecation")
-              com.prilavia.adm.test.unit.proto.Model.Enumeration value = com.prilavia.adm.test.unit.proto.Model.Enumeration.valueOf(rawValue);
-              if (value == null) {
-                unknownFields.mergeVarintField(30, rawValue);
-              } else {
-                if (!((mutable_bitField0_ & 0x00010000) != 0)) {
-                  enumArrayField_ = new java.util.ArrayList<java.lang.Integer>();
-                  mutable_bitField0_ |= 0x00010000;
-                }
-                enumArrayField_.add(rawValue);
-              }
-              break;
-            }
-            case 242: {
-              int length = input.readRawVarint32();
-              int oldLimit = input.pushLimit(length);
-              while(input.getBytesUntilLimit() > 0) {
-                int rawValue = input.readEnum();
-                @SuppressWarnings("deprecation")
-                com.prilavia.adm.test.unit.proto.Model.Enumeration value = com.prilavia.adm.test.unit.proto.Model.Enumeration.valueOf(rawValue);
-                if (value == null) {
-                  unknownFields.mergeVarintField(30, rawValue);
-                } else {
-                  if (!((mutable_bitField0_ & 0x00010000) != 0)) {
-                    enumArrayField_ = new java.util.ArrayList<java.lang.Integer>();
-                    mutable_bitField0_ |= 0x00010000;
-                  }
-                  enumArrayField_.add(rawValue);
-                }
-              }
-              input.popLimit(oldLimit);
-              break;
-            }
-            case 248: {
-              if (!((mutable_bitField0_ & 0x00020000) != 0)) {
-                booleanArrayField_ = newBooleanList();
-                mutable_bitField0_ |= 0x00020000;
-              }
-              booleanArrayField_.addBoolean(input.readBool());
-              break;
-            }
-            case 250: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00020000) != 0) && input.getBytesUntilLimit() > 0) {
-                booleanArrayField_ = newBooleanList();
-                mutable_bitField0_ |= 0x00020000;
-              }
-              while (input.getBytesUntilLimit() > 0) {
-                booleanArrayField_.addBoolean(input.readBool());
-              }
-              input.popLimit(limit);
-              break;
-            }
-            case 256: {
-              if (!((mutable_bitField0_ & 0x00040000) != 0)) {
-                byteArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00040000;
-              }
-              byteArrayField_.addInt(input.readInt32());
-              break;
-            }
-            case 258: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00040000) != 0) && input.getBytesUntilLimit() > 0) {
-                byteArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00040000;
-              }
-              while (input.getBytesUntilLimit() > 0) {
-                byteArrayField_.addInt(input.readInt32());
-              }
-              input.popLimit(limit);
-              break;
-            }
-            case 264: {
-              if (!((mutable_bitField0_ & 0x00080000) != 0)) {
-                charArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00080000;
-              }
-              charArrayField_.addInt(input.readInt32());
-              break;
-            }
-            case 266: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00080000) != 0) && input.getBytesUntilLimit() > 0) {
-                charArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00080000;
-              }
-              while (input.getBytesUntilLimit() > 0) {
-                charArrayField_.addInt(input.readInt32());
-              }
-              input.popLimit(limit);
-              break;
-            }
-            case 272: {
-              if (!((mutable_bitField0_ & 0x00100000) != 0)) {
-                shortArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00100000;
-              }
-              shortArrayField_.addInt(input.readInt32());
-              break;
-            }
-            case 274: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00100000) != 0) && input.getBytesUntilLimit() > 0) {
-                shortArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00100000;
-              }
-              while (input.getBytesUntilLimit() > 0) {
-                shortArrayField_.addInt(input.readInt32());
-              }
-              input.popLimit(limit);
-              break;
-            }
-            case 280: {
-              if (!((mutable_bitField0_ & 0x00200000) != 0)) {
-                intArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00200000;
-              }
-              intArrayField_.addInt(input.readInt32());
-              break;
-            }
-            case 282: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00200000) != 0) && input.getBytesUntilLimit() > 0) {
-                intArrayField_ = newIntList();
-                mutable_bitField0_ |= 0x00200000;
-              }
-              while (input.getBytesUntilLimit() > 0) {
-                intArrayField_.addInt(input.readInt32());
-              }
-              input.popLimit(limit);
-              break;
-            }
-            case 288: {
-              if (!((mutable_bitField0_ & 0x00400000) != 0)) {
-                longArrayField_ = newLongList();
-                mutable_bitField0_ |= 0x00400000;
-              }
-              longArrayField_.addLong(input.readInt64());
-              break;
-            }
-            case 290: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00400000) != 0) && input.getBytesUntilLimit() > 0) {
-                longArrayField_ = newLongList();
-                mutable_bitField0_ |= 0x00400000;
-              }
-              while (input.getBytesUntilLimit() > 0) {
-                longArrayField_.addLong(input.readInt64());
-              }
-              input.popLimit(limit);
-              break;
-            }
-            case 301: {
-              if (!((mutable_bitField0_ & 0x00800000) != 0)) {
-                floatArrayField_ = newFloatList();
-                mutable_bitField0_ |= 0x00800000;
-              }
-              floatArrayField_.addFloat(input.readFloat());
-              break;
-            }
-            case 298: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00800000) != 0) && input.getBytesUntilLimit() > 0) {
-                floatArrayField_ = newFloatList();
-                mutable_bitField0_ |= 0x00800000;
-              }
-              while (input.getBytesUntilLimit() > 0) {
-                floatArrayField_.addFloat(input.readFloat());
-              }
-              input.popLimit(limit);
-              break;
-            }
-            case 305: {
-              if (!((mutable_bitField0_ & 0x01000000) != 0)) {
-                doubleArrayField_ = newDoubleList();
-                mutable_bitField0_ |= 0x01000000;
-              }
-              doubleArrayField_.addDouble(input.readDouble());
-              break;
-            }
-            case 306: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x01000000) != 0) && input.getBytesUntilLimit() > 0) {
-                doubleArrayField_ = newDoubleList();
-                mutable_bitField0_ |= 0x01000000;
-              }
-              while (input.getBytesUntilLimit() > 0) {
-                doubleArrayField_.addDouble(input.readDouble());
-              }
-              input.popLimit(limit);
-              break;
-            }
-            case 314: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x02000000) != 0)) {
-                stringArrayField_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x02000000;
-              }
-              stringArrayField_.add(bs);
-              break;
-            }
-            case 320: {
-              if (!((mutable_bitField0_ & 0x04000000) != 0)) {
-                dateArrayField_ = newLongList();
-                mutable_bitField0_ |= 0x04000000;
-              }
-              dateArrayField_.addLong(input.readInt64());
-              break;
-            }
-            case 322: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x04000000) != 0) && input.getBytesUntilLimit() > 0) {
-                dateArrayField_ = newLongList();
-                mutable_bitField0_ |= 0x04000000;
-              }
-              while (input.getBytesUntilLimit() > 0) {
-                dateArrayField_.addLong(input.readInt64());
-              }
-              input.popLimit(limit);
-              break;
-            }
-            case 330: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x08000000) != 0)) {
-                currencyArrayField_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x08000000;
-              }
-              currencyArrayField_.add(bs);
-              break;
-            }
-            case 262128: {
-              bitField0_ |= 0x00001000;
-              xRogLongKey_ = input.readInt64();
-              break;
-            }
-            case 262138: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00010000;
-              xRogStrKey_ = bs;
-              break;
-            }
-            default: {
-              if (!parseUnknownField(
-                  input, unknownFields, extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
-            }
-          }
-        }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e).setUnfinishedMessage(this);
-      } finally {
-        if (((mutable_bitField0_ & 0x00010000) != 0)) {
-          enumArrayField_ = java.util.Collections.unmodifiableList(enumArrayField_);
-        }
-        if (((mutable_bitField0_ & 0x00020000) != 0)) {
-          booleanArrayField_.makeImmutable(); // C
-        }
-        if (((mutable_bitField0_ & 0x00040000) != 0)) {
-          byteArrayField_.makeImmutable(); // C
-        }
-        if (((mutable_bitField0_ & 0x00080000) != 0)) {
-          charArrayField_.makeImmutable(); // C
-        }
-        if (((mutable_bitField0_ & 0x00100000) != 0)) {
-          shortArrayField_.makeImmutable(); // C
-        }
-        if (((mutable_bitField0_ & 0x00200000) != 0)) {
-          intArrayField_.makeImmutable(); // C
-        }
-        if (((mutable_bitField0_ & 0x00400000) != 0)) {
-          longArrayField_.makeImmutable(); // C
-        }
-        if (((mutable_bitField0_ & 0x00800000) != 0)) {
-          floatArrayField_.makeImmutable(); // C
-        }
-        if (((mutable_bitField0_ & 0x01000000) != 0)) {
-          doubleArrayField_.makeImmutable(); // C
-        }
-        if (((mutable_bitField0_ & 0x02000000) != 0)) {
-          stringArrayField_ = stringArrayField_.getUnmodifiableView();
-        }
-        if (((mutable_bitField0_ & 0x04000000) != 0)) {
-          dateArrayField_.makeImmutable(); // C
-        }
-        if (((mutable_bitField0_ & 0x08000000) != 0)) {
-          currencyArrayField_ = currencyArrayField_.getUnmodifiableView();
-        }
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-    public static final com.google.protobuf.Descriptors.Descriptor
-        getDescriptor() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntity_descriptor;
-    }
-
-    @java.lang.Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-        internalGetFieldAccessorTable() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntity_fieldAccessorTable
-          .ensureFieldAccessorsInitialized(
-              com.prilavia.adm.test.unit.proto.Model.ChildEntity.class, com.prilavia.adm.test.unit.proto.Model.ChildEntity.Builder.class);
-    }
-
-    private int bitField0_;
-    public static final int XROGTYPE_FIELD_NUMBER = 1;
-    private int xRogType_;
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return Whether the xRogType field is set.
-     */
-    public boolean hasXRogType() {
-      return ((bitField0_ & 0x00000001) != 0);
-    }
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return The xRogType.
-     */
-    public int getXRogType() {
-      return xRogType_;
-    }
-
-    public static final int ENUMFIELD_FIELD_NUMBER = 16;
-    private int enumField_;
-    /**
-     * <pre>
-     * User defined fields
-     * </pre>
-     *
-     * <code>optional .com.prilavia.adm.test.unit.proto.Enumeration enumField = 16;</code>
-     * @return Whether the enumField field is set.
-     */
-    public boolean hasEnumField() {
-      return ((bitField0_ & 0x00000002) != 0);
-    }
-    /**
-     * <pre>
-     * User defined fields
-     * </pre>
-     *
-     * <code>optional .com.prilavia.adm.test.unit.proto.Enumeration enumField = 16;</code>
-     * @return The enumField.
-     */
-    public com.prilavia.adm.test.unit.proto.Model.Enumeration getEnumField() {
-      @SuppressWarnings("deprecation")
-      com.prilavia.adm.test.unit.proto.Model.Enumeration result = com.prilavia.adm.test.unit.proto.Model.Enumeration.valueOf(enumField_);
-      return result == null ? com.prilavia.adm.test.unit.proto.Model.Enumeration.Enumeration_Value1 : result;
-    }
-
-    public static final int BOOLEANFIELD_FIELD_NUMBER = 17;
-    private boolean booleanField_;
-    /**
-     * <code>optional bool booleanField = 17;</code>
-     * @return Whether the booleanField field is set.
-     */
-    public boolean hasBooleanField() {
-      return ((bitField0_ & 0x00000004) != 0);
-    }
-    /**
-     * <code>optional bool booleanField = 17;</code>
-     * @return The booleanField.
-     */
-    public boolean getBooleanField() {
-      return booleanField_;
-    }
-
-    public static final int BYTEFIELD_FIELD_NUMBER = 18;
-    private int byteField_;
-    /**
-     * <code>optional int32 byteField = 18;</code>
-     * @return Whether the byteField field is set.
-     */
-    public boolean hasByteField() {
-      return ((bitField0_ & 0x00000008) != 0);
-    }
-    /**
-     * <code>optional int32 byteField = 18;</code>
-     * @return The byteField.
-     */
-    public int getByteField() {
-      return byteField_;
-    }
-
-    public static final int CHARFIELD_FIELD_NUMBER = 19;
-    private int charField_;
-    /**
-     * <code>optional int32 charField = 19;</code>
-     * @return Whether the charField field is set.
-     */
-    public boolean hasCharField() {
-      return ((bitField0_ & 0x00000010) != 0);
-    }
-    /**
-     * <code>optional int32 charField = 19;</code>
-     * @return The charField.
-     */
-    public int getCharField() {
-      return charField_;
-    }
-
-    public static final int SHORTFIELD_FIELD_NUMBER = 20;
-    private int shortField_;
-    /**
-     * <code>optional int32 shortField = 20;</code>
-     * @return Whether the shortField field is set.
-     */
-    public boolean hasShortField() {
-      return ((bitField0_ & 0x00000020) != 0);
-    }
-    /**
-     * <code>optional int32 shortField = 20;</code>
-     * @return The shortField.
-     */
-    public int getShortField() {
-      return shortField_;
-    }
-
-    public static final int INTFIELD_FIELD_NUMBER = 21;
-    private int intField_;
-    /**
-     * <code>optional int32 intField = 21;</code>
-     * @return Whether the intField field is set.
-     */
-    public boolean hasIntField() {
-      return ((bitField0_ & 0x00000040) != 0);
-    }
-    /**
-     * <code>optional int32 intField = 21;</code>
-     * @return The intField.
-     */
-    public int getIntField() {
-      return intField_;
-    }
-
-    public static final int LONGFIELD_FIELD_NUMBER = 22;
-    private long longField_;
-    /**
-     * <code>optional int64 longField = 22;</code>
-     * @return Whether the longField field is set.
-     */
-    public boolean hasLongField() {
-      return ((bitField0_ & 0x00000080) != 0);
-    }
-    /**
-     * <code>optional int64 longField = 22;</code>
-     * @return The longField.
-     */
-    public long getLongField() {
-      return longField_;
-    }
-
-    public static final int FLOATFIELD_FIELD_NUMBER = 23;
-    private float floatField_;
-    /**
-     * <code>optional float floatField = 23;</code>
-     * @return Whether the floatField field is set.
-     */
-    public boolean hasFloatField() {
-      return ((bitField0_ & 0x00000100) != 0);
-    }
-    /**
-     * <code>optional float floatField = 23;</code>
-     * @return The floatField.
-     */
-    public float getFloatField() {
-      return floatField_;
-    }
-
-    public static final int DOUBLEFIELD_FIELD_NUMBER = 24;
-    private double doubleField_;
-    /**
-     * <code>optional double doubleField = 24;</code>
-     * @return Whether the doubleField field is set.
-     */
-    public boolean hasDoubleField() {
-      return ((bitField0_ & 0x00000200) != 0);
-    }
-    /**
-     * <code>optional double doubleField = 24;</code>
-     * @return The doubleField.
-     */
-    public double getDoubleField() {
-      return doubleField_;
-    }
-
-    public static final int DATEFIELD_FIELD_NUMBER = 25;
-    private long dateField_;
-    /**
-     * <code>optional int64 dateField = 25;</code>
-     * @return Whether the dateField field is set.
-     */
-    public boolean hasDateField() {
-      return ((bitField0_ & 0x00000400) != 0);
-    }
-    /**
-     * <code>optional int64 dateField = 25;</code>
-     * @return The dateField.
-     */
-    public long getDateField() {
-      return dateField_;
-    }
-
-    public static final int CURRENCYFIELD_FIELD_NUMBER = 26;
-    private volatile java.lang.Object currencyField_;
-    /**
-     * <code>optional string currencyField = 26;</code>
-     * @return Whether the currencyField field is set.
-     */
-    public boolean hasCurrencyField() {
-      return ((bitField0_ & 0x00000800) != 0);
-    }
-    /**
-     * <code>optional string currencyField = 26;</code>
-     * @return The currencyField.
-     */
-    public java.lang.String getCurrencyField() {
-      java.lang.Object ref = currencyField_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          currencyField_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string currencyField = 26;</code>
-     * @return The bytes for currencyField.
-     */
-    public com.google.protobuf.ByteString
-        getCurrencyFieldBytes() {
-      java.lang.Object ref = currencyField_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        currencyField_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int XROGLONGKEY_FIELD_NUMBER = 32766;
-    private long xRogLongKey_;
-    /**
-     * <code>optional int64 xRogLongKey = 32766;</code>
-     * @return Whether the xRogLongKey field is set.
-     */
-    public boolean hasXRogLongKey() {
-      return ((bitField0_ & 0x00001000) != 0);
-    }
-    /**
-     * <code>optional int64 xRogLongKey = 32766;</code>
-     * @return The xRogLongKey.
-     */
-    public long getXRogLongKey() {
-      return xRogLongKey_;
-    }
-
-    public static final int STRINGFIELD_FIELD_NUMBER = 27;
-    private volatile java.lang.Object stringField_;
-    /**
-     * <code>optional string stringField = 27;</code>
-     * @return Whether the stringField field is set.
-     */
-    public boolean hasStringField() {
-      return ((bitField0_ & 0x00002000) != 0);
-    }
-    /**
-     * <code>optional string stringField = 27;</code>
-     * @return The stringField.
-     */
-    public java.lang.String getStringField() {
-      java.lang.Object ref = stringField_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          stringField_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string stringField = 27;</code>
-     * @return The bytes for stringField.
-     */
-    public com.google.protobuf.ByteString
-        getStringFieldBytes() {
-      java.lang.Object ref = stringField_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        stringField_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int CHILDENTITYFIELD_FIELD_NUMBER = 28;
-    private com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 childEntityField_;
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-     * @return Whether the childEntityField field is set.
-     */
-    public boolean hasChildEntityField() {
-      return ((bitField0_ & 0x00004000) != 0);
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-     * @return The childEntityField.
-     */
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 getChildEntityField() {
-      return childEntityField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.getDefaultInstance() : childEntityField_;
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-     */
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityL2OrBuilder getChildEntityFieldOrBuilder() {
-      return childEntityField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.getDefaultInstance() : childEntityField_;
-    }
-
-    public static final int CHILDFIELD_FIELD_NUMBER = 29;
-    private com.prilavia.adm.test.unit.proto.Model.Child2 childField_;
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
-     * @return Whether the childField field is set.
-     */
-    public boolean hasChildField() {
-      return ((bitField0_ & 0x00008000) != 0);
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
-     * @return The childField.
-     */
-    public com.prilavia.adm.test.unit.proto.Model.Child2 getChildField() {
-      return childField_ == null ? com.prilavia.adm.test.unit.proto.Model.Child2.getDefaultInstance() : childField_;
-    }
-    /**
-     * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
-     */
-    public com.prilavia.adm.test.unit.proto.Model.Child2OrBuilder getChildFieldOrBuilder() {
-      return childField_ == null ? com.prilavia.adm.test.unit.proto.Model.Child2.getDefaultInstance() : childField_;
-    }
-
-    public static final int ENUMARRAYFIELD_FIELD_NUMBER = 30;
-    private java.util.List<java.lang.Integer> enumArrayField_;
-    private static final com.google.protobuf.Internal.ListAdapter.Converter<
-        java.lang.Integer, com.prilavia.adm.test.unit.proto.Model.Enumeration> enumArrayField_converter_ =
-            new com.google.protobuf.Internal.ListAdapter.Converter<
-                java.lang.Integer, com.prilavia.adm.test.unit.proto.Model.Enumeration>() {
-              public com.prilavia.adm.test.unit.proto.Model.Enumeration convert(java.lang.Integer from) {
-                @SuppressWarnings("deprecation")
-                com.prilavia.adm.test.unit.proto.Model.Enumeration result = com.prilavia.adm.test.unit.proto.Model.Enumeration.valueOf(from);
-                return result == null ? com.prilavia.adm.test.unit.proto.Model.Enumeration.Enumeration_Value1 : result;
-              }
-            };
-    /**
-     * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
-     * @return A list containing the enumArrayField.
-     */
-    public java.util.List<com.prilavia.adm.test.unit.proto.Model.Enumeration> getEnumArrayFieldList() {
-      return new com.google.protobuf.Internal.ListAdapter<
-          java.lang.Integer, com.prilavia.adm.test.unit.proto.Model.Enumeration>(enumArrayField_, enumArrayField_converter_);
-    }
-    /**
-     * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
-     * @return The count of enumArrayField.
-     */
-    public int getEnumArrayFieldCount() {
-      return enumArrayField_.size();
-    }
-    /**
-     * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
-     * @param index The index of the element to return.
-     * @return The enumArrayField at the given index.
-     */
-    public com.prilavia.adm.test.unit.proto.Model.Enumeration getEnumArrayField(int index) {
-      return enumArrayField_converter_.convert(enumArrayField_.get(index));
-    }
-
-    public static final int BOOLEANARRAYFIELD_FIELD_NUMBER = 31;
-    private com.google.protobuf.Internal.BooleanList booleanArrayField_;
-    /**
-     * <code>repeated bool booleanArrayField = 31;</code>
-     * @return A list containing the booleanArrayField.
-     */
-    public java.util.List<java.lang.Boolean>
-        getBooleanArrayFieldList() {
-      return booleanArrayField_;
-    }
-    /**
-     * <code>repeated bool booleanArrayField = 31;</code>
-     * @return The count of booleanArrayField.
-     */
-    public int getBooleanArrayFieldCount() {
-      return booleanArrayField_.size();
-    }
-    /**
-     * <code>repeated bool booleanArrayField = 31;</code>
-     * @param index The index of the element to return.
-     * @return The booleanArrayField at the given index.
-     */
-    public boolean getBooleanArrayField(int index) {
-      return booleanArrayField_.getBoolean(index);
-    }
-
-    public static final int BYTEARRAYFIELD_FIELD_NUMBER = 32;
-    private com.google.protobuf.Internal.IntList byteArrayField_;
-    /**
-     * <code>repeated int32 byteArrayField = 32;</code>
-     * @return A list containing the byteArrayField.
-     */
-    public java.util.List<java.lang.Integer>
-        getByteArrayFieldList() {
-      return byteArrayField_;
-    }
-    /**
-     * <code>repeated int32 byteArrayField = 32;</code>
-     * @return The count of byteArrayField.
-     */
-    public int getByteArrayFieldCount() {
-      return byteArrayField_.size();
-    }
-    /**
-     * <code>repeated int32 byteArrayField = 32;</code>
-     * @param index The index of the element to return.
-     * @return The byteArrayField at the given index.
-     */
-    public int getByteArrayField(int index) {
-      return byteArrayField_.getInt(index);
-    }
-
-    public static final int CHARARRAYFIELD_FIELD_NUMBER = 33;
-    private com.google.protobuf.Internal.IntList charArrayField_;
-    /**
-     * <code>repeated int32 charArrayField = 33;</code>
-     * @return A list containing the charArrayField.
-     */
-    public java.util.List<java.lang.Integer>
-        getCharArrayFieldList() {
-      return charArrayField_;
-    }
-    /**
-     * <code>repeated int32 charArrayField = 33;</code>
-     * @return The count of charArrayField.
-     */
-    public int getCharArrayFieldCount() {
-      return charArrayField_.size();
-    }
-    /**
-     * <code>repeated int32 charArrayField = 33;</code>
-     * @param index The index of the element to return.
-     * @return The charArrayField at the given index.
-     */
-    public int getCharArrayField(int index) {
-      return charArrayField_.getInt(index);
-    }
-
-    public static final int SHORTARRAYFIELD_FIELD_NUMBER = 34;
-    private com.google.protobuf.Internal.IntList shortArrayField_;
-    /**
-     * <code>repeated int32 shortArrayField = 34;</code>
-     * @return A list containing the shortArrayField.
-     */
-    public java.util.List<java.lang.Integer>
-        getShortArrayFieldList() {
-      return shortArrayField_;
-    }
-    /**
-     * <code>repeated int32 shortArrayField = 34;</code>
-     * @return The count of shortArrayField.
-     */
-    public int getShortArrayFieldCount() {
-      return shortArrayField_.size();
-    }
-    /**
-     * <code>repeated int32 shortArrayField = 34;</code>
-     * @param index The index of the element to return.
-     * @return The shortArrayField at the given index.
-     */
-    public int getShortArrayField(int index) {
-      return shortArrayField_.getInt(index);
-    }
-
-    public static final int INTARRAYFIELD_FIELD_NUMBER = 35;
-    private com.google.protobuf.Internal.IntList intArrayField_;
-    /**
-     * <code>repeated int32 intArrayField = 35;</code>
-     * @return A list containing the intArrayField.
-     */
-    public java.util.List<java.lang.Integer>
-        getIntArrayFieldList() {
-      return intArrayField_;
-    }
-    /**
-     * <code>repeated int32 intArrayField = 35;</code>
-     * @return The count of intArrayField.
-     */
-    public int getIntArrayFieldCount() {
-      return intArrayField_.size();
-    }
-    /**
-     * <code>repeated int32 intArrayField = 35;</code>
-     * @param index The index of the element to return.
-     * @return The intArrayField at the given index.
-     */
-    public int getIntArrayField(int index) {
-      return intArrayField_.getInt(index);
-    }
-
-    public static final int LONGARRAYFIELD_FIELD_NUMBER = 36;
-    private com.google.protobuf.Internal.LongList longArrayField_;
-    /**
-     * <code>repeated int64 longArrayField = 36;</code>
-     * @return A list containing the longArrayField.
-     */
-    public java.util.List<java.lang.Long>
-        getLongArrayFieldList() {
-      return longArrayField_;
-    }
-    /**
-     * <code>repeated int64 longArrayField = 36;</code>
-     * @return The count of longArrayField.
-     */
-    public int getLongArrayFieldCount() {
-      return longArrayField_.size();
-    }
-    /**
-     * <code>repeated int64 longArrayField = 36;</code>
-     * @param index The index of the element to return.
-     * @return The longArrayField at the given index.
-     */
-    public long getLongArrayField(int index) {
-      return longArrayField_.getLong(index);
-    }
-
-    public static final int FLOATARRAYFIELD_FIELD_NUMBER = 37;
-    private com.google.protobuf.Internal.FloatList floatArrayField_;
-    /**
-     * <code>repeated float floatArrayField = 37;</code>
-     * @return A list containing the floatArrayField.
-     */
-    public java.util.List<java.lang.Float>
-        getFloatArrayFieldList() {
-      return floatArrayField_;
-    }
-    /**
-     * <code>repeated float floatArrayField = 37;</code>
-     * @return The count of floatArrayField.
-     */
-    public int getFloatArrayFieldCount() {
-      return floatArrayField_.size();
-    }
-    /**
-     * <code>repeated float floatArrayField = 37;</code>
-     * @param index The index of the element to return.
-     * @return The floatArrayField at the given index.
-     */
-    public float getFloatArrayField(int index) {
-      return floatArrayField_.getFloat(index);
-    }
-
-    public static final int DOUBLEARRAYFIELD_FIELD_NUMBER = 38;
-    private com.google.protobuf.Internal.DoubleList doubleArrayField_;
-    /**
-     * <code>repeated double doubleArrayField = 38;</code>
-     * @return A list containing the doubleArrayField.
-     */
-    public java.util.List<java.lang.Double>
-        getDoubleArrayFieldList() {
-      return doubleArrayField_;
-    }
-    /**
-     * <code>repeated double doubleArrayField = 38;</code>
-     * @return The count of doubleArrayField.
-     */
-    public int getDoubleArrayFieldCount() {
-      return doubleArrayField_.size();
-    }
-    /**
-     * <code>repeated double doubleArrayField = 38;</code>
-     * @param index The index of the element to return.
-     * @return The doubleArrayField at the given index.
-     */
-    public double getDoubleArrayField(int index) {
-      return doubleArrayField_.getDouble(index);
-    }
-
-    public static final int STRINGARRAYFIELD_FIELD_NUMBER = 39;
-    private com.google.protobuf.LazyStringList stringArrayField_;
-    /**
-     * <code>repeated string stringArrayField = 39;</code>
-     * @return A list containing the stringArrayField.
-     */
-    public com.google.protobuf.ProtocolStringList
-        getStringArrayFieldList() {
-      return stringArrayField_;
-    }
-    /**
-     * <code>repeated string stringArrayField = 39;</code>
-     * @return The count of stringArrayField.
-     */
-    public int getStringArrayFieldCount() {
-      return stringArrayField_.size();
-    }
-    /**
-     * <code>repeated string stringArrayField = 39;</code>
-     * @param index The index of the element to return.
-     * @return The stringArrayField at the given index.
-     */
-    public java.lang.String getStringArrayField(int index) {
-      return stringArrayField_.get(index);
-    }
-    /**
-     * <code>repeated string stringArrayField = 39;</code>
-     * @param index The index of the value to return.
-     * @return The bytes of the stringArrayField at the given index.
-     */
-    public com.google.protobuf.ByteString
-        getStringArrayFieldBytes(int index) {
-      return stringArrayField_.getByteString(index);
-    }
-
-    public static final int DATEARRAYFIELD_FIELD_NUMBER = 40;
-    private com.google.protobuf.Internal.LongList dateArrayField_;
-    /**
-     * <code>repeated int64 dateArrayField = 40;</code>
-     * @return A list containing the dateArrayField.
-     */
-    public java.util.List<java.lang.Long>
-        getDateArrayFieldList() {
-      return dateArrayField_;
-    }
-    /**
-     * <code>repeated int64 dateArrayField = 40;</code>
-     * @return The count of dateArrayField.
-     */
-    public int getDateArrayFieldCount() {
-      return dateArrayField_.size();
-    }
-    /**
-     * <code>repeated int64 dateArrayField = 40;</code>
-     * @param index The index of the element to return.
-     * @return The dateArrayField at the given index.
-     */
-    public long getDateArrayField(int index) {
-      return dateArrayField_.getLong(index);
-    }
-
-    public static final int CURRENCYARRAYFIELD_FIELD_NUMBER = 41;
-    private com.google.protobuf.LazyStringList currencyArrayField_;
-    /**
-     * <code>repeated string currencyArrayField = 41;</code>
-     * @return A list containing the currencyArrayField.
-     */
-    public com.google.protobuf.ProtocolStringList
-        getCurrencyArrayFieldList() {
-      return currencyArrayField_;
-    }
-    /**
-     * <code>repeated string currencyArrayField = 41;</code>
-     * @return The count of currencyArrayField.
-     */
-    public int getCurrencyArrayFieldCount() {
-      return currencyArrayField_.size();
-    }
-    /**
-     * <code>repeated string currencyArrayField = 41;</code>
-     * @param index The index of the element to return.
-     * @return The currencyArrayField at the given index.
-     */
-    public java.lang.String getCurrencyArrayField(int index) {
-      return currencyArrayField_.get(index);
-    }
-    /**
-     * <code>repeated string currencyArrayField = 41;</code>
-     * @param index The index of the value to return.
-     * @return The bytes of the currencyArrayField at the given index.
-     */
-    public com.google.protobuf.ByteString
-        getCurrencyArrayFieldBytes(int index) {
-      return currencyArrayField_.getByteString(index);
-    }
-
-    public static final int XROGSTRKEY_FIELD_NUMBER = 32767;
-    private volatile java.lang.Object xRogStrKey_;
-    /**
-     * <code>optional string xRogStrKey = 32767;</code>
-     * @return Whether the xRogStrKey field is set.
-     */
-    public boolean hasXRogStrKey() {
-      return ((bitField0_ & 0x00010000) != 0);
-    }
-    /**
-     * <code>optional string xRogStrKey = 32767;</code>
-     * @return The xRogStrKey.
-     */
-    public java.lang.String getXRogStrKey() {
-      java.lang.Object ref = xRogStrKey_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          xRogStrKey_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string xRogStrKey = 32767;</code>
-     * @return The bytes for xRogStrKey.
-     */
-    public com.google.protobuf.ByteString
-        getXRogStrKeyBytes() {
-      java.lang.Object ref = xRogStrKey_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        xRogStrKey_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    private byte memoizedIsInitialized = -1;
-    @java.lang.Override
-    public final boolean isInitialized() {
-      byte isInitialized = memoizedIsInitialized;
-      if (isInitialized == 1) return true;
-      if (isInitialized == 0) return false;
-
-      memoizedIsInitialized = 1;
-      return true;
-    }
-
-    @java.lang.Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-                        throws java.io.IOException {
-      if (((bitField0_ & 0x00000001) != 0)) {
-        output.writeInt32(1, xRogType_);
-      }
-      if (((bitField0_ & 0x00000002) != 0)) {
-        output.writeEnum(16, enumField_);
-      }
-      if (((bitField0_ & 0x00000004) != 0)) {
-        output.writeBool(17, booleanField_);
-      }
-      if (((bitField0_ & 0x00000008) != 0)) {
-        output.writeInt32(18, byteField_);
-      }
-      if (((bitField0_ & 0x00000010) != 0)) {
-        output.writeInt32(19, charField_);
-      }
-      if (((bitField0_ & 0x00000020) != 0)) {
-        output.writeInt32(20, shortField_);
-      }
-      if (((bitField0_ & 0x00000040) != 0)) {
-        output.writeInt32(21, intField_);
-      }
-      if (((bitField0_ & 0x00000080) != 0)) {
-        output.writeInt64(22, longField_);
-      }
-      if (((bitField0_ & 0x00000100) != 0)) {
-        output.writeFloat(23, floatField_);
-      }
-      if (((bitField0_ & 0x00000200) != 0)) {
-        output.writeDouble(24, doubleField_);
-      }
-      if (((bitField0_ & 0x00000400) != 0)) {
-        output.writeInt64(25, dateField_);
-      }
-      if (((bitField0_ & 0x00000800) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 26, currencyField_);
-      }
-      if (((bitField0_ & 0x00002000) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 27, stringField_);
-      }
-      if (((bitField0_ & 0x00004000) != 0)) {
-        output.writeMessage(28, getChildEntityField());
-      }
-      if (((bitField0_ & 0x00008000) != 0)) {
-        output.writeMessage(29, getChildField());
-      }
-      for (int i = 0; i < enumArrayField_.size(); i++) {
-        output.writeEnum(30, enumArrayField_.get(i));
-      }
-      for (int i = 0; i < booleanArrayField_.size(); i++) {
-        output.writeBool(31, booleanArrayField_.getBoolean(i));
-      }
-      for (int i = 0; i < byteArrayField_.size(); i++) {
-        output.writeInt32(32, byteArrayField_.getInt(i));
-      }
-      for (int i = 0; i < charArrayField_.size(); i++) {
-        output.writeInt32(33, charArrayField_.getInt(i));
-      }
-      for (int i = 0; i < shortArrayField_.size(); i++) {
-        output.writeInt32(34, shortArrayField_.getInt(i));
-      }
-      for (int i = 0; i < intArrayField_.size(); i++) {
-        output.writeInt32(35, intArrayField_.getInt(i));
-      }
-      for (int i = 0; i < longArrayField_.size(); i++) {
-        output.writeInt64(36, longArrayField_.getLong(i));
-      }
-      for (int i = 0; i < floatArrayField_.size(); i++) {
-        output.writeFloat(37, floatArrayField_.getFloat(i));
-      }
-      for (int i = 0; i < doubleArrayField_.size(); i++) {
-        output.writeDouble(38, doubleArrayField_.getDouble(i));
-      }
-      for (int i = 0; i < stringArrayField_.size(); i++) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 39, stringArrayField_.getRaw(i));
-      }
-      for (int i = 0; i < dateArrayField_.size(); i++) {
-        output.writeInt64(40, dateArrayField_.getLong(i));
-      }
-      for (int i = 0; i < currencyArrayField_.size(); i++) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 41, currencyArrayField_.getRaw(i));
-      }
-      if (((bitField0_ & 0x00001000) != 0)) {
-        output.writeInt64(32766, xRogLongKey_);
-      }
-      if (((bitField0_ & 0x00010000) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 32767, xRogStrKey_);
-      }
-      unknownFields.writeTo(output);
-    }
-
-    @java.lang.Override
-    public int getSerializedSize() {
-      int size = memoizedSize;
-      if (size != -1) return size;
-
-      size = 0;
-      if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(1, xRogType_);
-      }
-      if (((bitField0_ & 0x00000002) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(16, enumField_);
-      }
-      if (((bitField0_ & 0x00000004) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(17, booleanField_);
-      }
-      if (((bitField0_ & 0x00000008) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(18, byteField_);
-      }
-      if (((bitField0_ & 0x00000010) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(19, charField_);
-      }
-      if (((bitField0_ & 0x00000020) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(20, shortField_);
-      }
-      if (((bitField0_ & 0x00000040) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(21, intField_);
-      }
-      if (((bitField0_ & 0x00000080) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(22, longField_);
-      }
-      if (((bitField0_ & 0x00000100) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeFloatSize(23, floatField_);
-      }
-      if (((bitField0_ & 0x00000200) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeDoubleSize(24, doubleField_);
-      }
-      if (((bitField0_ & 0x00000400) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(25, dateField_);
-      }
-      if (((bitField0_ & 0x00000800) != 0)) {
-        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(26, currencyField_);
-      }
-      if (((bitField0_ & 0x00002000) != 0)) {
-        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(27, stringField_);
-      }
-      if (((bitField0_ & 0x00004000) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(28, getChildEntityField());
-      }
-      if (((bitField0_ & 0x00008000) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(29, getChildField());
-      }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < enumArrayField_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeEnumSizeNoTag(enumArrayField_.get(i));
-        }
-        size += dataSize;
-        size += 2 * enumArrayField_.size();
-      }
-      {
-        int dataSize = 0;
-        dataSize = 1 * getBooleanArrayFieldList().size();
-        size += dataSize;
-        size += 2 * getBooleanArrayFieldList().size();
-      }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < byteArrayField_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeInt32SizeNoTag(byteArrayField_.getInt(i));
-        }
-        size += dataSize;
-        size += 2 * getByteArrayFieldList().size();
-      }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < charArrayField_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeInt32SizeNoTag(charArrayField_.getInt(i));
-        }
-        size += dataSize;
-        size += 2 * getCharArrayFieldList().size();
-      }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < shortArrayField_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeInt32SizeNoTag(shortArrayField_.getInt(i));
-        }
-        size += dataSize;
-        size += 2 * getShortArrayFieldList().size();
-      }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < intArrayField_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeInt32SizeNoTag(intArrayField_.getInt(i));
-        }
-        size += dataSize;
-        size += 2 * getIntArrayFieldList().size();
-      }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < longArrayField_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeInt64SizeNoTag(longArrayField_.getLong(i));
-        }
-        size += dataSize;
-        size += 2 * getLongArrayFieldList().size();
-      }
-      {
-        int dataSize = 0;
-        dataSize = 4 * getFloatArrayFieldList().size();
-        size += dataSize;
-        size += 2 * getFloatArrayFieldList().size();
-      }
-      {
-        int dataSize = 0;
-        dataSize = 8 * getDoubleArrayFieldList().size();
-        size += dataSize;
-        size += 2 * getDoubleArrayFieldList().size();
-      }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < stringArrayField_.size(); i++) {
-          dataSize += computeStringSizeNoTag(stringArrayField_.getRaw(i));
-        }
-        size += dataSize;
-        size += 2 * getStringArrayFieldList().size();
-      }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < dateArrayField_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeInt64SizeNoTag(dateArrayField_.getLong(i));
-        }
-        size += dataSize;
-        size += 2 * getDateArrayFieldList().size();
-      }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < currencyArrayField_.size(); i++) {
-          dataSize += computeStringSizeNoTag(currencyArrayField_.getRaw(i));
-        }
-        size += dataSize;
-        size += 2 * getCurrencyArrayFieldList().size();
-      }
       if (((bitField0_ & 0x00001000) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(32766, xRogLongKey_);
-      }
-      if (((bitField0_ & 0x00010000) != 0)) {
-        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(32767, xRogStrKey_);
+          .computeInt64Size(32767, xRogLongKey_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -40993,11 +34037,6 @@ public final class Model {
         if (!getStringField()
             .equals(other.getStringField())) return false;
       }
-      if (hasChildEntityField() != other.hasChildEntityField()) return false;
-      if (hasChildEntityField()) {
-        if (!getChildEntityField()
-            .equals(other.getChildEntityField())) return false;
-      }
       if (hasChildField() != other.hasChildField()) return false;
       if (hasChildField()) {
         if (!getChildField()
@@ -41026,11 +34065,6 @@ public final class Model {
           .equals(other.getDateArrayFieldList())) return false;
       if (!getCurrencyArrayFieldList()
           .equals(other.getCurrencyArrayFieldList())) return false;
-      if (hasXRogStrKey() != other.hasXRogStrKey()) return false;
-      if (hasXRogStrKey()) {
-        if (!getXRogStrKey()
-            .equals(other.getXRogStrKey())) return false;
-      }
       if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
@@ -41104,10 +34138,6 @@ public final class Model {
         hash = (37 * hash) + STRINGFIELD_FIELD_NUMBER;
         hash = (53 * hash) + getStringField().hashCode();
       }
-      if (hasChildEntityField()) {
-        hash = (37 * hash) + CHILDENTITYFIELD_FIELD_NUMBER;
-        hash = (53 * hash) + getChildEntityField().hashCode();
-      }
       if (hasChildField()) {
         hash = (37 * hash) + CHILDFIELD_FIELD_NUMBER;
         hash = (53 * hash) + getChildField().hashCode();
@@ -41159,10 +34189,6 @@ public final class Model {
       if (getCurrencyArrayFieldCount() > 0) {
         hash = (37 * hash) + CURRENCYARRAYFIELD_FIELD_NUMBER;
         hash = (53 * hash) + getCurrencyArrayFieldList().hashCode();
-      }
-      if (hasXRogStrKey()) {
-        hash = (37 * hash) + XROGSTRKEY_FIELD_NUMBER;
-        hash = (53 * hash) + getXRogStrKey().hashCode();
       }
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -41292,7 +34318,6 @@ public final class Model {
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
-          getChildEntityFieldFieldBuilder();
           getChildFieldFieldBuilder();
         }
       }
@@ -41327,44 +34352,36 @@ public final class Model {
         bitField0_ = (bitField0_ & ~0x00001000);
         stringField_ = "";
         bitField0_ = (bitField0_ & ~0x00002000);
-        if (childEntityFieldBuilder_ == null) {
-          childEntityField_ = null;
-        } else {
-          childEntityFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00004000);
         if (childFieldBuilder_ == null) {
           childField_ = null;
         } else {
           childFieldBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00008000);
+        bitField0_ = (bitField0_ & ~0x00004000);
         enumArrayField_ = java.util.Collections.emptyList();
-        bitField0_ = (bitField0_ & ~0x00010000);
+        bitField0_ = (bitField0_ & ~0x00008000);
         booleanArrayField_ = emptyBooleanList();
-        bitField0_ = (bitField0_ & ~0x00020000);
+        bitField0_ = (bitField0_ & ~0x00010000);
         byteArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00040000);
+        bitField0_ = (bitField0_ & ~0x00020000);
         charArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00080000);
+        bitField0_ = (bitField0_ & ~0x00040000);
         shortArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00100000);
+        bitField0_ = (bitField0_ & ~0x00080000);
         intArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00200000);
+        bitField0_ = (bitField0_ & ~0x00100000);
         longArrayField_ = emptyLongList();
-        bitField0_ = (bitField0_ & ~0x00400000);
+        bitField0_ = (bitField0_ & ~0x00200000);
         floatArrayField_ = emptyFloatList();
-        bitField0_ = (bitField0_ & ~0x00800000);
+        bitField0_ = (bitField0_ & ~0x00400000);
         doubleArrayField_ = emptyDoubleList();
-        bitField0_ = (bitField0_ & ~0x01000000);
+        bitField0_ = (bitField0_ & ~0x00800000);
         stringArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x02000000);
+        bitField0_ = (bitField0_ & ~0x01000000);
         dateArrayField_ = emptyLongList();
-        bitField0_ = (bitField0_ & ~0x04000000);
+        bitField0_ = (bitField0_ & ~0x02000000);
         currencyArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x08000000);
-        xRogStrKey_ = "";
-        bitField0_ = (bitField0_ & ~0x10000000);
+        bitField0_ = (bitField0_ & ~0x04000000);
         return this;
       }
 
@@ -41450,85 +34467,73 @@ public final class Model {
         }
         result.stringField_ = stringField_;
         if (((from_bitField0_ & 0x00004000) != 0)) {
-          if (childEntityFieldBuilder_ == null) {
-            result.childEntityField_ = childEntityField_;
-          } else {
-            result.childEntityField_ = childEntityFieldBuilder_.build();
-          }
-          to_bitField0_ |= 0x00004000;
-        }
-        if (((from_bitField0_ & 0x00008000) != 0)) {
           if (childFieldBuilder_ == null) {
             result.childField_ = childField_;
           } else {
             result.childField_ = childFieldBuilder_.build();
           }
-          to_bitField0_ |= 0x00008000;
+          to_bitField0_ |= 0x00004000;
         }
-        if (((bitField0_ & 0x00010000) != 0)) {
+        if (((bitField0_ & 0x00008000) != 0)) {
           enumArrayField_ = java.util.Collections.unmodifiableList(enumArrayField_);
-          bitField0_ = (bitField0_ & ~0x00010000);
+          bitField0_ = (bitField0_ & ~0x00008000);
         }
         result.enumArrayField_ = enumArrayField_;
-        if (((bitField0_ & 0x00020000) != 0)) {
+        if (((bitField0_ & 0x00010000) != 0)) {
           booleanArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00020000);
+          bitField0_ = (bitField0_ & ~0x00010000);
         }
         result.booleanArrayField_ = booleanArrayField_;
-        if (((bitField0_ & 0x00040000) != 0)) {
+        if (((bitField0_ & 0x00020000) != 0)) {
           byteArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00040000);
+          bitField0_ = (bitField0_ & ~0x00020000);
         }
         result.byteArrayField_ = byteArrayField_;
-        if (((bitField0_ & 0x00080000) != 0)) {
+        if (((bitField0_ & 0x00040000) != 0)) {
           charArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00080000);
+          bitField0_ = (bitField0_ & ~0x00040000);
         }
         result.charArrayField_ = charArrayField_;
-        if (((bitField0_ & 0x00100000) != 0)) {
+        if (((bitField0_ & 0x00080000) != 0)) {
           shortArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00100000);
+          bitField0_ = (bitField0_ & ~0x00080000);
         }
         result.shortArrayField_ = shortArrayField_;
-        if (((bitField0_ & 0x00200000) != 0)) {
+        if (((bitField0_ & 0x00100000) != 0)) {
           intArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00200000);
+          bitField0_ = (bitField0_ & ~0x00100000);
         }
         result.intArrayField_ = intArrayField_;
-        if (((bitField0_ & 0x00400000) != 0)) {
+        if (((bitField0_ & 0x00200000) != 0)) {
           longArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00400000);
+          bitField0_ = (bitField0_ & ~0x00200000);
         }
         result.longArrayField_ = longArrayField_;
-        if (((bitField0_ & 0x00800000) != 0)) {
+        if (((bitField0_ & 0x00400000) != 0)) {
           floatArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x00800000);
+          bitField0_ = (bitField0_ & ~0x00400000);
         }
         result.floatArrayField_ = floatArrayField_;
-        if (((bitField0_ & 0x01000000) != 0)) {
+        if (((bitField0_ & 0x00800000) != 0)) {
           doubleArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x01000000);
+          bitField0_ = (bitField0_ & ~0x00800000);
         }
         result.doubleArrayField_ = doubleArrayField_;
-        if (((bitField0_ & 0x02000000) != 0)) {
+        if (((bitField0_ & 0x01000000) != 0)) {
           stringArrayField_ = stringArrayField_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x02000000);
+          bitField0_ = (bitField0_ & ~0x01000000);
         }
         result.stringArrayField_ = stringArrayField_;
-        if (((bitField0_ & 0x04000000) != 0)) {
+        if (((bitField0_ & 0x02000000) != 0)) {
           dateArrayField_.makeImmutable();
-          bitField0_ = (bitField0_ & ~0x04000000);
+          bitField0_ = (bitField0_ & ~0x02000000);
         }
         result.dateArrayField_ = dateArrayField_;
-        if (((bitField0_ & 0x08000000) != 0)) {
+        if (((bitField0_ & 0x04000000) != 0)) {
           currencyArrayField_ = currencyArrayField_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x08000000);
+          bitField0_ = (bitField0_ & ~0x04000000);
         }
         result.currencyArrayField_ = currencyArrayField_;
-        if (((from_bitField0_ & 0x10000000) != 0)) {
-          to_bitField0_ |= 0x00010000;
-        }
-        result.xRogStrKey_ = xRogStrKey_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -41624,16 +34629,13 @@ public final class Model {
           stringField_ = other.stringField_;
           onChanged();
         }
-        if (other.hasChildEntityField()) {
-          mergeChildEntityField(other.getChildEntityField());
-        }
         if (other.hasChildField()) {
           mergeChildField(other.getChildField());
         }
         if (!other.enumArrayField_.isEmpty()) {
           if (enumArrayField_.isEmpty()) {
             enumArrayField_ = other.enumArrayField_;
-            bitField0_ = (bitField0_ & ~0x00010000);
+            bitField0_ = (bitField0_ & ~0x00008000);
           } else {
             ensureEnumArrayFieldIsMutable();
             enumArrayField_.addAll(other.enumArrayField_);
@@ -41643,7 +34645,7 @@ public final class Model {
         if (!other.booleanArrayField_.isEmpty()) {
           if (booleanArrayField_.isEmpty()) {
             booleanArrayField_ = other.booleanArrayField_;
-            bitField0_ = (bitField0_ & ~0x00020000);
+            bitField0_ = (bitField0_ & ~0x00010000);
           } else {
             ensureBooleanArrayFieldIsMutable();
             booleanArrayField_.addAll(other.booleanArrayField_);
@@ -41653,7 +34655,7 @@ public final class Model {
         if (!other.byteArrayField_.isEmpty()) {
           if (byteArrayField_.isEmpty()) {
             byteArrayField_ = other.byteArrayField_;
-            bitField0_ = (bitField0_ & ~0x00040000);
+            bitField0_ = (bitField0_ & ~0x00020000);
           } else {
             ensureByteArrayFieldIsMutable();
             byteArrayField_.addAll(other.byteArrayField_);
@@ -41663,7 +34665,7 @@ public final class Model {
         if (!other.charArrayField_.isEmpty()) {
           if (charArrayField_.isEmpty()) {
             charArrayField_ = other.charArrayField_;
-            bitField0_ = (bitField0_ & ~0x00080000);
+            bitField0_ = (bitField0_ & ~0x00040000);
           } else {
             ensureCharArrayFieldIsMutable();
             charArrayField_.addAll(other.charArrayField_);
@@ -41673,7 +34675,7 @@ public final class Model {
         if (!other.shortArrayField_.isEmpty()) {
           if (shortArrayField_.isEmpty()) {
             shortArrayField_ = other.shortArrayField_;
-            bitField0_ = (bitField0_ & ~0x00100000);
+            bitField0_ = (bitField0_ & ~0x00080000);
           } else {
             ensureShortArrayFieldIsMutable();
             shortArrayField_.addAll(other.shortArrayField_);
@@ -41683,7 +34685,7 @@ public final class Model {
         if (!other.intArrayField_.isEmpty()) {
           if (intArrayField_.isEmpty()) {
             intArrayField_ = other.intArrayField_;
-            bitField0_ = (bitField0_ & ~0x00200000);
+            bitField0_ = (bitField0_ & ~0x00100000);
           } else {
             ensureIntArrayFieldIsMutable();
             intArrayField_.addAll(other.intArrayField_);
@@ -41693,7 +34695,7 @@ public final class Model {
         if (!other.longArrayField_.isEmpty()) {
           if (longArrayField_.isEmpty()) {
             longArrayField_ = other.longArrayField_;
-            bitField0_ = (bitField0_ & ~0x00400000);
+            bitField0_ = (bitField0_ & ~0x00200000);
           } else {
             ensureLongArrayFieldIsMutable();
             longArrayField_.addAll(other.longArrayField_);
@@ -41703,7 +34705,7 @@ public final class Model {
         if (!other.floatArrayField_.isEmpty()) {
           if (floatArrayField_.isEmpty()) {
             floatArrayField_ = other.floatArrayField_;
-            bitField0_ = (bitField0_ & ~0x00800000);
+            bitField0_ = (bitField0_ & ~0x00400000);
           } else {
             ensureFloatArrayFieldIsMutable();
             floatArrayField_.addAll(other.floatArrayField_);
@@ -41713,7 +34715,7 @@ public final class Model {
         if (!other.doubleArrayField_.isEmpty()) {
           if (doubleArrayField_.isEmpty()) {
             doubleArrayField_ = other.doubleArrayField_;
-            bitField0_ = (bitField0_ & ~0x01000000);
+            bitField0_ = (bitField0_ & ~0x00800000);
           } else {
             ensureDoubleArrayFieldIsMutable();
             doubleArrayField_.addAll(other.doubleArrayField_);
@@ -41723,7 +34725,7 @@ public final class Model {
         if (!other.stringArrayField_.isEmpty()) {
           if (stringArrayField_.isEmpty()) {
             stringArrayField_ = other.stringArrayField_;
-            bitField0_ = (bitField0_ & ~0x02000000);
+            bitField0_ = (bitField0_ & ~0x01000000);
           } else {
             ensureStringArrayFieldIsMutable();
             stringArrayField_.addAll(other.stringArrayField_);
@@ -41733,7 +34735,7 @@ public final class Model {
         if (!other.dateArrayField_.isEmpty()) {
           if (dateArrayField_.isEmpty()) {
             dateArrayField_ = other.dateArrayField_;
-            bitField0_ = (bitField0_ & ~0x04000000);
+            bitField0_ = (bitField0_ & ~0x02000000);
           } else {
             ensureDateArrayFieldIsMutable();
             dateArrayField_.addAll(other.dateArrayField_);
@@ -41743,16 +34745,11 @@ public final class Model {
         if (!other.currencyArrayField_.isEmpty()) {
           if (currencyArrayField_.isEmpty()) {
             currencyArrayField_ = other.currencyArrayField_;
-            bitField0_ = (bitField0_ & ~0x08000000);
+            bitField0_ = (bitField0_ & ~0x04000000);
           } else {
             ensureCurrencyArrayFieldIsMutable();
             currencyArrayField_.addAll(other.currencyArrayField_);
           }
-          onChanged();
-        }
-        if (other.hasXRogStrKey()) {
-          bitField0_ |= 0x10000000;
-          xRogStrKey_ = other.xRogStrKey_;
           onChanged();
         }
         this.mergeUnknownFields(other.unknownFields);
@@ -42315,21 +35312,21 @@ public final class Model {
 
       private long xRogLongKey_ ;
       /**
-       * <code>optional int64 xRogLongKey = 32766;</code>
+       * <code>optional int64 xRogLongKey = 32767;</code>
        * @return Whether the xRogLongKey field is set.
        */
       public boolean hasXRogLongKey() {
         return ((bitField0_ & 0x00001000) != 0);
       }
       /**
-       * <code>optional int64 xRogLongKey = 32766;</code>
+       * <code>optional int64 xRogLongKey = 32767;</code>
        * @return The xRogLongKey.
        */
       public long getXRogLongKey() {
         return xRogLongKey_;
       }
       /**
-       * <code>optional int64 xRogLongKey = 32766;</code>
+       * <code>optional int64 xRogLongKey = 32767;</code>
        * @param value The xRogLongKey to set.
        * @return This builder for chaining.
        */
@@ -42340,7 +35337,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>optional int64 xRogLongKey = 32766;</code>
+       * <code>optional int64 xRogLongKey = 32767;</code>
        * @return This builder for chaining.
        */
       public Builder clearXRogLongKey() {
@@ -42434,138 +35431,18 @@ public final class Model {
         return this;
       }
 
-      private com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 childEntityField_;
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityL2, com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityL2OrBuilder> childEntityFieldBuilder_;
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-       * @return Whether the childEntityField field is set.
-       */
-      public boolean hasChildEntityField() {
-        return ((bitField0_ & 0x00004000) != 0);
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-       * @return The childEntityField.
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 getChildEntityField() {
-        if (childEntityFieldBuilder_ == null) {
-          return childEntityField_ == null ? com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.getDefaultInstance() : childEntityField_;
-        } else {
-          return childEntityFieldBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-       */
-      public Builder setChildEntityField(com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 value) {
-        if (childEntityFieldBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          childEntityField_ = value;
-          onChanged();
-        } else {
-          childEntityFieldBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00004000;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-       */
-      public Builder setChildEntityField(
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.Builder builderForValue) {
-        if (childEntityFieldBuilder_ == null) {
-          childEntityField_ = builderForValue.build();
-          onChanged();
-        } else {
-          childEntityFieldBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00004000;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-       */
-      public Builder mergeChildEntityField(com.prilavia.adm.test.unit.proto.Model.ChildEntityL2 value) {
-        if (childEntityFieldBuilder_ == null) {
-          if (((bitField0_ & 0x00004000) != 0) &&
-              childEntityField_ != null &&
-              childEntityField_ != com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.getDefaultInstance()) {
-            childEntityField_ =
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.newBuilder(childEntityField_).mergeFrom(value).buildPartial();
-          } else {
-            childEntityField_ = value;
-          }
-          onChanged();
-        } else {
-          childEntityFieldBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00004000;
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-       */
-      public Builder clearChildEntityField() {
-        if (childEntityFieldBuilder_ == null) {
-          childEntityField_ = null;
-          onChanged();
-        } else {
-          childEntityFieldBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00004000);
-        return this;
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.Builder getChildEntityFieldBuilder() {
-        bitField0_ |= 0x00004000;
-        onChanged();
-        return getChildEntityFieldFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-       */
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityL2OrBuilder getChildEntityFieldOrBuilder() {
-        if (childEntityFieldBuilder_ != null) {
-          return childEntityFieldBuilder_.getMessageOrBuilder();
-        } else {
-          return childEntityField_ == null ?
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.getDefaultInstance() : childEntityField_;
-        }
-      }
-      /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.ChildEntityL2 childEntityField = 28;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.prilavia.adm.test.unit.proto.Model.ChildEntityL2, com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityL2OrBuilder> 
-          getChildEntityFieldFieldBuilder() {
-        if (childEntityFieldBuilder_ == null) {
-          childEntityFieldBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityL2, com.prilavia.adm.test.unit.proto.Model.ChildEntityL2.Builder, com.prilavia.adm.test.unit.proto.Model.ChildEntityL2OrBuilder>(
-                  getChildEntityField(),
-                  getParentForChildren(),
-                  isClean());
-          childEntityField_ = null;
-        }
-        return childEntityFieldBuilder_;
-      }
-
       private com.prilavia.adm.test.unit.proto.Model.Child2 childField_;
       private com.google.protobuf.SingleFieldBuilderV3<
           com.prilavia.adm.test.unit.proto.Model.Child2, com.prilavia.adm.test.unit.proto.Model.Child2.Builder, com.prilavia.adm.test.unit.proto.Model.Child2OrBuilder> childFieldBuilder_;
       /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
+       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
        * @return Whether the childField field is set.
        */
       public boolean hasChildField() {
-        return ((bitField0_ & 0x00008000) != 0);
+        return ((bitField0_ & 0x00004000) != 0);
       }
       /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
+       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
        * @return The childField.
        */
       public com.prilavia.adm.test.unit.proto.Model.Child2 getChildField() {
@@ -42576,7 +35453,7 @@ public final class Model {
         }
       }
       /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
+       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
        */
       public Builder setChildField(com.prilavia.adm.test.unit.proto.Model.Child2 value) {
         if (childFieldBuilder_ == null) {
@@ -42588,11 +35465,11 @@ public final class Model {
         } else {
           childFieldBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00008000;
+        bitField0_ |= 0x00004000;
         return this;
       }
       /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
+       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
        */
       public Builder setChildField(
           com.prilavia.adm.test.unit.proto.Model.Child2.Builder builderForValue) {
@@ -42602,15 +35479,15 @@ public final class Model {
         } else {
           childFieldBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00008000;
+        bitField0_ |= 0x00004000;
         return this;
       }
       /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
+       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
        */
       public Builder mergeChildField(com.prilavia.adm.test.unit.proto.Model.Child2 value) {
         if (childFieldBuilder_ == null) {
-          if (((bitField0_ & 0x00008000) != 0) &&
+          if (((bitField0_ & 0x00004000) != 0) &&
               childField_ != null &&
               childField_ != com.prilavia.adm.test.unit.proto.Model.Child2.getDefaultInstance()) {
             childField_ =
@@ -42622,11 +35499,11 @@ public final class Model {
         } else {
           childFieldBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00008000;
+        bitField0_ |= 0x00004000;
         return this;
       }
       /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
+       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
        */
       public Builder clearChildField() {
         if (childFieldBuilder_ == null) {
@@ -42635,19 +35512,19 @@ public final class Model {
         } else {
           childFieldBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00008000);
+        bitField0_ = (bitField0_ & ~0x00004000);
         return this;
       }
       /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
+       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
        */
       public com.prilavia.adm.test.unit.proto.Model.Child2.Builder getChildFieldBuilder() {
-        bitField0_ |= 0x00008000;
+        bitField0_ |= 0x00004000;
         onChanged();
         return getChildFieldFieldBuilder().getBuilder();
       }
       /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
+       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
        */
       public com.prilavia.adm.test.unit.proto.Model.Child2OrBuilder getChildFieldOrBuilder() {
         if (childFieldBuilder_ != null) {
@@ -42658,7 +35535,7 @@ public final class Model {
         }
       }
       /**
-       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 29;</code>
+       * <code>optional .com.prilavia.adm.test.unit.proto.Child2 childField = 28;</code>
        */
       private com.google.protobuf.SingleFieldBuilderV3<
           com.prilavia.adm.test.unit.proto.Model.Child2, com.prilavia.adm.test.unit.proto.Model.Child2.Builder, com.prilavia.adm.test.unit.proto.Model.Child2OrBuilder> 
@@ -42677,13 +35554,13 @@ public final class Model {
       private java.util.List<java.lang.Integer> enumArrayField_ =
         java.util.Collections.emptyList();
       private void ensureEnumArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00010000) != 0)) {
+        if (!((bitField0_ & 0x00008000) != 0)) {
           enumArrayField_ = new java.util.ArrayList<java.lang.Integer>(enumArrayField_);
-          bitField0_ |= 0x00010000;
+          bitField0_ |= 0x00008000;
         }
       }
       /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
+       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
        * @return A list containing the enumArrayField.
        */
       public java.util.List<com.prilavia.adm.test.unit.proto.Model.Enumeration> getEnumArrayFieldList() {
@@ -42691,14 +35568,14 @@ public final class Model {
             java.lang.Integer, com.prilavia.adm.test.unit.proto.Model.Enumeration>(enumArrayField_, enumArrayField_converter_);
       }
       /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
+       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
        * @return The count of enumArrayField.
        */
       public int getEnumArrayFieldCount() {
         return enumArrayField_.size();
       }
       /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
+       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
        * @param index The index of the element to return.
        * @return The enumArrayField at the given index.
        */
@@ -42706,7 +35583,7 @@ public final class Model {
         return enumArrayField_converter_.convert(enumArrayField_.get(index));
       }
       /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
+       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
        * @param index The index to set the value at.
        * @param value The enumArrayField to set.
        * @return This builder for chaining.
@@ -42722,7 +35599,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
+       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
        * @param value The enumArrayField to add.
        * @return This builder for chaining.
        */
@@ -42736,7 +35613,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
+       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
        * @param values The enumArrayField to add.
        * @return This builder for chaining.
        */
@@ -42750,41 +35627,41 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 30;</code>
+       * <code>repeated .com.prilavia.adm.test.unit.proto.Enumeration enumArrayField = 29;</code>
        * @return This builder for chaining.
        */
       public Builder clearEnumArrayField() {
         enumArrayField_ = java.util.Collections.emptyList();
-        bitField0_ = (bitField0_ & ~0x00010000);
+        bitField0_ = (bitField0_ & ~0x00008000);
         onChanged();
         return this;
       }
 
       private com.google.protobuf.Internal.BooleanList booleanArrayField_ = emptyBooleanList();
       private void ensureBooleanArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00020000) != 0)) {
+        if (!((bitField0_ & 0x00010000) != 0)) {
           booleanArrayField_ = mutableCopy(booleanArrayField_);
-          bitField0_ |= 0x00020000;
+          bitField0_ |= 0x00010000;
          }
       }
       /**
-       * <code>repeated bool booleanArrayField = 31;</code>
+       * <code>repeated bool booleanArrayField = 30;</code>
        * @return A list containing the booleanArrayField.
        */
       public java.util.List<java.lang.Boolean>
           getBooleanArrayFieldList() {
-        return ((bitField0_ & 0x00020000) != 0) ?
+        return ((bitField0_ & 0x00010000) != 0) ?
                  java.util.Collections.unmodifiableList(booleanArrayField_) : booleanArrayField_;
       }
       /**
-       * <code>repeated bool booleanArrayField = 31;</code>
+       * <code>repeated bool booleanArrayField = 30;</code>
        * @return The count of booleanArrayField.
        */
       public int getBooleanArrayFieldCount() {
         return booleanArrayField_.size();
       }
       /**
-       * <code>repeated bool booleanArrayField = 31;</code>
+       * <code>repeated bool booleanArrayField = 30;</code>
        * @param index The index of the element to return.
        * @return The booleanArrayField at the given index.
        */
@@ -42792,7 +35669,7 @@ public final class Model {
         return booleanArrayField_.getBoolean(index);
       }
       /**
-       * <code>repeated bool booleanArrayField = 31;</code>
+       * <code>repeated bool booleanArrayField = 30;</code>
        * @param index The index to set the value at.
        * @param value The booleanArrayField to set.
        * @return This builder for chaining.
@@ -42805,7 +35682,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated bool booleanArrayField = 31;</code>
+       * <code>repeated bool booleanArrayField = 30;</code>
        * @param value The booleanArrayField to add.
        * @return This builder for chaining.
        */
@@ -42816,7 +35693,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated bool booleanArrayField = 31;</code>
+       * <code>repeated bool booleanArrayField = 30;</code>
        * @param values The booleanArrayField to add.
        * @return This builder for chaining.
        */
@@ -42829,41 +35706,41 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated bool booleanArrayField = 31;</code>
+       * <code>repeated bool booleanArrayField = 30;</code>
        * @return This builder for chaining.
        */
       public Builder clearBooleanArrayField() {
         booleanArrayField_ = emptyBooleanList();
-        bitField0_ = (bitField0_ & ~0x00020000);
+        bitField0_ = (bitField0_ & ~0x00010000);
         onChanged();
         return this;
       }
 
       private com.google.protobuf.Internal.IntList byteArrayField_ = emptyIntList();
       private void ensureByteArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00040000) != 0)) {
+        if (!((bitField0_ & 0x00020000) != 0)) {
           byteArrayField_ = mutableCopy(byteArrayField_);
-          bitField0_ |= 0x00040000;
+          bitField0_ |= 0x00020000;
          }
       }
       /**
-       * <code>repeated int32 byteArrayField = 32;</code>
+       * <code>repeated int32 byteArrayField = 31;</code>
        * @return A list containing the byteArrayField.
        */
       public java.util.List<java.lang.Integer>
           getByteArrayFieldList() {
-        return ((bitField0_ & 0x00040000) != 0) ?
+        return ((bitField0_ & 0x00020000) != 0) ?
                  java.util.Collections.unmodifiableList(byteArrayField_) : byteArrayField_;
       }
       /**
-       * <code>repeated int32 byteArrayField = 32;</code>
+       * <code>repeated int32 byteArrayField = 31;</code>
        * @return The count of byteArrayField.
        */
       public int getByteArrayFieldCount() {
         return byteArrayField_.size();
       }
       /**
-       * <code>repeated int32 byteArrayField = 32;</code>
+       * <code>repeated int32 byteArrayField = 31;</code>
        * @param index The index of the element to return.
        * @return The byteArrayField at the given index.
        */
@@ -42871,7 +35748,7 @@ public final class Model {
         return byteArrayField_.getInt(index);
       }
       /**
-       * <code>repeated int32 byteArrayField = 32;</code>
+       * <code>repeated int32 byteArrayField = 31;</code>
        * @param index The index to set the value at.
        * @param value The byteArrayField to set.
        * @return This builder for chaining.
@@ -42884,7 +35761,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 byteArrayField = 32;</code>
+       * <code>repeated int32 byteArrayField = 31;</code>
        * @param value The byteArrayField to add.
        * @return This builder for chaining.
        */
@@ -42895,7 +35772,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 byteArrayField = 32;</code>
+       * <code>repeated int32 byteArrayField = 31;</code>
        * @param values The byteArrayField to add.
        * @return This builder for chaining.
        */
@@ -42908,41 +35785,41 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 byteArrayField = 32;</code>
+       * <code>repeated int32 byteArrayField = 31;</code>
        * @return This builder for chaining.
        */
       public Builder clearByteArrayField() {
         byteArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00040000);
+        bitField0_ = (bitField0_ & ~0x00020000);
         onChanged();
         return this;
       }
 
       private com.google.protobuf.Internal.IntList charArrayField_ = emptyIntList();
       private void ensureCharArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00080000) != 0)) {
+        if (!((bitField0_ & 0x00040000) != 0)) {
           charArrayField_ = mutableCopy(charArrayField_);
-          bitField0_ |= 0x00080000;
+          bitField0_ |= 0x00040000;
          }
       }
       /**
-       * <code>repeated int32 charArrayField = 33;</code>
+       * <code>repeated int32 charArrayField = 32;</code>
        * @return A list containing the charArrayField.
        */
       public java.util.List<java.lang.Integer>
           getCharArrayFieldList() {
-        return ((bitField0_ & 0x00080000) != 0) ?
+        return ((bitField0_ & 0x00040000) != 0) ?
                  java.util.Collections.unmodifiableList(charArrayField_) : charArrayField_;
       }
       /**
-       * <code>repeated int32 charArrayField = 33;</code>
+       * <code>repeated int32 charArrayField = 32;</code>
        * @return The count of charArrayField.
        */
       public int getCharArrayFieldCount() {
         return charArrayField_.size();
       }
       /**
-       * <code>repeated int32 charArrayField = 33;</code>
+       * <code>repeated int32 charArrayField = 32;</code>
        * @param index The index of the element to return.
        * @return The charArrayField at the given index.
        */
@@ -42950,7 +35827,7 @@ public final class Model {
         return charArrayField_.getInt(index);
       }
       /**
-       * <code>repeated int32 charArrayField = 33;</code>
+       * <code>repeated int32 charArrayField = 32;</code>
        * @param index The index to set the value at.
        * @param value The charArrayField to set.
        * @return This builder for chaining.
@@ -42963,7 +35840,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 charArrayField = 33;</code>
+       * <code>repeated int32 charArrayField = 32;</code>
        * @param value The charArrayField to add.
        * @return This builder for chaining.
        */
@@ -42974,7 +35851,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 charArrayField = 33;</code>
+       * <code>repeated int32 charArrayField = 32;</code>
        * @param values The charArrayField to add.
        * @return This builder for chaining.
        */
@@ -42987,41 +35864,41 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 charArrayField = 33;</code>
+       * <code>repeated int32 charArrayField = 32;</code>
        * @return This builder for chaining.
        */
       public Builder clearCharArrayField() {
         charArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00080000);
+        bitField0_ = (bitField0_ & ~0x00040000);
         onChanged();
         return this;
       }
 
       private com.google.protobuf.Internal.IntList shortArrayField_ = emptyIntList();
       private void ensureShortArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00100000) != 0)) {
+        if (!((bitField0_ & 0x00080000) != 0)) {
           shortArrayField_ = mutableCopy(shortArrayField_);
-          bitField0_ |= 0x00100000;
+          bitField0_ |= 0x00080000;
          }
       }
       /**
-       * <code>repeated int32 shortArrayField = 34;</code>
+       * <code>repeated int32 shortArrayField = 33;</code>
        * @return A list containing the shortArrayField.
        */
       public java.util.List<java.lang.Integer>
           getShortArrayFieldList() {
-        return ((bitField0_ & 0x00100000) != 0) ?
+        return ((bitField0_ & 0x00080000) != 0) ?
                  java.util.Collections.unmodifiableList(shortArrayField_) : shortArrayField_;
       }
       /**
-       * <code>repeated int32 shortArrayField = 34;</code>
+       * <code>repeated int32 shortArrayField = 33;</code>
        * @return The count of shortArrayField.
        */
       public int getShortArrayFieldCount() {
         return shortArrayField_.size();
       }
       /**
-       * <code>repeated int32 shortArrayField = 34;</code>
+       * <code>repeated int32 shortArrayField = 33;</code>
        * @param index The index of the element to return.
        * @return The shortArrayField at the given index.
        */
@@ -43029,7 +35906,7 @@ public final class Model {
         return shortArrayField_.getInt(index);
       }
       /**
-       * <code>repeated int32 shortArrayField = 34;</code>
+       * <code>repeated int32 shortArrayField = 33;</code>
        * @param index The index to set the value at.
        * @param value The shortArrayField to set.
        * @return This builder for chaining.
@@ -43042,7 +35919,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 shortArrayField = 34;</code>
+       * <code>repeated int32 shortArrayField = 33;</code>
        * @param value The shortArrayField to add.
        * @return This builder for chaining.
        */
@@ -43053,7 +35930,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 shortArrayField = 34;</code>
+       * <code>repeated int32 shortArrayField = 33;</code>
        * @param values The shortArrayField to add.
        * @return This builder for chaining.
        */
@@ -43066,41 +35943,41 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 shortArrayField = 34;</code>
+       * <code>repeated int32 shortArrayField = 33;</code>
        * @return This builder for chaining.
        */
       public Builder clearShortArrayField() {
         shortArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00100000);
+        bitField0_ = (bitField0_ & ~0x00080000);
         onChanged();
         return this;
       }
 
       private com.google.protobuf.Internal.IntList intArrayField_ = emptyIntList();
       private void ensureIntArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00200000) != 0)) {
+        if (!((bitField0_ & 0x00100000) != 0)) {
           intArrayField_ = mutableCopy(intArrayField_);
-          bitField0_ |= 0x00200000;
+          bitField0_ |= 0x00100000;
          }
       }
       /**
-       * <code>repeated int32 intArrayField = 35;</code>
+       * <code>repeated int32 intArrayField = 34;</code>
        * @return A list containing the intArrayField.
        */
       public java.util.List<java.lang.Integer>
           getIntArrayFieldList() {
-        return ((bitField0_ & 0x00200000) != 0) ?
+        return ((bitField0_ & 0x00100000) != 0) ?
                  java.util.Collections.unmodifiableList(intArrayField_) : intArrayField_;
       }
       /**
-       * <code>repeated int32 intArrayField = 35;</code>
+       * <code>repeated int32 intArrayField = 34;</code>
        * @return The count of intArrayField.
        */
       public int getIntArrayFieldCount() {
         return intArrayField_.size();
       }
       /**
-       * <code>repeated int32 intArrayField = 35;</code>
+       * <code>repeated int32 intArrayField = 34;</code>
        * @param index The index of the element to return.
        * @return The intArrayField at the given index.
        */
@@ -43108,7 +35985,7 @@ public final class Model {
         return intArrayField_.getInt(index);
       }
       /**
-       * <code>repeated int32 intArrayField = 35;</code>
+       * <code>repeated int32 intArrayField = 34;</code>
        * @param index The index to set the value at.
        * @param value The intArrayField to set.
        * @return This builder for chaining.
@@ -43121,7 +35998,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 intArrayField = 35;</code>
+       * <code>repeated int32 intArrayField = 34;</code>
        * @param value The intArrayField to add.
        * @return This builder for chaining.
        */
@@ -43132,7 +36009,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 intArrayField = 35;</code>
+       * <code>repeated int32 intArrayField = 34;</code>
        * @param values The intArrayField to add.
        * @return This builder for chaining.
        */
@@ -43145,41 +36022,41 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int32 intArrayField = 35;</code>
+       * <code>repeated int32 intArrayField = 34;</code>
        * @return This builder for chaining.
        */
       public Builder clearIntArrayField() {
         intArrayField_ = emptyIntList();
-        bitField0_ = (bitField0_ & ~0x00200000);
+        bitField0_ = (bitField0_ & ~0x00100000);
         onChanged();
         return this;
       }
 
       private com.google.protobuf.Internal.LongList longArrayField_ = emptyLongList();
       private void ensureLongArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00400000) != 0)) {
+        if (!((bitField0_ & 0x00200000) != 0)) {
           longArrayField_ = mutableCopy(longArrayField_);
-          bitField0_ |= 0x00400000;
+          bitField0_ |= 0x00200000;
          }
       }
       /**
-       * <code>repeated int64 longArrayField = 36;</code>
+       * <code>repeated int64 longArrayField = 35;</code>
        * @return A list containing the longArrayField.
        */
       public java.util.List<java.lang.Long>
           getLongArrayFieldList() {
-        return ((bitField0_ & 0x00400000) != 0) ?
+        return ((bitField0_ & 0x00200000) != 0) ?
                  java.util.Collections.unmodifiableList(longArrayField_) : longArrayField_;
       }
       /**
-       * <code>repeated int64 longArrayField = 36;</code>
+       * <code>repeated int64 longArrayField = 35;</code>
        * @return The count of longArrayField.
        */
       public int getLongArrayFieldCount() {
         return longArrayField_.size();
       }
       /**
-       * <code>repeated int64 longArrayField = 36;</code>
+       * <code>repeated int64 longArrayField = 35;</code>
        * @param index The index of the element to return.
        * @return The longArrayField at the given index.
        */
@@ -43187,7 +36064,7 @@ public final class Model {
         return longArrayField_.getLong(index);
       }
       /**
-       * <code>repeated int64 longArrayField = 36;</code>
+       * <code>repeated int64 longArrayField = 35;</code>
        * @param index The index to set the value at.
        * @param value The longArrayField to set.
        * @return This builder for chaining.
@@ -43200,7 +36077,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int64 longArrayField = 36;</code>
+       * <code>repeated int64 longArrayField = 35;</code>
        * @param value The longArrayField to add.
        * @return This builder for chaining.
        */
@@ -43211,7 +36088,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int64 longArrayField = 36;</code>
+       * <code>repeated int64 longArrayField = 35;</code>
        * @param values The longArrayField to add.
        * @return This builder for chaining.
        */
@@ -43224,41 +36101,41 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int64 longArrayField = 36;</code>
+       * <code>repeated int64 longArrayField = 35;</code>
        * @return This builder for chaining.
        */
       public Builder clearLongArrayField() {
         longArrayField_ = emptyLongList();
-        bitField0_ = (bitField0_ & ~0x00400000);
+        bitField0_ = (bitField0_ & ~0x00200000);
         onChanged();
         return this;
       }
 
       private com.google.protobuf.Internal.FloatList floatArrayField_ = emptyFloatList();
       private void ensureFloatArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x00800000) != 0)) {
+        if (!((bitField0_ & 0x00400000) != 0)) {
           floatArrayField_ = mutableCopy(floatArrayField_);
-          bitField0_ |= 0x00800000;
+          bitField0_ |= 0x00400000;
          }
       }
       /**
-       * <code>repeated float floatArrayField = 37;</code>
+       * <code>repeated float floatArrayField = 36;</code>
        * @return A list containing the floatArrayField.
        */
       public java.util.List<java.lang.Float>
           getFloatArrayFieldList() {
-        return ((bitField0_ & 0x00800000) != 0) ?
+        return ((bitField0_ & 0x00400000) != 0) ?
                  java.util.Collections.unmodifiableList(floatArrayField_) : floatArrayField_;
       }
       /**
-       * <code>repeated float floatArrayField = 37;</code>
+       * <code>repeated float floatArrayField = 36;</code>
        * @return The count of floatArrayField.
        */
       public int getFloatArrayFieldCount() {
         return floatArrayField_.size();
       }
       /**
-       * <code>repeated float floatArrayField = 37;</code>
+       * <code>repeated float floatArrayField = 36;</code>
        * @param index The index of the element to return.
        * @return The floatArrayField at the given index.
        */
@@ -43266,7 +36143,7 @@ public final class Model {
         return floatArrayField_.getFloat(index);
       }
       /**
-       * <code>repeated float floatArrayField = 37;</code>
+       * <code>repeated float floatArrayField = 36;</code>
        * @param index The index to set the value at.
        * @param value The floatArrayField to set.
        * @return This builder for chaining.
@@ -43279,7 +36156,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated float floatArrayField = 37;</code>
+       * <code>repeated float floatArrayField = 36;</code>
        * @param value The floatArrayField to add.
        * @return This builder for chaining.
        */
@@ -43290,7 +36167,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated float floatArrayField = 37;</code>
+       * <code>repeated float floatArrayField = 36;</code>
        * @param values The floatArrayField to add.
        * @return This builder for chaining.
        */
@@ -43303,41 +36180,41 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated float floatArrayField = 37;</code>
+       * <code>repeated float floatArrayField = 36;</code>
        * @return This builder for chaining.
        */
       public Builder clearFloatArrayField() {
         floatArrayField_ = emptyFloatList();
-        bitField0_ = (bitField0_ & ~0x00800000);
+        bitField0_ = (bitField0_ & ~0x00400000);
         onChanged();
         return this;
       }
 
       private com.google.protobuf.Internal.DoubleList doubleArrayField_ = emptyDoubleList();
       private void ensureDoubleArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x01000000) != 0)) {
+        if (!((bitField0_ & 0x00800000) != 0)) {
           doubleArrayField_ = mutableCopy(doubleArrayField_);
-          bitField0_ |= 0x01000000;
+          bitField0_ |= 0x00800000;
          }
       }
       /**
-       * <code>repeated double doubleArrayField = 38;</code>
+       * <code>repeated double doubleArrayField = 37;</code>
        * @return A list containing the doubleArrayField.
        */
       public java.util.List<java.lang.Double>
           getDoubleArrayFieldList() {
-        return ((bitField0_ & 0x01000000) != 0) ?
+        return ((bitField0_ & 0x00800000) != 0) ?
                  java.util.Collections.unmodifiableList(doubleArrayField_) : doubleArrayField_;
       }
       /**
-       * <code>repeated double doubleArrayField = 38;</code>
+       * <code>repeated double doubleArrayField = 37;</code>
        * @return The count of doubleArrayField.
        */
       public int getDoubleArrayFieldCount() {
         return doubleArrayField_.size();
       }
       /**
-       * <code>repeated double doubleArrayField = 38;</code>
+       * <code>repeated double doubleArrayField = 37;</code>
        * @param index The index of the element to return.
        * @return The doubleArrayField at the given index.
        */
@@ -43345,7 +36222,7 @@ public final class Model {
         return doubleArrayField_.getDouble(index);
       }
       /**
-       * <code>repeated double doubleArrayField = 38;</code>
+       * <code>repeated double doubleArrayField = 37;</code>
        * @param index The index to set the value at.
        * @param value The doubleArrayField to set.
        * @return This builder for chaining.
@@ -43358,7 +36235,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated double doubleArrayField = 38;</code>
+       * <code>repeated double doubleArrayField = 37;</code>
        * @param value The doubleArrayField to add.
        * @return This builder for chaining.
        */
@@ -43369,7 +36246,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated double doubleArrayField = 38;</code>
+       * <code>repeated double doubleArrayField = 37;</code>
        * @param values The doubleArrayField to add.
        * @return This builder for chaining.
        */
@@ -43382,25 +36259,25 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated double doubleArrayField = 38;</code>
+       * <code>repeated double doubleArrayField = 37;</code>
        * @return This builder for chaining.
        */
       public Builder clearDoubleArrayField() {
         doubleArrayField_ = emptyDoubleList();
-        bitField0_ = (bitField0_ & ~0x01000000);
+        bitField0_ = (bitField0_ & ~0x00800000);
         onChanged();
         return this;
       }
 
       private com.google.protobuf.LazyStringList stringArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
       private void ensureStringArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x02000000) != 0)) {
+        if (!((bitField0_ & 0x01000000) != 0)) {
           stringArrayField_ = new com.google.protobuf.LazyStringArrayList(stringArrayField_);
-          bitField0_ |= 0x02000000;
+          bitField0_ |= 0x01000000;
          }
       }
       /**
-       * <code>repeated string stringArrayField = 39;</code>
+       * <code>repeated string stringArrayField = 38;</code>
        * @return A list containing the stringArrayField.
        */
       public com.google.protobuf.ProtocolStringList
@@ -43408,14 +36285,14 @@ public final class Model {
         return stringArrayField_.getUnmodifiableView();
       }
       /**
-       * <code>repeated string stringArrayField = 39;</code>
+       * <code>repeated string stringArrayField = 38;</code>
        * @return The count of stringArrayField.
        */
       public int getStringArrayFieldCount() {
         return stringArrayField_.size();
       }
       /**
-       * <code>repeated string stringArrayField = 39;</code>
+       * <code>repeated string stringArrayField = 38;</code>
        * @param index The index of the element to return.
        * @return The stringArrayField at the given index.
        */
@@ -43423,7 +36300,7 @@ public final class Model {
         return stringArrayField_.get(index);
       }
       /**
-       * <code>repeated string stringArrayField = 39;</code>
+       * <code>repeated string stringArrayField = 38;</code>
        * @param index The index of the value to return.
        * @return The bytes of the stringArrayField at the given index.
        */
@@ -43432,7 +36309,7 @@ public final class Model {
         return stringArrayField_.getByteString(index);
       }
       /**
-       * <code>repeated string stringArrayField = 39;</code>
+       * <code>repeated string stringArrayField = 38;</code>
        * @param index The index to set the value at.
        * @param value The stringArrayField to set.
        * @return This builder for chaining.
@@ -43448,7 +36325,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated string stringArrayField = 39;</code>
+       * <code>repeated string stringArrayField = 38;</code>
        * @param value The stringArrayField to add.
        * @return This builder for chaining.
        */
@@ -43463,7 +36340,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated string stringArrayField = 39;</code>
+       * <code>repeated string stringArrayField = 38;</code>
        * @param values The stringArrayField to add.
        * @return This builder for chaining.
        */
@@ -43476,17 +36353,17 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated string stringArrayField = 39;</code>
+       * <code>repeated string stringArrayField = 38;</code>
        * @return This builder for chaining.
        */
       public Builder clearStringArrayField() {
         stringArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x02000000);
+        bitField0_ = (bitField0_ & ~0x01000000);
         onChanged();
         return this;
       }
       /**
-       * <code>repeated string stringArrayField = 39;</code>
+       * <code>repeated string stringArrayField = 38;</code>
        * @param value The bytes of the stringArrayField to add.
        * @return This builder for chaining.
        */
@@ -43503,29 +36380,29 @@ public final class Model {
 
       private com.google.protobuf.Internal.LongList dateArrayField_ = emptyLongList();
       private void ensureDateArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x04000000) != 0)) {
+        if (!((bitField0_ & 0x02000000) != 0)) {
           dateArrayField_ = mutableCopy(dateArrayField_);
-          bitField0_ |= 0x04000000;
+          bitField0_ |= 0x02000000;
          }
       }
       /**
-       * <code>repeated int64 dateArrayField = 40;</code>
+       * <code>repeated int64 dateArrayField = 39;</code>
        * @return A list containing the dateArrayField.
        */
       public java.util.List<java.lang.Long>
           getDateArrayFieldList() {
-        return ((bitField0_ & 0x04000000) != 0) ?
+        return ((bitField0_ & 0x02000000) != 0) ?
                  java.util.Collections.unmodifiableList(dateArrayField_) : dateArrayField_;
       }
       /**
-       * <code>repeated int64 dateArrayField = 40;</code>
+       * <code>repeated int64 dateArrayField = 39;</code>
        * @return The count of dateArrayField.
        */
       public int getDateArrayFieldCount() {
         return dateArrayField_.size();
       }
       /**
-       * <code>repeated int64 dateArrayField = 40;</code>
+       * <code>repeated int64 dateArrayField = 39;</code>
        * @param index The index of the element to return.
        * @return The dateArrayField at the given index.
        */
@@ -43533,7 +36410,7 @@ public final class Model {
         return dateArrayField_.getLong(index);
       }
       /**
-       * <code>repeated int64 dateArrayField = 40;</code>
+       * <code>repeated int64 dateArrayField = 39;</code>
        * @param index The index to set the value at.
        * @param value The dateArrayField to set.
        * @return This builder for chaining.
@@ -43546,7 +36423,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int64 dateArrayField = 40;</code>
+       * <code>repeated int64 dateArrayField = 39;</code>
        * @param value The dateArrayField to add.
        * @return This builder for chaining.
        */
@@ -43557,7 +36434,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int64 dateArrayField = 40;</code>
+       * <code>repeated int64 dateArrayField = 39;</code>
        * @param values The dateArrayField to add.
        * @return This builder for chaining.
        */
@@ -43570,25 +36447,25 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated int64 dateArrayField = 40;</code>
+       * <code>repeated int64 dateArrayField = 39;</code>
        * @return This builder for chaining.
        */
       public Builder clearDateArrayField() {
         dateArrayField_ = emptyLongList();
-        bitField0_ = (bitField0_ & ~0x04000000);
+        bitField0_ = (bitField0_ & ~0x02000000);
         onChanged();
         return this;
       }
 
       private com.google.protobuf.LazyStringList currencyArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
       private void ensureCurrencyArrayFieldIsMutable() {
-        if (!((bitField0_ & 0x08000000) != 0)) {
+        if (!((bitField0_ & 0x04000000) != 0)) {
           currencyArrayField_ = new com.google.protobuf.LazyStringArrayList(currencyArrayField_);
-          bitField0_ |= 0x08000000;
+          bitField0_ |= 0x04000000;
          }
       }
       /**
-       * <code>repeated string currencyArrayField = 41;</code>
+       * <code>repeated string currencyArrayField = 40;</code>
        * @return A list containing the currencyArrayField.
        */
       public com.google.protobuf.ProtocolStringList
@@ -43596,14 +36473,14 @@ public final class Model {
         return currencyArrayField_.getUnmodifiableView();
       }
       /**
-       * <code>repeated string currencyArrayField = 41;</code>
+       * <code>repeated string currencyArrayField = 40;</code>
        * @return The count of currencyArrayField.
        */
       public int getCurrencyArrayFieldCount() {
         return currencyArrayField_.size();
       }
       /**
-       * <code>repeated string currencyArrayField = 41;</code>
+       * <code>repeated string currencyArrayField = 40;</code>
        * @param index The index of the element to return.
        * @return The currencyArrayField at the given index.
        */
@@ -43611,7 +36488,7 @@ public final class Model {
         return currencyArrayField_.get(index);
       }
       /**
-       * <code>repeated string currencyArrayField = 41;</code>
+       * <code>repeated string currencyArrayField = 40;</code>
        * @param index The index of the value to return.
        * @return The bytes of the currencyArrayField at the given index.
        */
@@ -43620,7 +36497,7 @@ public final class Model {
         return currencyArrayField_.getByteString(index);
       }
       /**
-       * <code>repeated string currencyArrayField = 41;</code>
+       * <code>repeated string currencyArrayField = 40;</code>
        * @param index The index to set the value at.
        * @param value The currencyArrayField to set.
        * @return This builder for chaining.
@@ -43636,7 +36513,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated string currencyArrayField = 41;</code>
+       * <code>repeated string currencyArrayField = 40;</code>
        * @param value The currencyArrayField to add.
        * @return This builder for chaining.
        */
@@ -43651,7 +36528,7 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated string currencyArrayField = 41;</code>
+       * <code>repeated string currencyArrayField = 40;</code>
        * @param values The currencyArrayField to add.
        * @return This builder for chaining.
        */
@@ -43664,17 +36541,17 @@ public final class Model {
         return this;
       }
       /**
-       * <code>repeated string currencyArrayField = 41;</code>
+       * <code>repeated string currencyArrayField = 40;</code>
        * @return This builder for chaining.
        */
       public Builder clearCurrencyArrayField() {
         currencyArrayField_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x08000000);
+        bitField0_ = (bitField0_ & ~0x04000000);
         onChanged();
         return this;
       }
       /**
-       * <code>repeated string currencyArrayField = 41;</code>
+       * <code>repeated string currencyArrayField = 40;</code>
        * @param value The bytes of the currencyArrayField to add.
        * @return This builder for chaining.
        */
@@ -43685,90 +36562,6 @@ public final class Model {
   }
   ensureCurrencyArrayFieldIsMutable();
         currencyArrayField_.add(value);
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object xRogStrKey_ = "";
-      /**
-       * <code>optional string xRogStrKey = 32767;</code>
-       * @return Whether the xRogStrKey field is set.
-       */
-      public boolean hasXRogStrKey() {
-        return ((bitField0_ & 0x10000000) != 0);
-      }
-      /**
-       * <code>optional string xRogStrKey = 32767;</code>
-       * @return The xRogStrKey.
-       */
-      public java.lang.String getXRogStrKey() {
-        java.lang.Object ref = xRogStrKey_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            xRogStrKey_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string xRogStrKey = 32767;</code>
-       * @return The bytes for xRogStrKey.
-       */
-      public com.google.protobuf.ByteString
-          getXRogStrKeyBytes() {
-        java.lang.Object ref = xRogStrKey_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          xRogStrKey_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string xRogStrKey = 32767;</code>
-       * @param value The xRogStrKey to set.
-       * @return This builder for chaining.
-       */
-      public Builder setXRogStrKey(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x10000000;
-        xRogStrKey_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string xRogStrKey = 32767;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearXRogStrKey() {
-        bitField0_ = (bitField0_ & ~0x10000000);
-        xRogStrKey_ = getDefaultInstance().getXRogStrKey();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string xRogStrKey = 32767;</code>
-       * @param value The bytes for xRogStrKey to set.
-       * @return This builder for chaining.
-       */
-      public Builder setXRogStrKeyBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x10000000;
-        xRogStrKey_ = value;
         onChanged();
         return this;
       }
@@ -45186,1108 +37979,6 @@ public final class Model {
 
     @java.lang.Override
     public com.prilavia.adm.test.unit.proto.Model.ChildEntityLongMap getDefaultInstanceForType() {
-      return DEFAULT_INSTANCE;
-    }
-
-  }
-
-  public interface NoFieldLongMapOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.prilavia.adm.test.unit.proto.NoFieldLongMap)
-      com.google.protobuf.MessageOrBuilder {
-
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return Whether the xRogType field is set.
-     */
-    boolean hasXRogType();
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return The xRogType.
-     */
-    int getXRogType();
-  }
-  /**
-   * Protobuf type {@code com.prilavia.adm.test.unit.proto.NoFieldLongMap}
-   */
-  public  static final class NoFieldLongMap extends
-      com.google.protobuf.GeneratedMessageV3 implements
-      // @@protoc_insertion_point(message_implements:com.prilavia.adm.test.unit.proto.NoFieldLongMap)
-      NoFieldLongMapOrBuilder {
-  private static final long serialVersionUID = 0L;
-    // Use NoFieldLongMap.newBuilder() to construct.
-    private NoFieldLongMap(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-      super(builder);
-    }
-    private NoFieldLongMap() {
-    }
-
-    @java.lang.Override
-    @SuppressWarnings({"unused"})
-    protected java.lang.Object newInstance(
-        UnusedPrivateParameter unused) {
-      return new NoFieldLongMap();
-    }
-
-    @java.lang.Override
-    public final com.google.protobuf.UnknownFieldSet
-    getUnknownFields() {
-      return this.unknownFields;
-    }
-    private NoFieldLongMap(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      this();
-      if (extensionRegistry == null) {
-        throw new java.lang.NullPointerException();
-      }
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            case 8: {
-              bitField0_ |= 0x00000001;
-              xRogType_ = input.readInt32();
-              break;
-            }
-            default: {
-              if (!parseUnknownField(
-                  input, unknownFields, extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
-            }
-          }
-        }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e).setUnfinishedMessage(this);
-      } finally {
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-    public static final com.google.protobuf.Descriptors.Descriptor
-        getDescriptor() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_NoFieldLongMap_descriptor;
-    }
-
-    @java.lang.Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-        internalGetFieldAccessorTable() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_NoFieldLongMap_fieldAccessorTable
-          .ensureFieldAccessorsInitialized(
-              com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.class, com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.Builder.class);
-    }
-
-    private int bitField0_;
-    public static final int XROGTYPE_FIELD_NUMBER = 1;
-    private int xRogType_;
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return Whether the xRogType field is set.
-     */
-    public boolean hasXRogType() {
-      return ((bitField0_ & 0x00000001) != 0);
-    }
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return The xRogType.
-     */
-    public int getXRogType() {
-      return xRogType_;
-    }
-
-    private byte memoizedIsInitialized = -1;
-    @java.lang.Override
-    public final boolean isInitialized() {
-      byte isInitialized = memoizedIsInitialized;
-      if (isInitialized == 1) return true;
-      if (isInitialized == 0) return false;
-
-      memoizedIsInitialized = 1;
-      return true;
-    }
-
-    @java.lang.Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-                        throws java.io.IOException {
-      if (((bitField0_ & 0x00000001) != 0)) {
-        output.writeInt32(1, xRogType_);
-      }
-      unknownFields.writeTo(output);
-    }
-
-    @java.lang.Override
-    public int getSerializedSize() {
-      int size = memoizedSize;
-      if (size != -1) return size;
-
-      size = 0;
-      if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(1, xRogType_);
-      }
-      size += unknownFields.getSerializedSize();
-      memoizedSize = size;
-      return size;
-    }
-
-    @java.lang.Override
-    public boolean equals(final java.lang.Object obj) {
-      if (obj == this) {
-       return true;
-      }
-      if (!(obj instanceof com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap)) {
-        return super.equals(obj);
-      }
-      com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap other = (com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap) obj;
-
-      if (hasXRogType() != other.hasXRogType()) return false;
-      if (hasXRogType()) {
-        if (getXRogType()
-            != other.getXRogType()) return false;
-      }
-      if (!unknownFields.equals(other.unknownFields)) return false;
-      return true;
-    }
-
-    @java.lang.Override
-    public int hashCode() {
-      if (memoizedHashCode != 0) {
-        return memoizedHashCode;
-      }
-      int hash = 41;
-      hash = (19 * hash) + getDescriptor().hashCode();
-      if (hasXRogType()) {
-        hash = (37 * hash) + XROGTYPE_FIELD_NUMBER;
-        hash = (53 * hash) + getXRogType();
-      }
-      hash = (29 * hash) + unknownFields.hashCode();
-      memoizedHashCode = hash;
-      return hash;
-    }
-
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseFrom(
-        java.nio.ByteBuffer data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public Builder newBuilderForType() { return newBuilder(); }
-    public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static Builder newBuilder(com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap prototype) {
-      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-    }
-    @java.lang.Override
-    public Builder toBuilder() {
-      return this == DEFAULT_INSTANCE
-          ? new Builder() : new Builder().mergeFrom(this);
-    }
-
-    @java.lang.Override
-    protected Builder newBuilderForType(
-        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-      Builder builder = new Builder(parent);
-      return builder;
-    }
-    /**
-     * Protobuf type {@code com.prilavia.adm.test.unit.proto.NoFieldLongMap}
-     */
-    public static final class Builder extends
-        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.prilavia.adm.test.unit.proto.NoFieldLongMap)
-        com.prilavia.adm.test.unit.proto.Model.NoFieldLongMapOrBuilder {
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_NoFieldLongMap_descriptor;
-      }
-
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_NoFieldLongMap_fieldAccessorTable
-            .ensureFieldAccessorsInitialized(
-                com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.class, com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.Builder.class);
-      }
-
-      // Construct using com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.newBuilder()
-      private Builder() {
-        maybeForceBuilderInitialization();
-      }
-
-      private Builder(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessageV3
-                .alwaysUseFieldBuilders) {
-        }
-      }
-      @java.lang.Override
-      public Builder clear() {
-        super.clear();
-        xRogType_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000001);
-        return this;
-      }
-
-      @java.lang.Override
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_NoFieldLongMap_descriptor;
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap getDefaultInstanceForType() {
-        return com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.getDefaultInstance();
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap build() {
-        com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap buildPartial() {
-        com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap result = new com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap(this);
-        int from_bitField0_ = bitField0_;
-        int to_bitField0_ = 0;
-        if (((from_bitField0_ & 0x00000001) != 0)) {
-          result.xRogType_ = xRogType_;
-          to_bitField0_ |= 0x00000001;
-        }
-        result.bitField0_ = to_bitField0_;
-        onBuilt();
-        return result;
-      }
-
-      @java.lang.Override
-      public Builder clone() {
-        return super.clone();
-      }
-      @java.lang.Override
-      public Builder setField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.setField(field, value);
-      }
-      @java.lang.Override
-      public Builder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
-      @java.lang.Override
-      public Builder clearOneof(
-          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-        return super.clearOneof(oneof);
-      }
-      @java.lang.Override
-      public Builder setRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          int index, java.lang.Object value) {
-        return super.setRepeatedField(field, index, value);
-      }
-      @java.lang.Override
-      public Builder addRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.addRepeatedField(field, value);
-      }
-      @java.lang.Override
-      public Builder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap) {
-          return mergeFrom((com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public Builder mergeFrom(com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap other) {
-        if (other == com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap.getDefaultInstance()) return this;
-        if (other.hasXRogType()) {
-          setXRogType(other.getXRogType());
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
-
-      @java.lang.Override
-      public final boolean isInitialized() {
-        return true;
-      }
-
-      @java.lang.Override
-      public Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap parsedMessage = null;
-        try {
-          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap) e.getUnfinishedMessage();
-          throw e.unwrapIOException();
-        } finally {
-          if (parsedMessage != null) {
-            mergeFrom(parsedMessage);
-          }
-        }
-        return this;
-      }
-      private int bitField0_;
-
-      private int xRogType_ ;
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return Whether the xRogType field is set.
-       */
-      public boolean hasXRogType() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return The xRogType.
-       */
-      public int getXRogType() {
-        return xRogType_;
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @param value The xRogType to set.
-       * @return This builder for chaining.
-       */
-      public Builder setXRogType(int value) {
-        bitField0_ |= 0x00000001;
-        xRogType_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearXRogType() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        xRogType_ = 0;
-        onChanged();
-        return this;
-      }
-      @java.lang.Override
-      public final Builder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.setUnknownFields(unknownFields);
-      }
-
-      @java.lang.Override
-      public final Builder mergeUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.mergeUnknownFields(unknownFields);
-      }
-
-
-      // @@protoc_insertion_point(builder_scope:com.prilavia.adm.test.unit.proto.NoFieldLongMap)
-    }
-
-    // @@protoc_insertion_point(class_scope:com.prilavia.adm.test.unit.proto.NoFieldLongMap)
-    private static final com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap DEFAULT_INSTANCE;
-    static {
-      DEFAULT_INSTANCE = new com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap();
-    }
-
-    public static com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
-    @java.lang.Deprecated public static final com.google.protobuf.Parser<NoFieldLongMap>
-        PARSER = new com.google.protobuf.AbstractParser<NoFieldLongMap>() {
-      @java.lang.Override
-      public NoFieldLongMap parsePartialFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return new NoFieldLongMap(input, extensionRegistry);
-      }
-    };
-
-    public static com.google.protobuf.Parser<NoFieldLongMap> parser() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.Parser<NoFieldLongMap> getParserForType() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.prilavia.adm.test.unit.proto.Model.NoFieldLongMap getDefaultInstanceForType() {
-      return DEFAULT_INSTANCE;
-    }
-
-  }
-
-  public interface ChildEntityStringMapOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.prilavia.adm.test.unit.proto.ChildEntityStringMap)
-      com.google.protobuf.MessageOrBuilder {
-
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return Whether the xRogType field is set.
-     */
-    boolean hasXRogType();
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return The xRogType.
-     */
-    int getXRogType();
-  }
-  /**
-   * Protobuf type {@code com.prilavia.adm.test.unit.proto.ChildEntityStringMap}
-   */
-  public  static final class ChildEntityStringMap extends
-      com.google.protobuf.GeneratedMessageV3 implements
-      // @@protoc_insertion_point(message_implements:com.prilavia.adm.test.unit.proto.ChildEntityStringMap)
-      ChildEntityStringMapOrBuilder {
-  private static final long serialVersionUID = 0L;
-    // Use ChildEntityStringMap.newBuilder() to construct.
-    private ChildEntityStringMap(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-      super(builder);
-    }
-    private ChildEntityStringMap() {
-    }
-
-    @java.lang.Override
-    @SuppressWarnings({"unused"})
-    protected java.lang.Object newInstance(
-        UnusedPrivateParameter unused) {
-      return new ChildEntityStringMap();
-    }
-
-    @java.lang.Override
-    public final com.google.protobuf.UnknownFieldSet
-    getUnknownFields() {
-      return this.unknownFields;
-    }
-    private ChildEntityStringMap(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      this();
-      if (extensionRegistry == null) {
-        throw new java.lang.NullPointerException();
-      }
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            case 8: {
-              bitField0_ |= 0x00000001;
-              xRogType_ = input.readInt32();
-              break;
-            }
-            default: {
-              if (!parseUnknownField(
-                  input, unknownFields, extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
-            }
-          }
-        }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e).setUnfinishedMessage(this);
-      } finally {
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-    public static final com.google.protobuf.Descriptors.Descriptor
-        getDescriptor() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntityStringMap_descriptor;
-    }
-
-    @java.lang.Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-        internalGetFieldAccessorTable() {
-      return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntityStringMap_fieldAccessorTable
-          .ensureFieldAccessorsInitialized(
-              com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.class, com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.Builder.class);
-    }
-
-    private int bitField0_;
-    public static final int XROGTYPE_FIELD_NUMBER = 1;
-    private int xRogType_;
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return Whether the xRogType field is set.
-     */
-    public boolean hasXRogType() {
-      return ((bitField0_ & 0x00000001) != 0);
-    }
-    /**
-     * <pre>
-     * X Platform fields ---
-     * </pre>
-     *
-     * <code>optional int32 xRogType = 1;</code>
-     * @return The xRogType.
-     */
-    public int getXRogType() {
-      return xRogType_;
-    }
-
-    private byte memoizedIsInitialized = -1;
-    @java.lang.Override
-    public final boolean isInitialized() {
-      byte isInitialized = memoizedIsInitialized;
-      if (isInitialized == 1) return true;
-      if (isInitialized == 0) return false;
-
-      memoizedIsInitialized = 1;
-      return true;
-    }
-
-    @java.lang.Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-                        throws java.io.IOException {
-      if (((bitField0_ & 0x00000001) != 0)) {
-        output.writeInt32(1, xRogType_);
-      }
-      unknownFields.writeTo(output);
-    }
-
-    @java.lang.Override
-    public int getSerializedSize() {
-      int size = memoizedSize;
-      if (size != -1) return size;
-
-      size = 0;
-      if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(1, xRogType_);
-      }
-      size += unknownFields.getSerializedSize();
-      memoizedSize = size;
-      return size;
-    }
-
-    @java.lang.Override
-    public boolean equals(final java.lang.Object obj) {
-      if (obj == this) {
-       return true;
-      }
-      if (!(obj instanceof com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap)) {
-        return super.equals(obj);
-      }
-      com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap other = (com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap) obj;
-
-      if (hasXRogType() != other.hasXRogType()) return false;
-      if (hasXRogType()) {
-        if (getXRogType()
-            != other.getXRogType()) return false;
-      }
-      if (!unknownFields.equals(other.unknownFields)) return false;
-      return true;
-    }
-
-    @java.lang.Override
-    public int hashCode() {
-      if (memoizedHashCode != 0) {
-        return memoizedHashCode;
-      }
-      int hash = 41;
-      hash = (19 * hash) + getDescriptor().hashCode();
-      if (hasXRogType()) {
-        hash = (37 * hash) + XROGTYPE_FIELD_NUMBER;
-        hash = (53 * hash) + getXRogType();
-      }
-      hash = (29 * hash) + unknownFields.hashCode();
-      memoizedHashCode = hash;
-      return hash;
-    }
-
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseFrom(
-        java.nio.ByteBuffer data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public Builder newBuilderForType() { return newBuilder(); }
-    public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static Builder newBuilder(com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap prototype) {
-      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-    }
-    @java.lang.Override
-    public Builder toBuilder() {
-      return this == DEFAULT_INSTANCE
-          ? new Builder() : new Builder().mergeFrom(this);
-    }
-
-    @java.lang.Override
-    protected Builder newBuilderForType(
-        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-      Builder builder = new Builder(parent);
-      return builder;
-    }
-    /**
-     * Protobuf type {@code com.prilavia.adm.test.unit.proto.ChildEntityStringMap}
-     */
-    public static final class Builder extends
-        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.prilavia.adm.test.unit.proto.ChildEntityStringMap)
-        com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMapOrBuilder {
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntityStringMap_descriptor;
-      }
-
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntityStringMap_fieldAccessorTable
-            .ensureFieldAccessorsInitialized(
-                com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.class, com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.Builder.class);
-      }
-
-      // Construct using com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.newBuilder()
-      private Builder() {
-        maybeForceBuilderInitialization();
-      }
-
-      private Builder(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessageV3
-                .alwaysUseFieldBuilders) {
-        }
-      }
-      @java.lang.Override
-      public Builder clear() {
-        super.clear();
-        xRogType_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000001);
-        return this;
-      }
-
-      @java.lang.Override
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return com.prilavia.adm.test.unit.proto.Model.internal_static_com_prilavia_adm_test_unit_proto_ChildEntityStringMap_descriptor;
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap getDefaultInstanceForType() {
-        return com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.getDefaultInstance();
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap build() {
-        com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      @java.lang.Override
-      public com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap buildPartial() {
-        com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap result = new com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap(this);
-        int from_bitField0_ = bitField0_;
-        int to_bitField0_ = 0;
-        if (((from_bitField0_ & 0x00000001) != 0)) {
-          result.xRogType_ = xRogType_;
-          to_bitField0_ |= 0x00000001;
-        }
-        result.bitField0_ = to_bitField0_;
-        onBuilt();
-        return result;
-      }
-
-      @java.lang.Override
-      public Builder clone() {
-        return super.clone();
-      }
-      @java.lang.Override
-      public Builder setField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.setField(field, value);
-      }
-      @java.lang.Override
-      public Builder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
-      @java.lang.Override
-      public Builder clearOneof(
-          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-        return super.clearOneof(oneof);
-      }
-      @java.lang.Override
-      public Builder setRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          int index, java.lang.Object value) {
-        return super.setRepeatedField(field, index, value);
-      }
-      @java.lang.Override
-      public Builder addRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.addRepeatedField(field, value);
-      }
-      @java.lang.Override
-      public Builder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap) {
-          return mergeFrom((com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public Builder mergeFrom(com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap other) {
-        if (other == com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap.getDefaultInstance()) return this;
-        if (other.hasXRogType()) {
-          setXRogType(other.getXRogType());
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
-
-      @java.lang.Override
-      public final boolean isInitialized() {
-        return true;
-      }
-
-      @java.lang.Override
-      public Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap parsedMessage = null;
-        try {
-          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap) e.getUnfinishedMessage();
-          throw e.unwrapIOException();
-        } finally {
-          if (parsedMessage != null) {
-            mergeFrom(parsedMessage);
-          }
-        }
-        return this;
-      }
-      private int bitField0_;
-
-      private int xRogType_ ;
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return Whether the xRogType field is set.
-       */
-      public boolean hasXRogType() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return The xRogType.
-       */
-      public int getXRogType() {
-        return xRogType_;
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @param value The xRogType to set.
-       * @return This builder for chaining.
-       */
-      public Builder setXRogType(int value) {
-        bitField0_ |= 0x00000001;
-        xRogType_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <pre>
-       * X Platform fields ---
-       * </pre>
-       *
-       * <code>optional int32 xRogType = 1;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearXRogType() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        xRogType_ = 0;
-        onChanged();
-        return this;
-      }
-      @java.lang.Override
-      public final Builder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.setUnknownFields(unknownFields);
-      }
-
-      @java.lang.Override
-      public final Builder mergeUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.mergeUnknownFields(unknownFields);
-      }
-
-
-      // @@protoc_insertion_point(builder_scope:com.prilavia.adm.test.unit.proto.ChildEntityStringMap)
-    }
-
-    // @@protoc_insertion_point(class_scope:com.prilavia.adm.test.unit.proto.ChildEntityStringMap)
-    private static final com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap DEFAULT_INSTANCE;
-    static {
-      DEFAULT_INSTANCE = new com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap();
-    }
-
-    public static com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
-    @java.lang.Deprecated public static final com.google.protobuf.Parser<ChildEntityStringMap>
-        PARSER = new com.google.protobuf.AbstractParser<ChildEntityStringMap>() {
-      @java.lang.Override
-      public ChildEntityStringMap parsePartialFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return new ChildEntityStringMap(input, extensionRegistry);
-      }
-    };
-
-    public static com.google.protobuf.Parser<ChildEntityStringMap> parser() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.Parser<ChildEntityStringMap> getParserForType() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.prilavia.adm.test.unit.proto.Model.ChildEntityStringMap getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
@@ -48528,20 +40219,10 @@ public final class Model {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_com_prilavia_adm_test_unit_proto_Parent_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_prilavia_adm_test_unit_proto_Parent2_descriptor;
-  private static final 
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-      internal_static_com_prilavia_adm_test_unit_proto_Parent2_fieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_prilavia_adm_test_unit_proto_DoublyInlinedEntity_descriptor;
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_com_prilavia_adm_test_unit_proto_DoublyInlinedEntity_fieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_prilavia_adm_test_unit_proto_NoFieldEntity_descriptor;
-  private static final 
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-      internal_static_com_prilavia_adm_test_unit_proto_NoFieldEntity_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_prilavia_adm_test_unit_proto_Child3_descriptor;
   private static final 
@@ -48563,11 +40244,6 @@ public final class Model {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_com_prilavia_adm_test_unit_proto_Child1_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_prilavia_adm_test_unit_proto_ChildEntityL2_descriptor;
-  private static final 
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-      internal_static_com_prilavia_adm_test_unit_proto_ChildEntityL2_fieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_prilavia_adm_test_unit_proto_ChildEntity_descriptor;
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
@@ -48582,16 +40258,6 @@ public final class Model {
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_com_prilavia_adm_test_unit_proto_ChildEntityLongMap_fieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_prilavia_adm_test_unit_proto_NoFieldLongMap_descriptor;
-  private static final 
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-      internal_static_com_prilavia_adm_test_unit_proto_NoFieldLongMap_fieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_prilavia_adm_test_unit_proto_ChildEntityStringMap_descriptor;
-  private static final 
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-      internal_static_com_prilavia_adm_test_unit_proto_ChildEntityStringMap_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_prilavia_adm_test_unit_proto_ChildQueue_descriptor;
   private static final 
@@ -48672,7 +40338,7 @@ public final class Model {
       "lavia.adm.test.unit.proto.Enumeration\022\024\n" +
       "\014booleanField\030\021 \001(\010\022\025\n\rcurrencyField\030\022 \001" +
       "(\t\022\031\n\021pooledStringField\030\023 \001(\t\022\023\n\013stringF" +
-      "ield\030\024 \001(\t\"\237\003\n\006Parent\022\020\n\010xRogType\030\001 \001(\005\022" +
+      "ield\030\024 \001(\t\"\325\002\n\006Parent\022\020\n\010xRogType\030\001 \001(\005\022" +
       "\023\n\013fixlenField\030\020 \001(\005\022\023\n\013varlenField\030\021 \001(" +
       "\t\022=\n\013entityField\030\022 \001(\0132(.com.prilavia.ad" +
       "m.test.unit.proto.Child1\022@\n\nqueueField\030\023" +
@@ -48680,24 +40346,42 @@ public final class Model {
       "ChildQueue\022H\n\016stringMapField\030\024 \001(\01320.com" +
       ".prilavia.adm.test.unit.proto.ChildStrin" +
       "gMap\022D\n\014longMapField\030\025 \001(\0132..com.prilavi" +
-      "a.adm.test.unit.proto.ChildLongMap\022H\n\016no" +
-      "FieldLongMap\030\026 \001(\01320.com.prilavia.adm.te" +
-      "st.unit.proto.NoFieldLongMap\"\355\002\n\007Parent2" +
-      "\022\020\n\010xRogType\030\001 \001(\005\022\023\n\013fixlenField\030\020 \001(\005\022" +
-      "\023\n\013varlenField\030\021 \001(\t\022B\n\013entityField\030\022 \001(" +
-      "\0132-.com.prilavia.adm.test.unit.proto.Chi" +
-      "ldEntity\022F\n\nqueueField\030\023 \001(\01322.com.prila" +
-      "via.adm.test.unit.proto.ChildEntityQueue" +
-      "\022N\n\016stringMapField\030\024 \001(\01326.com.prilavia." +
-      "adm.test.unit.proto.ChildEntityStringMap" +
-      "\022J\n\014longMapField\030\025 \001(\01324.com.prilavia.ad" +
-      "m.test.unit.proto.ChildEntityLongMap\"\264\001\n" +
-      "\023DoublyInlinedEntity\022@\n\tenumField\030\020 \001(\0162" +
-      "-.com.prilavia.adm.test.unit.proto.Enume" +
-      "ration\022\024\n\014booleanField\030\021 \001(\010\022\025\n\rcurrency" +
-      "Field\030\022 \001(\t\022\031\n\021pooledStringField\030\023 \001(\t\022\023" +
-      "\n\013stringField\030\024 \001(\t\"!\n\rNoFieldEntity\022\020\n\010" +
-      "xRogType\030\001 \001(\005\"\252\t\n\006Child3\022B\n\tenumField\030\377" +
+      "a.adm.test.unit.proto.ChildLongMap\"\264\001\n\023D" +
+      "oublyInlinedEntity\022@\n\tenumField\030\020 \001(\0162-." +
+      "com.prilavia.adm.test.unit.proto.Enumera" +
+      "tion\022\024\n\014booleanField\030\021 \001(\010\022\025\n\rcurrencyFi" +
+      "eld\030\022 \001(\t\022\031\n\021pooledStringField\030\023 \001(\t\022\023\n\013" +
+      "stringField\030\024 \001(\t\"\252\t\n\006Child3\022B\n\tenumFiel" +
+      "d\030\377\377\001 \001(\0162-.com.prilavia.adm.test.unit.p" +
+      "roto.Enumeration\022H\n\014intEnumField\030\375\377\001 \001(\016" +
+      "20.com.prilavia.adm.test.unit.proto.IntE" +
+      "numeration\022J\n\rcharEnumField\030\373\377\001 \001(\01621.co" +
+      "m.prilavia.adm.test.unit.proto.CharEnume" +
+      "ration\022N\n\017stringEnumField\030\371\377\001 \001(\01623.com." +
+      "prilavia.adm.test.unit.proto.StringEnume" +
+      "ration\022\026\n\014booleanField\030\367\377\001 \001(\010\022\023\n\tbyteFi" +
+      "eld\030\365\377\001 \001(\005\022\023\n\tcharField\030\363\377\001 \001(\005\022\024\n\nshor" +
+      "tField\030\361\377\001 \001(\005\022\022\n\010intField\030\357\377\001 \001(\005\022\023\n\tlo" +
+      "ngField\030\355\377\001 \001(\003\022\024\n\nfloatField\030\353\377\001 \001(\002\022\025\n" +
+      "\013doubleField\030\351\377\001 \001(\001\022\023\n\tdateField\030\344\377\001 \001(" +
+      "\003\022\027\n\rcurrencyField\030\342\377\001 \001(\t\022G\n\016enumArrayF" +
+      "ield\030\376\377\001 \003(\0162-.com.prilavia.adm.test.uni" +
+      "t.proto.Enumeration\022M\n\021intEnumArrayField" +
+      "\030\374\377\001 \003(\01620.com.prilavia.adm.test.unit.pr" +
+      "oto.IntEnumeration\022O\n\022charEnumArrayField" +
+      "\030\372\377\001 \003(\01621.com.prilavia.adm.test.unit.pr" +
+      "oto.CharEnumeration\022S\n\024stringEnumArrayFi" +
+      "eld\030\370\377\001 \003(\01623.com.prilavia.adm.test.unit" +
+      ".proto.StringEnumeration\022\033\n\021booleanArray" +
+      "Field\030\366\377\001 \003(\010\022\030\n\016byteArrayField\030\364\377\001 \003(\005\022" +
+      "\030\n\016charArrayField\030\362\377\001 \003(\005\022\031\n\017shortArrayF" +
+      "ield\030\360\377\001 \003(\005\022\027\n\rintArrayField\030\356\377\001 \003(\005\022\030\n" +
+      "\016longArrayField\030\354\377\001 \003(\003\022\031\n\017floatArrayFie" +
+      "ld\030\352\377\001 \003(\002\022\032\n\020doubleArrayField\030\350\377\001 \003(\001\022\025" +
+      "\n\013stringField\030\347\377\001 \001(\t\022\032\n\020stringArrayFiel" +
+      "d\030\346\377\001 \003(\t\022\033\n\021pooledStringField\030\345\377\001 \001(\t\022\030" +
+      "\n\016dateArrayField\030\343\377\001 \003(\003\022\034\n\022currencyArra" +
+      "yField\030\341\377\001 \003(\t\"\257\n\n\006Child2\022B\n\tenumField\030\377" +
       "\377\001 \001(\0162-.com.prilavia.adm.test.unit.prot" +
       "o.Enumeration\022H\n\014intEnumField\030\375\377\001 \001(\01620." +
       "com.prilavia.adm.test.unit.proto.IntEnum" +
@@ -48727,140 +40411,87 @@ public final class Model {
       "tringField\030\347\377\001 \001(\t\022\032\n\020stringArrayField\030\346" +
       "\377\001 \003(\t\022\033\n\021pooledStringField\030\345\377\001 \001(\t\022\030\n\016d" +
       "ateArrayField\030\343\377\001 \003(\003\022\034\n\022currencyArrayFi" +
-      "eld\030\341\377\001 \003(\t\"\257\n\n\006Child2\022B\n\tenumField\030\377\377\001 " +
-      "\001(\0162-.com.prilavia.adm.test.unit.proto.E" +
-      "numeration\022H\n\014intEnumField\030\375\377\001 \001(\01620.com" +
-      ".prilavia.adm.test.unit.proto.IntEnumera" +
-      "tion\022J\n\rcharEnumField\030\373\377\001 \001(\01621.com.pril" +
-      "avia.adm.test.unit.proto.CharEnumeration" +
-      "\022N\n\017stringEnumField\030\371\377\001 \001(\01623.com.prilav" +
-      "ia.adm.test.unit.proto.StringEnumeration" +
-      "\022\026\n\014booleanField\030\367\377\001 \001(\010\022\023\n\tbyteField\030\365\377" +
-      "\001 \001(\005\022\023\n\tcharField\030\363\377\001 \001(\005\022\024\n\nshortField" +
-      "\030\361\377\001 \001(\005\022\022\n\010intField\030\357\377\001 \001(\005\022\023\n\tlongFiel" +
-      "d\030\355\377\001 \001(\003\022\024\n\nfloatField\030\353\377\001 \001(\002\022\025\n\013doubl" +
-      "eField\030\351\377\001 \001(\001\022\023\n\tdateField\030\344\377\001 \001(\003\022\027\n\rc" +
-      "urrencyField\030\342\377\001 \001(\t\022G\n\016enumArrayField\030\376" +
-      "\377\001 \003(\0162-.com.prilavia.adm.test.unit.prot" +
-      "o.Enumeration\022M\n\021intEnumArrayField\030\374\377\001 \003" +
-      "(\01620.com.prilavia.adm.test.unit.proto.In" +
-      "tEnumeration\022O\n\022charEnumArrayField\030\372\377\001 \003" +
-      "(\01621.com.prilavia.adm.test.unit.proto.Ch" +
-      "arEnumeration\022S\n\024stringEnumArrayField\030\370\377" +
-      "\001 \003(\01623.com.prilavia.adm.test.unit.proto" +
-      ".StringEnumeration\022\033\n\021booleanArrayField\030" +
-      "\366\377\001 \003(\010\022\030\n\016byteArrayField\030\364\377\001 \003(\005\022\030\n\016cha" +
-      "rArrayField\030\362\377\001 \003(\005\022\031\n\017shortArrayField\030\360" +
-      "\377\001 \003(\005\022\027\n\rintArrayField\030\356\377\001 \003(\005\022\030\n\016longA" +
-      "rrayField\030\354\377\001 \003(\003\022\031\n\017floatArrayField\030\352\377\001" +
-      " \003(\002\022\032\n\020doubleArrayField\030\350\377\001 \003(\001\022\025\n\013stri" +
-      "ngField\030\347\377\001 \001(\t\022\032\n\020stringArrayField\030\346\377\001 " +
-      "\003(\t\022\033\n\021pooledStringField\030\345\377\001 \001(\t\022\030\n\016date" +
-      "ArrayField\030\343\377\001 \003(\003\022\034\n\022currencyArrayField" +
-      "\030\341\377\001 \003(\t\022>\n\nchildField\030\340\377\001 \001(\0132(.com.pri" +
-      "lavia.adm.test.unit.proto.Child3\022C\n\017chil" +
-      "dArrayField\030\337\377\001 \003(\0132(.com.prilavia.adm.t" +
-      "est.unit.proto.Child3\"\257\001\n\016InliningEntity" +
-      "\022@\n\tenumField\030\020 \001(\0162-.com.prilavia.adm.t" +
-      "est.unit.proto.Enumeration\022\024\n\014booleanFie" +
-      "ld\030\021 \001(\010\022\025\n\rcurrencyField\030\022 \001(\t\022\031\n\021poole" +
-      "dStringField\030\023 \001(\t\022\023\n\013stringField\030\024 \001(\t\"" +
-      "\305\013\n\006Child1\022\020\n\010xRogType\030\001 \001(\005\022@\n\tenumFiel" +
-      "d\030\020 \001(\0162-.com.prilavia.adm.test.unit.pro" +
-      "to.Enumeration\022F\n\014intEnumField\030\021 \001(\01620.c" +
-      "om.prilavia.adm.test.unit.proto.IntEnume" +
-      "ration\022H\n\rcharEnumField\030\022 \001(\01621.com.pril" +
-      "avia.adm.test.unit.proto.CharEnumeration" +
-      "\022L\n\017stringEnumField\030\023 \001(\01623.com.prilavia" +
-      ".adm.test.unit.proto.StringEnumeration\022\024" +
-      "\n\014booleanField\030\024 \001(\010\022\021\n\tbyteField\030\025 \001(\005\022" +
-      "\021\n\tcharField\030\026 \001(\005\022\022\n\nshortField\030\027 \001(\005\022\020" +
-      "\n\010intField\030\030 \001(\005\022\021\n\tlongField\030\031 \001(\003\022\022\n\nf" +
-      "loatField\030\032 \001(\002\022\023\n\013doubleField\030\033 \001(\001\022\021\n\t" +
-      "dateField\030\034 \001(\003\022\025\n\rcurrencyField\030\035 \001(\t\022\025" +
-      "\n\013xRogLongKey\030\376\377\001 \001(\003\022E\n\016enumArrayField\030" +
-      "\036 \003(\0162-.com.prilavia.adm.test.unit.proto" +
-      ".Enumeration\022K\n\021intEnumArrayField\030\037 \003(\0162" +
+      "eld\030\341\377\001 \003(\t\022>\n\nchildField\030\340\377\001 \001(\0132(.com." +
+      "prilavia.adm.test.unit.proto.Child3\022C\n\017c" +
+      "hildArrayField\030\337\377\001 \003(\0132(.com.prilavia.ad" +
+      "m.test.unit.proto.Child3\"\257\001\n\016InliningEnt" +
+      "ity\022@\n\tenumField\030\020 \001(\0162-.com.prilavia.ad" +
+      "m.test.unit.proto.Enumeration\022\024\n\014boolean" +
+      "Field\030\021 \001(\010\022\025\n\rcurrencyField\030\022 \001(\t\022\031\n\021po" +
+      "oledStringField\030\023 \001(\t\022\023\n\013stringField\030\024 \001" +
+      "(\t\"\305\013\n\006Child1\022\020\n\010xRogType\030\001 \001(\005\022@\n\tenumF" +
+      "ield\030\020 \001(\0162-.com.prilavia.adm.test.unit." +
+      "proto.Enumeration\022F\n\014intEnumField\030\021 \001(\0162" +
       "0.com.prilavia.adm.test.unit.proto.IntEn" +
-      "umeration\022M\n\022charEnumArrayField\030  \003(\01621." +
-      "com.prilavia.adm.test.unit.proto.CharEnu" +
-      "meration\022Q\n\024stringEnumArrayField\030! \003(\01623" +
-      ".com.prilavia.adm.test.unit.proto.String" +
-      "Enumeration\022\031\n\021booleanArrayField\030\" \003(\010\022\026" +
-      "\n\016byteArrayField\030# \003(\005\022\026\n\016charArrayField" +
-      "\030$ \003(\005\022\027\n\017shortArrayField\030% \003(\005\022\025\n\rintAr" +
-      "rayField\030& \003(\005\022\026\n\016longArrayField\030\' \003(\003\022\027" +
-      "\n\017floatArrayField\030( \003(\002\022\030\n\020doubleArrayFi" +
-      "eld\030) \003(\001\022\023\n\013stringField\030* \001(\t\022\030\n\020string" +
-      "ArrayField\030+ \003(\t\022\031\n\021pooledStringField\030, " +
-      "\001(\t\022\026\n\016dateArrayField\030- \003(\003\022\032\n\022currencyA" +
-      "rrayField\030. \003(\t\022<\n\nchildField\030/ \001(\0132(.co" +
-      "m.prilavia.adm.test.unit.proto.Child2\022A\n" +
-      "\017childArrayField\0300 \003(\0132(.com.prilavia.ad" +
-      "m.test.unit.proto.Child2\022J\n\014longMapField" +
-      "\0301 \001(\01324.com.prilavia.adm.test.unit.prot" +
-      "o.ChildEntityLongMap\022K\n\017childQueueField\030" +
-      "2 \001(\01322.com.prilavia.adm.test.unit.proto" +
-      ".ChildEntityQueue\022\024\n\nxRogStrKey\030\377\377\001 \001(\t\"" +
-      "\331\005\n\rChildEntityL2\022\020\n\010xRogType\030\001 \001(\005\022@\n\te" +
-      "numField\030\020 \001(\0162-.com.prilavia.adm.test.u" +
-      "nit.proto.Enumeration\022\024\n\014booleanField\030\021 " +
-      "\001(\010\022\021\n\tbyteField\030\022 \001(\005\022\021\n\tcharField\030\023 \001(" +
-      "\005\022\022\n\nshortField\030\024 \001(\005\022\020\n\010intField\030\025 \001(\005\022" +
-      "\021\n\tlongField\030\026 \001(\003\022\022\n\nfloatField\030\027 \001(\002\022\023" +
-      "\n\013doubleField\030\030 \001(\001\022\021\n\tdateField\030\031 \001(\003\022\025" +
-      "\n\rcurrencyField\030\032 \001(\t\022\023\n\013stringField\030\033 \001" +
-      "(\t\022<\n\nchildField\030\034 \001(\0132(.com.prilavia.ad" +
-      "m.test.unit.proto.Child2\022E\n\016enumArrayFie" +
-      "ld\030\035 \003(\0162-.com.prilavia.adm.test.unit.pr" +
-      "oto.Enumeration\022\031\n\021booleanArrayField\030\036 \003" +
-      "(\010\022\026\n\016byteArrayField\030\037 \003(\005\022\026\n\016charArrayF" +
-      "ield\030  \003(\005\022\027\n\017shortArrayField\030! \003(\005\022\025\n\ri" +
-      "ntArrayField\030\" \003(\005\022\026\n\016longArrayField\030# \003" +
-      "(\003\022\027\n\017floatArrayField\030$ \003(\002\022\030\n\020doubleArr" +
-      "ayField\030% \003(\001\022\030\n\020stringArrayField\030& \003(\t\022" +
-      "\026\n\016dateArrayField\030\' \003(\003\022\032\n\022currencyArray" +
-      "Field\030( \003(\t\"\317\006\n\013ChildEntity\022\020\n\010xRogType\030" +
-      "\001 \001(\005\022@\n\tenumField\030\020 \001(\0162-.com.prilavia." +
-      "adm.test.unit.proto.Enumeration\022\024\n\014boole" +
-      "anField\030\021 \001(\010\022\021\n\tbyteField\030\022 \001(\005\022\021\n\tchar" +
-      "Field\030\023 \001(\005\022\022\n\nshortField\030\024 \001(\005\022\020\n\010intFi" +
-      "eld\030\025 \001(\005\022\021\n\tlongField\030\026 \001(\003\022\022\n\nfloatFie" +
-      "ld\030\027 \001(\002\022\023\n\013doubleField\030\030 \001(\001\022\021\n\tdateFie" +
-      "ld\030\031 \001(\003\022\025\n\rcurrencyField\030\032 \001(\t\022\025\n\013xRogL" +
-      "ongKey\030\376\377\001 \001(\003\022\023\n\013stringField\030\033 \001(\t\022I\n\020c" +
-      "hildEntityField\030\034 \001(\0132/.com.prilavia.adm" +
-      ".test.unit.proto.ChildEntityL2\022<\n\nchildF" +
-      "ield\030\035 \001(\0132(.com.prilavia.adm.test.unit." +
-      "proto.Child2\022E\n\016enumArrayField\030\036 \003(\0162-.c" +
-      "om.prilavia.adm.test.unit.proto.Enumerat" +
-      "ion\022\031\n\021booleanArrayField\030\037 \003(\010\022\026\n\016byteAr" +
-      "rayField\030  \003(\005\022\026\n\016charArrayField\030! \003(\005\022\027" +
-      "\n\017shortArrayField\030\" \003(\005\022\025\n\rintArrayField" +
-      "\030# \003(\005\022\026\n\016longArrayField\030$ \003(\003\022\027\n\017floatA" +
-      "rrayField\030% \003(\002\022\030\n\020doubleArrayField\030& \003(" +
-      "\001\022\030\n\020stringArrayField\030\' \003(\t\022\026\n\016dateArray" +
-      "Field\030( \003(\003\022\032\n\022currencyArrayField\030) \003(\t\022" +
-      "\024\n\nxRogStrKey\030\377\377\001 \001(\t\"u\n\030EntityWithEnumA" +
-      "rrayField\022\020\n\010xRogType\030\001 \001(\005\022G\n\016enumArray" +
-      "Field\030\377\377\001 \003(\0162-.com.prilavia.adm.test.un" +
-      "it.proto.Enumeration\"&\n\022ChildEntityLongM" +
-      "ap\022\020\n\010xRogType\030\001 \001(\005\"\"\n\016NoFieldLongMap\022\020" +
-      "\n\010xRogType\030\001 \001(\005\"(\n\024ChildEntityStringMap" +
-      "\022\020\n\010xRogType\030\001 \001(\005\"\036\n\nChildQueue\022\020\n\010xRog" +
-      "Type\030\001 \001(\005\"\"\n\016ChildStringMap\022\020\n\010xRogType" +
-      "\030\001 \001(\005\" \n\014ChildLongMap\022\020\n\010xRogType\030\001 \001(\005" +
-      "\"$\n\020ChildEntityQueue\022\020\n\010xRogType\030\001 \001(\005*F" +
-      "\n\013Enumeration\022\026\n\022Enumeration_Value1\020\001\022\026\n" +
-      "\022Enumeration_Value2\020\002\032\007\312\363\030\003int*s\n\021String" +
-      "Enumeration\022\'\n\030StringEnumeration_Value2\020" +
-      "\346\334\006\032\007\322\363\030\003one\022)\n\030StringEnumeration_Value1" +
-      "\020\250\375\343\001\032\010\322\363\030\004zero\032\n\312\363\030\006string*O\n\016IntEnumer" +
-      "ation\022\031\n\025IntEnumeration_Value1\020\001\022\031\n\025IntE" +
-      "numeration_Value2\020\002\032\007\312\363\030\003int*a\n\017CharEnum" +
-      "eration\022!\n\026CharEnumeration_Value1\0200\032\005\322\363\030" +
-      "\0010\022!\n\026CharEnumeration_Value2\0201\032\005\322\363\030\0011\032\010\312" +
-      "\363\030\004char"
+      "umeration\022H\n\rcharEnumField\030\022 \001(\01621.com.p" +
+      "rilavia.adm.test.unit.proto.CharEnumerat" +
+      "ion\022L\n\017stringEnumField\030\023 \001(\01623.com.prila" +
+      "via.adm.test.unit.proto.StringEnumeratio" +
+      "n\022\024\n\014booleanField\030\024 \001(\010\022\021\n\tbyteField\030\025 \001" +
+      "(\005\022\021\n\tcharField\030\026 \001(\005\022\022\n\nshortField\030\027 \001(" +
+      "\005\022\020\n\010intField\030\030 \001(\005\022\021\n\tlongField\030\031 \001(\003\022\022" +
+      "\n\nfloatField\030\032 \001(\002\022\023\n\013doubleField\030\033 \001(\001\022" +
+      "\021\n\tdateField\030\034 \001(\003\022\025\n\rcurrencyField\030\035 \001(" +
+      "\t\022\025\n\013xRogLongKey\030\377\377\001 \001(\003\022E\n\016enumArrayFie" +
+      "ld\030\036 \003(\0162-.com.prilavia.adm.test.unit.pr" +
+      "oto.Enumeration\022K\n\021intEnumArrayField\030\037 \003" +
+      "(\01620.com.prilavia.adm.test.unit.proto.In" +
+      "tEnumeration\022M\n\022charEnumArrayField\030  \003(\016" +
+      "21.com.prilavia.adm.test.unit.proto.Char" +
+      "Enumeration\022Q\n\024stringEnumArrayField\030! \003(" +
+      "\01623.com.prilavia.adm.test.unit.proto.Str" +
+      "ingEnumeration\022\031\n\021booleanArrayField\030\" \003(" +
+      "\010\022\026\n\016byteArrayField\030# \003(\005\022\026\n\016charArrayFi" +
+      "eld\030$ \003(\005\022\027\n\017shortArrayField\030% \003(\005\022\025\n\rin" +
+      "tArrayField\030& \003(\005\022\026\n\016longArrayField\030\' \003(" +
+      "\003\022\027\n\017floatArrayField\030( \003(\002\022\030\n\020doubleArra" +
+      "yField\030) \003(\001\022\023\n\013stringField\030* \001(\t\022\030\n\020str" +
+      "ingArrayField\030+ \003(\t\022\031\n\021pooledStringField" +
+      "\030, \001(\t\022\026\n\016dateArrayField\030- \003(\003\022\032\n\022curren" +
+      "cyArrayField\030. \003(\t\022<\n\nchildField\030/ \001(\0132(" +
+      ".com.prilavia.adm.test.unit.proto.Child2" +
+      "\022A\n\017childArrayField\0300 \003(\0132(.com.prilavia" +
+      ".adm.test.unit.proto.Child2\022J\n\014longMapFi" +
+      "eld\0301 \001(\01324.com.prilavia.adm.test.unit.p" +
+      "roto.ChildEntityLongMap\022K\n\017childQueueFie" +
+      "ld\0302 \001(\01322.com.prilavia.adm.test.unit.pr" +
+      "oto.ChildEntityQueue\022\024\n\nxRogStrKey\030\376\377\001 \001" +
+      "(\t\"\356\005\n\013ChildEntity\022\020\n\010xRogType\030\001 \001(\005\022@\n\t" +
+      "enumField\030\020 \001(\0162-.com.prilavia.adm.test." +
+      "unit.proto.Enumeration\022\024\n\014booleanField\030\021" +
+      " \001(\010\022\021\n\tbyteField\030\022 \001(\005\022\021\n\tcharField\030\023 \001" +
+      "(\005\022\022\n\nshortField\030\024 \001(\005\022\020\n\010intField\030\025 \001(\005" +
+      "\022\021\n\tlongField\030\026 \001(\003\022\022\n\nfloatField\030\027 \001(\002\022" +
+      "\023\n\013doubleField\030\030 \001(\001\022\021\n\tdateField\030\031 \001(\003\022" +
+      "\025\n\rcurrencyField\030\032 \001(\t\022\025\n\013xRogLongKey\030\377\377" +
+      "\001 \001(\003\022\023\n\013stringField\030\033 \001(\t\022<\n\nchildField" +
+      "\030\034 \001(\0132(.com.prilavia.adm.test.unit.prot" +
+      "o.Child2\022E\n\016enumArrayField\030\035 \003(\0162-.com.p" +
+      "rilavia.adm.test.unit.proto.Enumeration\022" +
+      "\031\n\021booleanArrayField\030\036 \003(\010\022\026\n\016byteArrayF" +
+      "ield\030\037 \003(\005\022\026\n\016charArrayField\030  \003(\005\022\027\n\017sh" +
+      "ortArrayField\030! \003(\005\022\025\n\rintArrayField\030\" \003" +
+      "(\005\022\026\n\016longArrayField\030# \003(\003\022\027\n\017floatArray" +
+      "Field\030$ \003(\002\022\030\n\020doubleArrayField\030% \003(\001\022\030\n" +
+      "\020stringArrayField\030& \003(\t\022\026\n\016dateArrayFiel" +
+      "d\030\' \003(\003\022\032\n\022currencyArrayField\030( \003(\t\"u\n\030E" +
+      "ntityWithEnumArrayField\022\020\n\010xRogType\030\001 \001(" +
+      "\005\022G\n\016enumArrayField\030\377\377\001 \003(\0162-.com.prilav" +
+      "ia.adm.test.unit.proto.Enumeration\"&\n\022Ch" +
+      "ildEntityLongMap\022\020\n\010xRogType\030\001 \001(\005\"\036\n\nCh" +
+      "ildQueue\022\020\n\010xRogType\030\001 \001(\005\"\"\n\016ChildStrin" +
+      "gMap\022\020\n\010xRogType\030\001 \001(\005\" \n\014ChildLongMap\022\020" +
+      "\n\010xRogType\030\001 \001(\005\"$\n\020ChildEntityQueue\022\020\n\010" +
+      "xRogType\030\001 \001(\005*F\n\013Enumeration\022\026\n\022Enumera" +
+      "tion_Value1\020\001\022\026\n\022Enumeration_Value2\020\002\032\007\312" +
+      "\363\030\003int*s\n\021StringEnumeration\022\'\n\030StringEnu" +
+      "meration_Value2\020\346\334\006\032\007\322\363\030\003one\022)\n\030StringEn" +
+      "umeration_Value1\020\250\375\343\001\032\010\322\363\030\004zero\032\n\312\363\030\006str" +
+      "ing*O\n\016IntEnumeration\022\031\n\025IntEnumeration_" +
+      "Value1\020\001\022\031\n\025IntEnumeration_Value2\020\002\032\007\312\363\030" +
+      "\003int*a\n\017CharEnumeration\022!\n\026CharEnumerati" +
+      "on_Value1\0200\032\005\322\363\030\0010\022!\n\026CharEnumeration_Va" +
+      "lue2\0201\032\005\322\363\030\0011\032\010\312\363\030\004char"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -48902,105 +40533,75 @@ public final class Model {
     internal_static_com_prilavia_adm_test_unit_proto_Parent_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_Parent_descriptor,
-        new java.lang.String[] { "XRogType", "FixlenField", "VarlenField", "EntityField", "QueueField", "StringMapField", "LongMapField", "NoFieldLongMap", });
-    internal_static_com_prilavia_adm_test_unit_proto_Parent2_descriptor =
-      getDescriptor().getMessageTypes().get(6);
-    internal_static_com_prilavia_adm_test_unit_proto_Parent2_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
-        internal_static_com_prilavia_adm_test_unit_proto_Parent2_descriptor,
         new java.lang.String[] { "XRogType", "FixlenField", "VarlenField", "EntityField", "QueueField", "StringMapField", "LongMapField", });
     internal_static_com_prilavia_adm_test_unit_proto_DoublyInlinedEntity_descriptor =
-      getDescriptor().getMessageTypes().get(7);
+      getDescriptor().getMessageTypes().get(6);
     internal_static_com_prilavia_adm_test_unit_proto_DoublyInlinedEntity_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_DoublyInlinedEntity_descriptor,
         new java.lang.String[] { "EnumField", "BooleanField", "CurrencyField", "PooledStringField", "StringField", });
-    internal_static_com_prilavia_adm_test_unit_proto_NoFieldEntity_descriptor =
-      getDescriptor().getMessageTypes().get(8);
-    internal_static_com_prilavia_adm_test_unit_proto_NoFieldEntity_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
-        internal_static_com_prilavia_adm_test_unit_proto_NoFieldEntity_descriptor,
-        new java.lang.String[] { "XRogType", });
     internal_static_com_prilavia_adm_test_unit_proto_Child3_descriptor =
-      getDescriptor().getMessageTypes().get(9);
+      getDescriptor().getMessageTypes().get(7);
     internal_static_com_prilavia_adm_test_unit_proto_Child3_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_Child3_descriptor,
         new java.lang.String[] { "EnumField", "IntEnumField", "CharEnumField", "StringEnumField", "BooleanField", "ByteField", "CharField", "ShortField", "IntField", "LongField", "FloatField", "DoubleField", "DateField", "CurrencyField", "EnumArrayField", "IntEnumArrayField", "CharEnumArrayField", "StringEnumArrayField", "BooleanArrayField", "ByteArrayField", "CharArrayField", "ShortArrayField", "IntArrayField", "LongArrayField", "FloatArrayField", "DoubleArrayField", "StringField", "StringArrayField", "PooledStringField", "DateArrayField", "CurrencyArrayField", });
     internal_static_com_prilavia_adm_test_unit_proto_Child2_descriptor =
-      getDescriptor().getMessageTypes().get(10);
+      getDescriptor().getMessageTypes().get(8);
     internal_static_com_prilavia_adm_test_unit_proto_Child2_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_Child2_descriptor,
         new java.lang.String[] { "EnumField", "IntEnumField", "CharEnumField", "StringEnumField", "BooleanField", "ByteField", "CharField", "ShortField", "IntField", "LongField", "FloatField", "DoubleField", "DateField", "CurrencyField", "EnumArrayField", "IntEnumArrayField", "CharEnumArrayField", "StringEnumArrayField", "BooleanArrayField", "ByteArrayField", "CharArrayField", "ShortArrayField", "IntArrayField", "LongArrayField", "FloatArrayField", "DoubleArrayField", "StringField", "StringArrayField", "PooledStringField", "DateArrayField", "CurrencyArrayField", "ChildField", "ChildArrayField", });
     internal_static_com_prilavia_adm_test_unit_proto_InliningEntity_descriptor =
-      getDescriptor().getMessageTypes().get(11);
+      getDescriptor().getMessageTypes().get(9);
     internal_static_com_prilavia_adm_test_unit_proto_InliningEntity_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_InliningEntity_descriptor,
         new java.lang.String[] { "EnumField", "BooleanField", "CurrencyField", "PooledStringField", "StringField", });
     internal_static_com_prilavia_adm_test_unit_proto_Child1_descriptor =
-      getDescriptor().getMessageTypes().get(12);
+      getDescriptor().getMessageTypes().get(10);
     internal_static_com_prilavia_adm_test_unit_proto_Child1_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_Child1_descriptor,
         new java.lang.String[] { "XRogType", "EnumField", "IntEnumField", "CharEnumField", "StringEnumField", "BooleanField", "ByteField", "CharField", "ShortField", "IntField", "LongField", "FloatField", "DoubleField", "DateField", "CurrencyField", "XRogLongKey", "EnumArrayField", "IntEnumArrayField", "CharEnumArrayField", "StringEnumArrayField", "BooleanArrayField", "ByteArrayField", "CharArrayField", "ShortArrayField", "IntArrayField", "LongArrayField", "FloatArrayField", "DoubleArrayField", "StringField", "StringArrayField", "PooledStringField", "DateArrayField", "CurrencyArrayField", "ChildField", "ChildArrayField", "LongMapField", "ChildQueueField", "XRogStrKey", });
-    internal_static_com_prilavia_adm_test_unit_proto_ChildEntityL2_descriptor =
-      getDescriptor().getMessageTypes().get(13);
-    internal_static_com_prilavia_adm_test_unit_proto_ChildEntityL2_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
-        internal_static_com_prilavia_adm_test_unit_proto_ChildEntityL2_descriptor,
-        new java.lang.String[] { "XRogType", "EnumField", "BooleanField", "ByteField", "CharField", "ShortField", "IntField", "LongField", "FloatField", "DoubleField", "DateField", "CurrencyField", "StringField", "ChildField", "EnumArrayField", "BooleanArrayField", "ByteArrayField", "CharArrayField", "ShortArrayField", "IntArrayField", "LongArrayField", "FloatArrayField", "DoubleArrayField", "StringArrayField", "DateArrayField", "CurrencyArrayField", });
     internal_static_com_prilavia_adm_test_unit_proto_ChildEntity_descriptor =
-      getDescriptor().getMessageTypes().get(14);
+      getDescriptor().getMessageTypes().get(11);
     internal_static_com_prilavia_adm_test_unit_proto_ChildEntity_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_ChildEntity_descriptor,
-        new java.lang.String[] { "XRogType", "EnumField", "BooleanField", "ByteField", "CharField", "ShortField", "IntField", "LongField", "FloatField", "DoubleField", "DateField", "CurrencyField", "XRogLongKey", "StringField", "ChildEntityField", "ChildField", "EnumArrayField", "BooleanArrayField", "ByteArrayField", "CharArrayField", "ShortArrayField", "IntArrayField", "LongArrayField", "FloatArrayField", "DoubleArrayField", "StringArrayField", "DateArrayField", "CurrencyArrayField", "XRogStrKey", });
+        new java.lang.String[] { "XRogType", "EnumField", "BooleanField", "ByteField", "CharField", "ShortField", "IntField", "LongField", "FloatField", "DoubleField", "DateField", "CurrencyField", "XRogLongKey", "StringField", "ChildField", "EnumArrayField", "BooleanArrayField", "ByteArrayField", "CharArrayField", "ShortArrayField", "IntArrayField", "LongArrayField", "FloatArrayField", "DoubleArrayField", "StringArrayField", "DateArrayField", "CurrencyArrayField", });
     internal_static_com_prilavia_adm_test_unit_proto_EntityWithEnumArrayField_descriptor =
-      getDescriptor().getMessageTypes().get(15);
+      getDescriptor().getMessageTypes().get(12);
     internal_static_com_prilavia_adm_test_unit_proto_EntityWithEnumArrayField_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_EntityWithEnumArrayField_descriptor,
         new java.lang.String[] { "XRogType", "EnumArrayField", });
     internal_static_com_prilavia_adm_test_unit_proto_ChildEntityLongMap_descriptor =
-      getDescriptor().getMessageTypes().get(16);
+      getDescriptor().getMessageTypes().get(13);
     internal_static_com_prilavia_adm_test_unit_proto_ChildEntityLongMap_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_ChildEntityLongMap_descriptor,
         new java.lang.String[] { "XRogType", });
-    internal_static_com_prilavia_adm_test_unit_proto_NoFieldLongMap_descriptor =
-      getDescriptor().getMessageTypes().get(17);
-    internal_static_com_prilavia_adm_test_unit_proto_NoFieldLongMap_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
-        internal_static_com_prilavia_adm_test_unit_proto_NoFieldLongMap_descriptor,
-        new java.lang.String[] { "XRogType", });
-    internal_static_com_prilavia_adm_test_unit_proto_ChildEntityStringMap_descriptor =
-      getDescriptor().getMessageTypes().get(18);
-    internal_static_com_prilavia_adm_test_unit_proto_ChildEntityStringMap_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
-        internal_static_com_prilavia_adm_test_unit_proto_ChildEntityStringMap_descriptor,
-        new java.lang.String[] { "XRogType", });
     internal_static_com_prilavia_adm_test_unit_proto_ChildQueue_descriptor =
-      getDescriptor().getMessageTypes().get(19);
+      getDescriptor().getMessageTypes().get(14);
     internal_static_com_prilavia_adm_test_unit_proto_ChildQueue_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_ChildQueue_descriptor,
         new java.lang.String[] { "XRogType", });
     internal_static_com_prilavia_adm_test_unit_proto_ChildStringMap_descriptor =
-      getDescriptor().getMessageTypes().get(20);
+      getDescriptor().getMessageTypes().get(15);
     internal_static_com_prilavia_adm_test_unit_proto_ChildStringMap_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_ChildStringMap_descriptor,
         new java.lang.String[] { "XRogType", });
     internal_static_com_prilavia_adm_test_unit_proto_ChildLongMap_descriptor =
-      getDescriptor().getMessageTypes().get(21);
+      getDescriptor().getMessageTypes().get(16);
     internal_static_com_prilavia_adm_test_unit_proto_ChildLongMap_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_ChildLongMap_descriptor,
         new java.lang.String[] { "XRogType", });
     internal_static_com_prilavia_adm_test_unit_proto_ChildEntityQueue_descriptor =
-      getDescriptor().getMessageTypes().get(22);
+      getDescriptor().getMessageTypes().get(17);
     internal_static_com_prilavia_adm_test_unit_proto_ChildEntityQueue_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_prilavia_adm_test_unit_proto_ChildEntityQueue_descriptor,

@@ -661,14 +661,13 @@ public final class Child1
 	
 	/**
 	 * A Colt map with primitive int keys, so lookups avoid boxing. It is a raw type, so values
-	 * come back as Object and need a cast. Static final with no initializer, so a static
-	 * initializer must assign it.
+	 * come back as Object and need a cast.
 	 */
-	private static final OpenIntObjectHashMap fieldMapById;
+	private static final OpenIntObjectHashMap fieldMapById = new OpenIntObjectHashMap(36, 0, 0.5);
 	/**
 	 * Name-to-id lookup. Ids are boxed as Integer here, unlike the int keys of fieldMapById.
 	 */
-	private static final Map<String, Integer> fieldMapByName;
+	private static final Map<String, Integer> fieldMapByName = new java.util.HashMap<String, Integer>(36);
 	/**
 	 * An instance final, assigned once per object like the _fld fields.
 	 */

@@ -21,6 +21,7 @@ import com.prilavia.ods.*;
 import com.prilavia.pkt.*;
 import com.prilavia.pkt.types.*;
 import com.prilavia.rog.*;
+import com.prilavia.rog.ERogFieldNotSetException;
 import com.prilavia.rog.impl.*;
 import com.prilavia.sma.*;
 import com.prilavia.util.*;
@@ -36,10 +37,10 @@ import java.util.Map;
 import java.util.Properties;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmXbufGenerator", date="Tue Dec 15 00:45:28 UTC 2026")
-@AdmGenerated(encoding="Xbuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
+@Generated(value="com.prilavia.adm.AdmXbufGenerator", date="Tue Dec 15 00:53:21 UTC 2026")
+@AdmGenerated(encoding="Xbuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.xbuf.Factory.class, vfid = -1, ofid = -1, typeId = 6)
-final public class ChildEntity extends RogContainerNode implements IChildEntity, IXbufDesyncer, IRogJsonizable {
+final public class ChildEntity extends RogNode implements IChildEntity, IXbufDesyncer, IRogJsonizable {
    /**
     * A preallocated empty array used to avoid garbage when returning empty arrays of this type.
     */
@@ -77,21 +78,19 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     final private static int _fidCurrencyField = RogNode.LAST_ROG_FID + 12;
     final private static int _fidXRogLongKey = RogNode.LAST_ROG_FID + 13;
     final private static int _fidStringField = RogNode.LAST_ROG_FID + 14;
-    final private static int _fidChildEntityField = RogNode.LAST_ROG_FID + 15;
-    final private static int _fidChildField = RogNode.LAST_ROG_FID + 16;
-    final private static int _fidEnumArrayField = RogNode.LAST_ROG_FID + 17;
-    final private static int _fidBooleanArrayField = RogNode.LAST_ROG_FID + 18;
-    final private static int _fidByteArrayField = RogNode.LAST_ROG_FID + 19;
-    final private static int _fidCharArrayField = RogNode.LAST_ROG_FID + 20;
-    final private static int _fidShortArrayField = RogNode.LAST_ROG_FID + 21;
-    final private static int _fidIntArrayField = RogNode.LAST_ROG_FID + 22;
-    final private static int _fidLongArrayField = RogNode.LAST_ROG_FID + 23;
-    final private static int _fidFloatArrayField = RogNode.LAST_ROG_FID + 24;
-    final private static int _fidDoubleArrayField = RogNode.LAST_ROG_FID + 25;
-    final private static int _fidStringArrayField = RogNode.LAST_ROG_FID + 26;
-    final private static int _fidDateArrayField = RogNode.LAST_ROG_FID + 27;
-    final private static int _fidCurrencyArrayField = RogNode.LAST_ROG_FID + 28;
-    final private static int _fidXRogStrKey = RogNode.LAST_ROG_FID + 29;
+    final private static int _fidChildField = RogNode.LAST_ROG_FID + 15;
+    final private static int _fidEnumArrayField = RogNode.LAST_ROG_FID + 16;
+    final private static int _fidBooleanArrayField = RogNode.LAST_ROG_FID + 17;
+    final private static int _fidByteArrayField = RogNode.LAST_ROG_FID + 18;
+    final private static int _fidCharArrayField = RogNode.LAST_ROG_FID + 19;
+    final private static int _fidShortArrayField = RogNode.LAST_ROG_FID + 20;
+    final private static int _fidIntArrayField = RogNode.LAST_ROG_FID + 21;
+    final private static int _fidLongArrayField = RogNode.LAST_ROG_FID + 22;
+    final private static int _fidFloatArrayField = RogNode.LAST_ROG_FID + 23;
+    final private static int _fidDoubleArrayField = RogNode.LAST_ROG_FID + 24;
+    final private static int _fidStringArrayField = RogNode.LAST_ROG_FID + 25;
+    final private static int _fidDateArrayField = RogNode.LAST_ROG_FID + 26;
+    final private static int _fidCurrencyArrayField = RogNode.LAST_ROG_FID + 27;
     // ----- Field ids (for transaction log and children table) -----
 
     // ----- Indexable Field Definitions -----
@@ -365,25 +364,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             return node.getChildField();
         }
     };
-    final private static RogField<ChildEntity, String> _idxXRogStrKey = new RogField<ChildEntity, String>(_fidXRogStrKey, "xRogStrKey", ChildEntity.class, "xRogStrKey", String.class, null) {
-        private static final long serialVersionUID = 1L;
-
-        @Override
-        public final void setValue(ChildEntity node, String value) {
-            if (value == null) {
-                node.clearXRogStrKey();
-            }
-            else {
-                node.setXRogStrKey(value);
-            }
-        }
-
-        @Override
-        public final String getValue(final ChildEntity node) {
-            return node.getXRogStrKey();
-        }
-    };
-    private static final ArrayList<RogField<? extends RogNode, ?>> fields = new ArrayList<RogField<? extends RogNode, ?>>(RogNode.getFields().size() + 16);
+    private static final ArrayList<RogField<? extends RogNode, ?>> fields = new ArrayList<RogField<? extends RogNode, ?>>(RogNode.getFields().size() + 15);
     static {
         fields.add(_idxXRogType);
         fields.add(_idxEnumField);
@@ -400,7 +381,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         fields.add(_idxXRogLongKey);
         fields.add(_idxStringField);
         fields.add(_idxChildField);
-        fields.add(_idxXRogStrKey);
     }
     // ----- Indexable Field Definitions -----
 
@@ -441,7 +421,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     final private XbufStringListField _fldStringArrayField;
     final private XbufVariableDateListField _fldDateArrayField;
     final private XbufCurrencyListField _fldCurrencyArrayField;
-    final private XbufStringField _fldXRogStrKey;
     final private XbufSchema _schema;
     // ----- x-buf fields and schema -----
     // ----- Enum int adapters -----
@@ -541,22 +520,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         _fldDoubleField = (XbufDoubleField)_schema.field((short)24);
         _fldDateField = (XbufVariableDateField)_schema.field((short)25);
         _fldCurrencyField = (XbufCurrencyField)_schema.field((short)26);
-        _fldXRogLongKey = (XbufVariableLongField)_schema.field((short)32766);
+        _fldXRogLongKey = (XbufVariableLongField)_schema.field((short)32767);
         _fldStringField = (XbufStringField)_schema.field((short)27);
-        _fldChildField = (Child2.Field)_schema.field((short)29);
-        _fldEnumArrayField = (XbufVariableIntAdaptingListField<Enumeration>)_schema.field((short)30);
-        _fldBooleanArrayField = (XbufVariableBooleanListField)_schema.field((short)31);
-        _fldByteArrayField = (XbufVariableByteListField)_schema.field((short)32);
-        _fldCharArrayField = (XbufVariableCharListField)_schema.field((short)33);
-        _fldShortArrayField = (XbufVariableShortListField)_schema.field((short)34);
-        _fldIntArrayField = (XbufVariableIntListField)_schema.field((short)35);
-        _fldLongArrayField = (XbufVariableLongListField)_schema.field((short)36);
-        _fldFloatArrayField = (XbufFloatListField)_schema.field((short)37);
-        _fldDoubleArrayField = (XbufDoubleListField)_schema.field((short)38);
-        _fldStringArrayField = (XbufStringListField)_schema.field((short)39);
-        _fldDateArrayField = (XbufVariableDateListField)_schema.field((short)40);
-        _fldCurrencyArrayField = (XbufCurrencyListField)_schema.field((short)41);
-        _fldXRogStrKey = (XbufStringField)_schema.field((short)32767);
+        _fldChildField = (Child2.Field)_schema.field((short)28);
+        _fldEnumArrayField = (XbufVariableIntAdaptingListField<Enumeration>)_schema.field((short)29);
+        _fldBooleanArrayField = (XbufVariableBooleanListField)_schema.field((short)30);
+        _fldByteArrayField = (XbufVariableByteListField)_schema.field((short)31);
+        _fldCharArrayField = (XbufVariableCharListField)_schema.field((short)32);
+        _fldShortArrayField = (XbufVariableShortListField)_schema.field((short)33);
+        _fldIntArrayField = (XbufVariableIntListField)_schema.field((short)34);
+        _fldLongArrayField = (XbufVariableLongListField)_schema.field((short)35);
+        _fldFloatArrayField = (XbufFloatListField)_schema.field((short)36);
+        _fldDoubleArrayField = (XbufDoubleListField)_schema.field((short)37);
+        _fldStringArrayField = (XbufStringListField)_schema.field((short)38);
+        _fldDateArrayField = (XbufVariableDateListField)_schema.field((short)39);
+        _fldCurrencyArrayField = (XbufCurrencyListField)_schema.field((short)40);
         _fieldBitmask = new long[1];
         _objectInstantiated = true;
     }
@@ -633,7 +611,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         if (fieldIds.contains(26)) {
             _fieldInterestBitmask[0] |= (1L << 11);
         }
-        if (fieldIds.contains(32766)) {
+        if (fieldIds.contains(32767)) {
             _fieldInterestBitmask[0] |= (1L << 12);
         }
         if (fieldIds.contains(27)) {
@@ -641,10 +619,10 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         }
         if (fieldIds.contains(28)) {
             _fieldInterestBitmask[0] |= (1L << 14);
+            Child2.setFieldInterest(fieldIds);
         }
         if (fieldIds.contains(29)) {
             _fieldInterestBitmask[0] |= (1L << 15);
-            Child2.setFieldInterest(fieldIds);
         }
         if (fieldIds.contains(30)) {
             _fieldInterestBitmask[0] |= (1L << 16);
@@ -678,12 +656,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         }
         if (fieldIds.contains(40)) {
             _fieldInterestBitmask[0] |= (1L << 26);
-        }
-        if (fieldIds.contains(41)) {
-            _fieldInterestBitmask[0] |= (1L << 27);
-        }
-        if (fieldIds.contains(32767)) {
-            _fieldInterestBitmask[0] |= (1L << 28);
         }
     }
     // ----- Field interest setter method -----
@@ -754,7 +726,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         clearStringArrayField();
         clearDateArrayField();
         clearCurrencyArrayField();
-        clearXRogStrKey();
     }
 
     final public void syncFieldBitmask() {
@@ -839,12 +810,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         if (getChildField() != null) {
             getChildField().syncFieldBitmask();
         }
-        if (hasXRogStrKey()) {
-            _fieldBitmask[0] |= (1L << 28);
-        }
-        else {
-            _fieldBitmask[0] &= ~(1L << 28);
-        }
     }
     final public void desyncFieldBitmask() {
         if ((_fieldBitmask[0] & (1L << 0)) == 0) {
@@ -888,9 +853,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         }
         if (getChildField() != null) {
             getChildField().desyncFieldBitmask();
-        }
-        if ((_fieldBitmask[0] & (1L << 28)) == 0) {
-            clearXRogStrKey();
         }
     }
 
@@ -950,7 +912,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     // ----- RogNode methods -----
     @Override
     protected int getLastFid() {
-        return _fidXRogStrKey;
+        return _fidCurrencyArrayField;
     }
     @Override
     final public void setAsReadOnly() {
@@ -980,61 +942,12 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
     // ----- RogNode methods -----
 
-    // ----- RogContainerNode methods -----
-    @Override
-    final protected void onChildAddRollback(final RogNode node) {
-        // nothing to be done since no child objects are cached in this object
-    }
-    @Override
-    final protected void onChildRemoveRollback(final RogNode node) {
-        // nothing to be done since no child objects are cached in this object
-    }
-    @Override
-    final public void addChild(final IRogNode node) {
-        boolean processed = false;
-        if (!processed && node instanceof ChildEntityL2) {
-            setChild(_fidChildEntityField, (ChildEntityL2)node);
-            processed = true;
-        }
-        if (!processed) {
-            throw new IllegalArgumentException("node '" + node + "' is not a child of this object");
-        }
-    }
-    @Override
-    final public void removeChild(final IRogNode node) {
-        boolean processed = false;
-        if (!processed && node instanceof ChildEntityL2) {
-            setChild(_fidChildEntityField, null);
-            processed = true;
-        }
-        if (!processed) {
-            throw new IllegalArgumentException("node '" + node + "' is not a child of this object");
-        }
-    }
-    // ----- RogContainerNode methods -----
-
     // ----- Field getter/setter methods -----
     final public void setFid(final int fid) {
         this.fid = fid;
     }
     final public int getFid() {
         return fid;
-    }
-    @Override
-    final public void setStringKey(final String key) {
-        setXRogStrKey(key);
-    }
-    @Override
-    final public String getStringKey() {
-        return getXRogStrKey();
-    }
-    @Override
-    final public void setLongKey(final long key) {
-        setXRogLongKey(key);
-    }
-    @Override
-    final public long getLongKey() {
-        return getXRogLongKey();
     }
     private int vpos;
     @Override
@@ -1044,6 +957,14 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @Override
     final public int getVpos() {
         return vpos;
+    }
+    @Override
+    final public void setLongKey(final long key) {
+        setXRogLongKey(key);
+    }
+    @Override
+    final public long getLongKey() {
+        return getXRogLongKey();
     }
 
     /**
@@ -1157,6 +1078,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public Enumeration getEnumFieldOrThrow() {
+        if(!hasEnumField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getEnumField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Enumeration getEnumField(final Enumeration defaultIfNotSet) {
+        return hasEnumField() ? getEnumField() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasEnumField() {
         return _fldEnumField.hasValue();
     }
@@ -1214,6 +1150,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonIgnore
     final public XbufVariableBooleanField getBooleanFieldField() {
         return _fldBooleanField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public boolean getBooleanFieldOrThrow() {
+        if(!hasBooleanField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getBooleanField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public boolean getBooleanField(final boolean defaultIfNotSet) {
+        return hasBooleanField() ? getBooleanField() : defaultIfNotSet;
     }
 
     @Override
@@ -1277,6 +1228,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public byte getByteFieldOrThrow() {
+        if(!hasByteField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getByteField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public byte getByteField(final byte defaultIfNotSet) {
+        return hasByteField() ? getByteField() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasByteField() {
         return _fldByteField.hasValue();
     }
@@ -1334,6 +1300,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonIgnore
     final public XbufVariableCharField getCharFieldField() {
         return _fldCharField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public char getCharFieldOrThrow() {
+        if(!hasCharField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getCharField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public char getCharField(final char defaultIfNotSet) {
+        return hasCharField() ? getCharField() : defaultIfNotSet;
     }
 
     @Override
@@ -1397,6 +1378,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public short getShortFieldOrThrow() {
+        if(!hasShortField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getShortField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public short getShortField(final short defaultIfNotSet) {
+        return hasShortField() ? getShortField() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasShortField() {
         return _fldShortField.hasValue();
     }
@@ -1454,6 +1450,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonIgnore
     final public XbufVariableIntField getIntFieldField() {
         return _fldIntField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public int getIntFieldOrThrow() {
+        if(!hasIntField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getIntField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public int getIntField(final int defaultIfNotSet) {
+        return hasIntField() ? getIntField() : defaultIfNotSet;
     }
 
     @Override
@@ -1517,6 +1528,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public long getLongFieldOrThrow() {
+        if(!hasLongField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getLongField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getLongField(final long defaultIfNotSet) {
+        return hasLongField() ? getLongField() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasLongField() {
         return _fldLongField.hasValue();
     }
@@ -1577,6 +1603,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public float getFloatFieldOrThrow() {
+        if(!hasFloatField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getFloatField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public float getFloatField(final float defaultIfNotSet) {
+        return hasFloatField() ? getFloatField() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasFloatField() {
         return _fldFloatField.hasValue();
     }
@@ -1634,6 +1675,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     @JsonIgnore
     final public XbufDoubleField getDoubleFieldField() {
         return _fldDoubleField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public double getDoubleFieldOrThrow() {
+        if(!hasDoubleField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDoubleField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public double getDoubleField(final double defaultIfNotSet) {
+        return hasDoubleField() ? getDoubleField() : defaultIfNotSet;
     }
 
     @Override
@@ -1725,6 +1781,36 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public Date getDateFieldOrThrow() {
+        if(!hasDateField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDateField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getDateFieldAsTimestampOrThrow() {
+        if(!hasDateField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getDateFieldAsTimestamp();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Date getDateField(final Date defaultIfNotSet) {
+        return hasDateField() ? getDateField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public long getDateFieldAsTimestamp(long defaultIfNotSet) {
+        return hasDateField() ? getDateFieldAsTimestamp() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasDateField() {
         return _fldDateField.hasValue();
     }
@@ -1790,6 +1876,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public Currency getCurrencyFieldOrThrow() {
+        if(!hasCurrencyField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getCurrencyField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Currency getCurrencyField(final Currency defaultIfNotSet) {
+        return hasCurrencyField() ? getCurrencyField() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasCurrencyField() {
         return _fldCurrencyField.hasValue();
     }
@@ -1808,7 +1909,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getXRogLongKey()
      */
     final public static int getXRogLongKeyFieldId() {
-        return 32766;
+        return 32767;
     }
 
     @JsonProperty("xRogLongKey")
@@ -1978,6 +2079,74 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public String getStringFieldOrThrow() {
+        if(!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getStringFieldToOrThrow(final XString.Factory<T> factory) {
+        if(!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getStringFieldToOrThrow(final XString val) {
+        if (!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getStringFieldTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getStringFieldUnsafeOrThrow() {
+        if (!hasStringField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getStringFieldUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getStringField(final String defaultIfNotSet) {
+        return hasStringField() ? getStringField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getStringFieldTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasStringField()) {
+            return defaultIfNotSet;
+        }
+        return getStringFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getStringFieldTo(final XString val, final XString defaultIfNotSet) {
+        if (hasStringField()) {
+            getStringFieldTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getStringFieldUnsafe(final XString defaultIfNotSet) {
+        return hasStringField() ? getStringFieldUnsafe() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasStringField() {
         return _fldStringField.hasValue();
     }
@@ -1989,40 +2158,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     /**
-     * Get the field id for 'childEntityField'
-     * <p>
-     * This method can be used to set field interests.
-     * 
-     * @see #getChildEntityField()
-     */
-    final public static int getChildEntityFieldFieldId() {
-        return 28;
-    }
-
-    @Override
-    final public void setChildEntityField(final ChildEntityL2 val) {
-        if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != getChildEntityField()) {
-            setChild(_fidChildEntityField, val);
-        }
-    }
-
-    @Override
-    final public ChildEntityL2 getChildEntityField() {
-        return (ChildEntityL2)getChild(_fidChildEntityField);
-    }
-
-    @Override
-    final public boolean hasChildEntityField() {
-        return getChild(_fidChildEntityField) != null;
-    }
-
-    @Override
-    final public void clearChildEntityField() {
-        setChildEntityField(null);
-    }
-
-    /**
      * Get the field id for 'childField'
      * <p>
      * This method can be used to set field interests.
@@ -2030,7 +2165,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getChildField()
      */
     final public static int getChildFieldFieldId() {
-        return 29;
+        return 28;
     }
 
     @Override
@@ -2078,6 +2213,36 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     @Override
+    @JsonIgnore
+    final public Child2 getChildFieldOrThrow() {
+        if(!hasChildField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getChildField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child2 takeChildFieldOrThrow() {
+        if(!hasChildField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return takeChildField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child2 getChildField(final Child2 defaultIfNotSet) {
+        return hasChildField() ? getChildField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    public Child2 takeChildField(final Child2 defaultIfNotSet) {
+        return hasChildField() ? takeChildField() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasChildField() {
         return _fldChildField.hasValue();
     }
@@ -2100,7 +2265,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getEnumArrayField()
      */
     final public static int getEnumArrayFieldFieldId() {
-        return 30;
+        return 29;
     }
 
     @Override
@@ -2216,7 +2381,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getBooleanArrayField()
      */
     final public static int getBooleanArrayFieldFieldId() {
-        return 31;
+        return 30;
     }
 
     @Override
@@ -2290,7 +2455,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getByteArrayField()
      */
     final public static int getByteArrayFieldFieldId() {
-        return 32;
+        return 31;
     }
 
     @Override
@@ -2364,7 +2529,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getCharArrayField()
      */
     final public static int getCharArrayFieldFieldId() {
-        return 33;
+        return 32;
     }
 
     @Override
@@ -2438,7 +2603,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getShortArrayField()
      */
     final public static int getShortArrayFieldFieldId() {
-        return 34;
+        return 33;
     }
 
     @Override
@@ -2512,7 +2677,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getIntArrayField()
      */
     final public static int getIntArrayFieldFieldId() {
-        return 35;
+        return 34;
     }
 
     @Override
@@ -2586,7 +2751,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getLongArrayField()
      */
     final public static int getLongArrayFieldFieldId() {
-        return 36;
+        return 35;
     }
 
     @Override
@@ -2660,7 +2825,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getFloatArrayField()
      */
     final public static int getFloatArrayFieldFieldId() {
-        return 37;
+        return 36;
     }
 
     @Override
@@ -2734,7 +2899,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getDoubleArrayField()
      */
     final public static int getDoubleArrayFieldFieldId() {
-        return 38;
+        return 37;
     }
 
     @Override
@@ -2808,7 +2973,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getStringArrayField()
      */
     final public static int getStringArrayFieldFieldId() {
-        return 39;
+        return 38;
     }
 
     @Override
@@ -2911,7 +3076,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getDateArrayField()
      */
     final public static int getDateArrayFieldFieldId() {
-        return 40;
+        return 39;
     }
 
     @Override
@@ -3014,7 +3179,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
      * @see #getCurrencyArrayField()
      */
     final public static int getCurrencyArrayFieldFieldId() {
-        return 41;
+        return 40;
     }
 
     @Override
@@ -3108,128 +3273,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         _fldCurrencyArrayField.clearValue();
         _isDirty = true;
     }
-
-    /**
-     * Get the field id for 'xRogStrKey'
-     * <p>
-     * This method can be used to set field interests.
-     * 
-     * @see #getXRogStrKey()
-     */
-    final public static int getXRogStrKeyFieldId() {
-        return 32767;
-    }
-
-    @JsonProperty("xRogStrKey")
-    final public void setXRogStrKey(final String val) {
-        if (readOnly) {throw new IllegalStateException("node is read only");}
-        final String existing = getXRogStrKey();
-        if ((val == null && val != existing) || (val != null && !val.equals(existing))) {
-            recordFieldUpdate(_idxXRogStrKey, existing, val);
-        }
-        if (val != null) {
-            _fldXRogStrKey.setValue(val);
-        }
-        else {
-            _fldXRogStrKey.clearValue();
-        }
-        _isDirty = true;
-    }
-
-    @JsonProperty("xRogStrKey")
-    @JsonInclude(value=JsonInclude.Include.NON_NULL)
-    final public String getXRogStrKey() {
-        return _fldXRogStrKey.getValue();
-    }
-
-    @JsonIgnore
-    final public void lendXRogStrKey(final XString val) {
-        if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (!val.isInitialized() || val.isNull()) {setXRogStrKey((String)null); return;}
-        if (!val.isImmutable()) {throw new IllegalArgumentException("value is mutable");}
-        final XString existing = _fldXRogStrKey.getRawValue();
-        if (val != existing) {
-            recordFieldUpdate(_idxXRogStrKey, existing != null ? existing.getValue() : null, val != null ? val.getValue() : null);
-        }
-        _fldXRogStrKey.setValue(val);
-        _isDirty=true;
-    }
-
-    @JsonIgnore
-    final public void setXRogStrKeyFrom(final long val) {
-        if (readOnly) {throw new IllegalStateException("node is read only");}
-        final XString existing = _fldXRogStrKey.getRawValue();
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
-            recordFieldUpdate(_idxXRogStrKey, existing != null ? existing.getValue() : null, String.valueOf(val));
-        }
-        _fldXRogStrKey.setValueFrom(val);
-        _isDirty=true;
-    }
-
-    @JsonIgnore
-    final public <T extends XString> T getXRogStrKeyTo(final XString.Factory<T> factory) {
-        final XString val = getXRogStrKeyUnsafe();
-        if(val != null) {
-            return factory.create(val, false);
-        }
-        else {
-            return null;
-        }
-    }
-
-    @JsonIgnore
-    final public void setXRogStrKeyFrom(final XString val) {
-        if (readOnly) {throw new IllegalStateException("node is read only");}
-        final XString existing = _fldXRogStrKey.getRawValue();
-        if (val != existing) {
-            recordFieldUpdate(_idxXRogStrKey, existing != null ? existing.getValue() : null, val != null ? val.getValue() : null);
-        }
-        if (val != null && !val.isNull()) {
-            _fldXRogStrKey.setValueFrom(val);
-        }
-        else {
-            _fldXRogStrKey.clearValue();
-        }
-        _isDirty=true;
-    }
-
-    @JsonIgnore
-    final public void getXRogStrKeyTo(final XString val) {
-        _fldXRogStrKey.getValueTo(val);
-    }
-
-    @JsonIgnore
-    final public XString getXRogStrKeyUnsafe() {
-        return _fldXRogStrKey.getRawValue();
-    }
-
-    @JsonIgnore
-    final public void setXRogStrKeyFrom(final XbufStringField val) {
-        if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val == null) {
-            throw new IllegalArgumentException("val cannot be null");
-        }
-        final String existing = getXRogStrKey();
-        if (val.getValue() != existing) {
-            recordFieldUpdate(_idxXRogStrKey, existing, val.getValue());
-        }
-        _fldXRogStrKey.setValueFrom(val);
-        _isDirty=true;
-    }
-
-    @JsonIgnore
-    final public XbufStringField getXRogStrKeyField() {
-        return _fldXRogStrKey;
-    }
-
-    final public boolean hasXRogStrKey() {
-        return _fldXRogStrKey.hasValue();
-    }
-
-    final public void clearXRogStrKey() {
-        _fldXRogStrKey.clearValue();
-        _isDirty = true;
-    }
     // ----- Field getter/setter methods -----
 
     final public boolean isDirty() {
@@ -3237,8 +3280,8 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
     }
 
     // ----- x-buf schema creation method -----
-    final private static OpenIntObjectHashMap fieldMapById = new OpenIntObjectHashMap(29, 0.0, 0.5);
-    final private static Map<String, Integer> fieldMapByName = new HashMap<String, Integer>(29);
+    final private static OpenIntObjectHashMap fieldMapById = new OpenIntObjectHashMap(27, 0.0, 0.5);
+    final private static Map<String, Integer> fieldMapByName = new HashMap<String, Integer>(27);
     static {
         fieldMapById.put(1, 0);
         fieldMapByName.put("XRogType", 0);
@@ -3264,42 +3307,40 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         fieldMapByName.put("DateField", 10);
         fieldMapById.put(26, 11);
         fieldMapByName.put("CurrencyField", 11);
-        fieldMapById.put(32766, 12);
+        fieldMapById.put(32767, 12);
         fieldMapByName.put("XRogLongKey", 12);
         fieldMapById.put(27, 13);
         fieldMapByName.put("StringField", 13);
-        fieldMapById.put(29, 14);
+        fieldMapById.put(28, 14);
         fieldMapByName.put("ChildField", 14);
-        fieldMapById.put(30, 15);
+        fieldMapById.put(29, 15);
         fieldMapByName.put("EnumArrayField", 15);
-        fieldMapById.put(31, 16);
+        fieldMapById.put(30, 16);
         fieldMapByName.put("BooleanArrayField", 16);
-        fieldMapById.put(32, 17);
+        fieldMapById.put(31, 17);
         fieldMapByName.put("ByteArrayField", 17);
-        fieldMapById.put(33, 18);
+        fieldMapById.put(32, 18);
         fieldMapByName.put("CharArrayField", 18);
-        fieldMapById.put(34, 19);
+        fieldMapById.put(33, 19);
         fieldMapByName.put("ShortArrayField", 19);
-        fieldMapById.put(35, 20);
+        fieldMapById.put(34, 20);
         fieldMapByName.put("IntArrayField", 20);
-        fieldMapById.put(36, 21);
+        fieldMapById.put(35, 21);
         fieldMapByName.put("LongArrayField", 21);
-        fieldMapById.put(37, 22);
+        fieldMapById.put(36, 22);
         fieldMapByName.put("FloatArrayField", 22);
-        fieldMapById.put(38, 23);
+        fieldMapById.put(37, 23);
         fieldMapByName.put("DoubleArrayField", 23);
-        fieldMapById.put(39, 24);
+        fieldMapById.put(38, 24);
         fieldMapByName.put("StringArrayField", 24);
-        fieldMapById.put(40, 25);
+        fieldMapById.put(39, 25);
         fieldMapByName.put("DateArrayField", 25);
-        fieldMapById.put(41, 26);
+        fieldMapById.put(40, 26);
         fieldMapByName.put("CurrencyArrayField", 26);
-        fieldMapById.put(32767, 27);
-        fieldMapByName.put("XRogStrKey", 27);
     }
 
     final public static XbufSchema createSchema() {
-        final XbufField[] fields = new XbufField [28];
+        final XbufField[] fields = new XbufField [27];
         fields[0]  = XbufVariableShortField.create((short)1, "XRogType");
         fields[1]  = XbufVariableIntAdaptingField.create((short)16, "EnumField", _adpEnumField);
         fields[2]  = XbufVariableBooleanField.create((short)17, "BooleanField");
@@ -3312,22 +3353,21 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         fields[9]  = XbufDoubleField.create((short)24, "DoubleField", false);
         fields[10]  = XbufVariableDateField.create((short)25, "DateField");
         fields[11]  = XbufCurrencyField.create((short)26, "CurrencyField", false);
-        fields[12]  = XbufVariableLongField.create((short)32766, "XRogLongKey");
+        fields[12]  = XbufVariableLongField.create((short)32767, "XRogLongKey");
         fields[13]  = XbufStringField.create((short)27, "StringField");
-        fields[14]  = Child2.Field.create((short)29, "ChildField");
-        fields[15]  = XbufVariableIntAdaptingListField.create((short)30, "EnumArrayField", _adpEnumArrayField);
-        fields[16]  = XbufVariableBooleanListField.create((short)31, "BooleanArrayField");
-        fields[17]  = XbufVariableByteListField.create((short)32, "ByteArrayField");
-        fields[18]  = XbufVariableCharListField.create((short)33, "CharArrayField");
-        fields[19]  = XbufVariableShortListField.create((short)34, "ShortArrayField");
-        fields[20]  = XbufVariableIntListField.create((short)35, "IntArrayField");
-        fields[21]  = XbufVariableLongListField.create((short)36, "LongArrayField");
-        fields[22]  = XbufFloatListField.create((short)37, "FloatArrayField");
-        fields[23]  = XbufDoubleListField.create((short)38, "DoubleArrayField");
-        fields[24]  = XbufStringListField.create((short)39, "StringArrayField");
-        fields[25]  = XbufVariableDateListField.create((short)40, "DateArrayField");
-        fields[26]  = XbufCurrencyListField.create((short)41, "CurrencyArrayField");
-        fields[27]  = XbufStringField.create((short)32767, "XRogStrKey");
+        fields[14]  = Child2.Field.create((short)28, "ChildField");
+        fields[15]  = XbufVariableIntAdaptingListField.create((short)29, "EnumArrayField", _adpEnumArrayField);
+        fields[16]  = XbufVariableBooleanListField.create((short)30, "BooleanArrayField");
+        fields[17]  = XbufVariableByteListField.create((short)31, "ByteArrayField");
+        fields[18]  = XbufVariableCharListField.create((short)32, "CharArrayField");
+        fields[19]  = XbufVariableShortListField.create((short)33, "ShortArrayField");
+        fields[20]  = XbufVariableIntListField.create((short)34, "IntArrayField");
+        fields[21]  = XbufVariableLongListField.create((short)35, "LongArrayField");
+        fields[22]  = XbufFloatListField.create((short)36, "FloatArrayField");
+        fields[23]  = XbufDoubleListField.create((short)37, "DoubleArrayField");
+        fields[24]  = XbufStringListField.create((short)38, "StringArrayField");
+        fields[25]  = XbufVariableDateListField.create((short)39, "DateArrayField");
+        fields[26]  = XbufCurrencyListField.create((short)40, "CurrencyArrayField");
         return XbufSchema.create(fields, fieldMapByName, fieldMapById);
     }
     // ----- x-buf schema creation method -----
@@ -3460,47 +3500,44 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             if (13 >= _lateSyncBoundary && hasValues[_fldStringField.index]) {
                 pos += _fldStringField.sync(buffer, pos);
             }
-            if (15 >= _lateSyncBoundary && hasValues[_fldChildField.index]) {
+            if (14 >= _lateSyncBoundary && hasValues[_fldChildField.index]) {
                 pos += _fldChildField.sync(buffer, pos);
             }
-            if (16 >= _lateSyncBoundary && hasValues[_fldEnumArrayField.index]) {
+            if (15 >= _lateSyncBoundary && hasValues[_fldEnumArrayField.index]) {
                 pos += _fldEnumArrayField.sync(buffer, pos);
             }
-            if (17 >= _lateSyncBoundary && hasValues[_fldBooleanArrayField.index]) {
+            if (16 >= _lateSyncBoundary && hasValues[_fldBooleanArrayField.index]) {
                 pos += _fldBooleanArrayField.sync(buffer, pos);
             }
-            if (18 >= _lateSyncBoundary && hasValues[_fldByteArrayField.index]) {
+            if (17 >= _lateSyncBoundary && hasValues[_fldByteArrayField.index]) {
                 pos += _fldByteArrayField.sync(buffer, pos);
             }
-            if (19 >= _lateSyncBoundary && hasValues[_fldCharArrayField.index]) {
+            if (18 >= _lateSyncBoundary && hasValues[_fldCharArrayField.index]) {
                 pos += _fldCharArrayField.sync(buffer, pos);
             }
-            if (20 >= _lateSyncBoundary && hasValues[_fldShortArrayField.index]) {
+            if (19 >= _lateSyncBoundary && hasValues[_fldShortArrayField.index]) {
                 pos += _fldShortArrayField.sync(buffer, pos);
             }
-            if (21 >= _lateSyncBoundary && hasValues[_fldIntArrayField.index]) {
+            if (20 >= _lateSyncBoundary && hasValues[_fldIntArrayField.index]) {
                 pos += _fldIntArrayField.sync(buffer, pos);
             }
-            if (22 >= _lateSyncBoundary && hasValues[_fldLongArrayField.index]) {
+            if (21 >= _lateSyncBoundary && hasValues[_fldLongArrayField.index]) {
                 pos += _fldLongArrayField.sync(buffer, pos);
             }
-            if (23 >= _lateSyncBoundary && hasValues[_fldFloatArrayField.index]) {
+            if (22 >= _lateSyncBoundary && hasValues[_fldFloatArrayField.index]) {
                 pos += _fldFloatArrayField.sync(buffer, pos);
             }
-            if (24 >= _lateSyncBoundary && hasValues[_fldDoubleArrayField.index]) {
+            if (23 >= _lateSyncBoundary && hasValues[_fldDoubleArrayField.index]) {
                 pos += _fldDoubleArrayField.sync(buffer, pos);
             }
-            if (25 >= _lateSyncBoundary && hasValues[_fldStringArrayField.index]) {
+            if (24 >= _lateSyncBoundary && hasValues[_fldStringArrayField.index]) {
                 pos += _fldStringArrayField.sync(buffer, pos);
             }
-            if (26 >= _lateSyncBoundary && hasValues[_fldDateArrayField.index]) {
+            if (25 >= _lateSyncBoundary && hasValues[_fldDateArrayField.index]) {
                 pos += _fldDateArrayField.sync(buffer, pos);
             }
-            if (27 >= _lateSyncBoundary && hasValues[_fldCurrencyArrayField.index]) {
+            if (26 >= _lateSyncBoundary && hasValues[_fldCurrencyArrayField.index]) {
                 pos += _fldCurrencyArrayField.sync(buffer, pos);
-            }
-            if (28 >= _lateSyncBoundary && hasValues[_fldXRogStrKey.index]) {
-                pos += _fldXRogStrKey.sync(buffer, pos);
             }
         }
         finally {
@@ -3583,7 +3620,7 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
-        if (id == 32766) {
+        if (id == 32767) {
             len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 12)) != 0) ? _fldXRogLongKey.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
@@ -3593,73 +3630,68 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
+        if (id == 28) {
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 14)) != 0) ? _fldChildField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            if ((pos + len) >= limit) {return len;}
+            id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
+        }
         if (id == 29) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 15)) != 0) ? _fldChildField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 15)) != 0) ? _fldEnumArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 30) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 16)) != 0) ? _fldEnumArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 16)) != 0) ? _fldBooleanArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 31) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 17)) != 0) ? _fldBooleanArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 17)) != 0) ? _fldByteArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 32) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 18)) != 0) ? _fldByteArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 18)) != 0) ? _fldCharArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 33) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 19)) != 0) ? _fldCharArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 19)) != 0) ? _fldShortArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 34) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 20)) != 0) ? _fldShortArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 20)) != 0) ? _fldIntArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 35) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 21)) != 0) ? _fldIntArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 21)) != 0) ? _fldLongArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 36) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 22)) != 0) ? _fldLongArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 22)) != 0) ? _fldFloatArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 37) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 23)) != 0) ? _fldFloatArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 23)) != 0) ? _fldDoubleArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 38) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 24)) != 0) ? _fldDoubleArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 24)) != 0) ? _fldStringArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 39) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 25)) != 0) ? _fldStringArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 25)) != 0) ? _fldDateArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
         if (id == 40) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 26)) != 0) ? _fldDateArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
-            if ((pos + len) >= limit) {return len;}
-            id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
-        }
-        if (id == 41) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 27)) != 0) ? _fldCurrencyArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
-            if ((pos + len) >= limit) {return len;}
-            id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
-        }
-        if (id == 32767) {
-            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 28)) != 0) ? _fldXRogStrKey.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
+            len += (_fieldInterestBitmask == null || (_fieldInterestBitmask[0] & (1L << 26)) != 0) ? _fldCurrencyArrayField.desync(buffer, pos + len, frameOnly) : XbufField.skip(buffer, pos + len, varintDesyncLength);
             if ((pos + len) >= limit) {return len;}
             id = XbufField.fieldId(buffer, pos + len, varintDesyncLength);
         }
@@ -3789,10 +3821,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
             _fldCurrencyArrayField.setValues((Currency[])val);
             processed = true;
         }
-        if (!processed && id == _fidXRogStrKey) {
-            _fldXRogStrKey.setValue((String)val);
-            processed = true;
-        }
         if (!processed) {
             super.setFieldValue(id, val);
         }
@@ -3862,7 +3890,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         visitField(visitor, "currencyField", getCurrencyField());
         visitField(visitor, "xRogLongKey", getXRogLongKey());
         visitField(visitor, "stringField", getStringField());
-        visitField(visitor, "childEntityField", getChildEntityField());
         visitField(visitor, "childField", getChildField());
         visitField(visitor, "enumArrayField", getEnumArrayField());
         visitField(visitor, "booleanArrayField", getBooleanArrayField());
@@ -3876,7 +3903,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         visitField(visitor, "stringArrayField", getStringArrayField());
         visitField(visitor, "dateArrayField", getDateArrayField());
         visitField(visitor, "currencyArrayField", getCurrencyArrayField());
-        visitField(visitor, "xRogStrKey", getXRogStrKey());
     }
     /**
      * Gets a list of {@link ChildEntity}s transactional fields.
@@ -3922,8 +3948,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         builder.append(",");
         builder.append("StringField=").append(getStringField());
         builder.append(",");
-        builder.append("ChildEntityField=").append(getChildEntityField());
-        builder.append(",");
         builder.append("ChildField=").append(getChildField());
         builder.append(",");
         builder.append("EnumArrayField=").append(Arrays.toString(getEnumArrayField()));
@@ -3949,8 +3973,6 @@ final public class ChildEntity extends RogContainerNode implements IChildEntity,
         builder.append("DateArrayField=").append(Arrays.toString(getDateArrayField()));
         builder.append(",");
         builder.append("CurrencyArrayField=").append(Arrays.toString(getCurrencyArrayField()));
-        builder.append(",");
-        builder.append("XRogStrKey=").append(getXRogStrKey());
         builder.append("}");
         return builder.toString();
     }

@@ -20,6 +20,7 @@ import com.prilavia.ods.*;
 import com.prilavia.pkt.*;
 import com.prilavia.pkt.types.*;
 import com.prilavia.rog.*;
+import com.prilavia.rog.ERogFieldNotSetException;
 import com.prilavia.rog.impl.*;
 import com.prilavia.sma.*;
 import com.prilavia.util.*;
@@ -33,8 +34,8 @@ import java.util.Map;
 import java.util.Properties;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmXbufGenerator", date="Tue Dec 15 00:45:28 UTC 2026")
-@AdmGenerated(encoding="Xbuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
+@Generated(value="com.prilavia.adm.AdmXbufGenerator", date="Tue Dec 15 00:53:21 UTC 2026")
+@AdmGenerated(encoding="Xbuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.xbuf.Factory.class, vfid = -1, ofid = -1, typeId = 300)
 final public class EmployeeSalarayUpdateMessage extends RogNode implements IEmployeeSalarayUpdateMessage, ILnkMessage, MessageReflector, IXbufDesyncer, IRogJsonizable {
    /**
@@ -520,6 +521,21 @@ final public class EmployeeSalarayUpdateMessage extends RogNode implements IEmpl
     }
 
     @Override
+    @JsonIgnore
+    final public float getSalaryOrThrow() {
+        if(!hasSalary()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getSalary();
+    }
+
+    @Override
+    @JsonIgnore
+    final public float getSalary(final float defaultIfNotSet) {
+        return hasSalary() ? getSalary() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasSalary() {
         return _fldSalary.hasValue();
     }
@@ -629,6 +645,74 @@ final public class EmployeeSalarayUpdateMessage extends RogNode implements IEmpl
     @JsonIgnore
     final public XbufStringField getSsnField() {
         return _fldSsn;
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getSsnOrThrow() {
+        if(!hasSsn()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getSsn();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getSsnToOrThrow(final XString.Factory<T> factory) {
+        if(!hasSsn()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getSsnTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getSsnToOrThrow(final XString val) {
+        if (!hasSsn()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getSsnTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getSsnUnsafeOrThrow() {
+        if (!hasSsn()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getSsnUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getSsn(final String defaultIfNotSet) {
+        return hasSsn() ? getSsn() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getSsnTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasSsn()) {
+            return defaultIfNotSet;
+        }
+        return getSsnTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getSsnTo(final XString val, final XString defaultIfNotSet) {
+        if (hasSsn()) {
+            getSsnTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getSsnUnsafe(final XString defaultIfNotSet) {
+        return hasSsn() ? getSsnUnsafe() : defaultIfNotSet;
     }
 
     @Override

@@ -12,14 +12,15 @@ import com.prilavia.adm.runtime.annotations.AdmGenerated;
 import com.prilavia.lang.*;
 import com.prilavia.lang.XString;
 import com.prilavia.rog.*;
+import com.prilavia.rog.ERogFieldNotSetException;
 import java.util.Currency;
 import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmGenerator", date="Tue Dec 15 00:45:28 UTC 2026")
-@AdmGenerated(compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
-public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, IRogLongMapElement, IRogQueueElement {
+@Generated(value="com.prilavia.adm.AdmGenerator", date="Tue Dec 15 00:53:21 UTC 2026")
+@AdmGenerated(compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
+public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapElement {
 
     /**
      * Sets the value of 'enumField'
@@ -34,6 +35,25 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
      * @return The value of 'enumField'
      */
     public Enumeration getEnumField();
+
+    /**
+     * Gets the value of 'enumField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getEnumField()
+     * @return The value of 'enumField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public Enumeration getEnumFieldOrThrow();
+
+    /**
+     * Gets the value of 'enumField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasEnumField()} is <code>false</code>.
+     * 
+     * @see #getEnumField()
+     * @return The value of 'enumField'
+     */
+    public Enumeration getEnumField(final Enumeration defaultIfNotSet);
 
     /**
      * Clears the value of 'enumField'
@@ -64,6 +84,25 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
     public boolean getBooleanField();
 
     /**
+     * Gets the value of 'booleanField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getBooleanField()
+     * @return The value of 'booleanField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public boolean getBooleanFieldOrThrow();
+
+    /**
+     * Gets the value of 'booleanField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasBooleanField()} is <code>false</code>.
+     * 
+     * @see #getBooleanField()
+     * @return The value of 'booleanField'
+     */
+    public boolean getBooleanField(final boolean defaultIfNotSet);
+
+    /**
      * Clears the value of 'booleanField'
      * 
      * @see #setBooleanField(boolean)
@@ -90,6 +129,25 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
      * @return The value of 'byteField'
      */
     public byte getByteField();
+
+    /**
+     * Gets the value of 'byteField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getByteField()
+     * @return The value of 'byteField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public byte getByteFieldOrThrow();
+
+    /**
+     * Gets the value of 'byteField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasByteField()} is <code>false</code>.
+     * 
+     * @see #getByteField()
+     * @return The value of 'byteField'
+     */
+    public byte getByteField(final byte defaultIfNotSet);
 
     /**
      * Clears the value of 'byteField'
@@ -120,6 +178,25 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
     public char getCharField();
 
     /**
+     * Gets the value of 'charField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getCharField()
+     * @return The value of 'charField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public char getCharFieldOrThrow();
+
+    /**
+     * Gets the value of 'charField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasCharField()} is <code>false</code>.
+     * 
+     * @see #getCharField()
+     * @return The value of 'charField'
+     */
+    public char getCharField(final char defaultIfNotSet);
+
+    /**
      * Clears the value of 'charField'
      * 
      * @see #setCharField(char)
@@ -146,6 +223,25 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
      * @return The value of 'shortField'
      */
     public short getShortField();
+
+    /**
+     * Gets the value of 'shortField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getShortField()
+     * @return The value of 'shortField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public short getShortFieldOrThrow();
+
+    /**
+     * Gets the value of 'shortField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasShortField()} is <code>false</code>.
+     * 
+     * @see #getShortField()
+     * @return The value of 'shortField'
+     */
+    public short getShortField(final short defaultIfNotSet);
 
     /**
      * Clears the value of 'shortField'
@@ -176,6 +272,25 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
     public int getIntField();
 
     /**
+     * Gets the value of 'intField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getIntField()
+     * @return The value of 'intField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public int getIntFieldOrThrow();
+
+    /**
+     * Gets the value of 'intField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasIntField()} is <code>false</code>.
+     * 
+     * @see #getIntField()
+     * @return The value of 'intField'
+     */
+    public int getIntField(final int defaultIfNotSet);
+
+    /**
      * Clears the value of 'intField'
      * 
      * @see #setIntField(int)
@@ -202,6 +317,25 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
      * @return The value of 'longField'
      */
     public long getLongField();
+
+    /**
+     * Gets the value of 'longField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getLongField()
+     * @return The value of 'longField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public long getLongFieldOrThrow();
+
+    /**
+     * Gets the value of 'longField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasLongField()} is <code>false</code>.
+     * 
+     * @see #getLongField()
+     * @return The value of 'longField'
+     */
+    public long getLongField(final long defaultIfNotSet);
 
     /**
      * Clears the value of 'longField'
@@ -232,6 +366,25 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
     public float getFloatField();
 
     /**
+     * Gets the value of 'floatField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getFloatField()
+     * @return The value of 'floatField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public float getFloatFieldOrThrow();
+
+    /**
+     * Gets the value of 'floatField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasFloatField()} is <code>false</code>.
+     * 
+     * @see #getFloatField()
+     * @return The value of 'floatField'
+     */
+    public float getFloatField(final float defaultIfNotSet);
+
+    /**
      * Clears the value of 'floatField'
      * 
      * @see #setFloatField(float)
@@ -258,6 +411,25 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
      * @return The value of 'doubleField'
      */
     public double getDoubleField();
+
+    /**
+     * Gets the value of 'doubleField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getDoubleField()
+     * @return The value of 'doubleField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public double getDoubleFieldOrThrow();
+
+    /**
+     * Gets the value of 'doubleField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasDoubleField()} is <code>false</code>.
+     * 
+     * @see #getDoubleField()
+     * @return The value of 'doubleField'
+     */
+    public double getDoubleField(final double defaultIfNotSet);
 
     /**
      * Clears the value of 'doubleField'
@@ -309,6 +481,43 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
     public long getDateFieldAsTimestamp();
 
     /**
+     * Gets the value of 'dateField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getDateField()
+     * @return The value of 'dateField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public Date getDateFieldOrThrow();
+
+    /**
+     * Same as {@link #getDateFieldAsTimestamp()} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasDateField()} may be called to check if the field is set.
+     * <p>
+     * @return The data as a timestamp in milliseconds from the epoch or -1 if null or not set.
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public long getDateFieldAsTimestampOrThrow();
+
+    /**
+     * Gets the value of 'dateField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasDateField()} is <code>false</code>.
+     * 
+     * @see #getDateField()
+     * @return The value of 'dateField'
+     */
+    public Date getDateField(final Date defaultIfNotSet);
+
+    /**
+     * Same as {@link #getDateFieldAsTimestamp()} but returns the provided value if the field is not set.
+     * <p>
+     * @param defaultIfNotSet The value to return if {@link #hasDateField()} is <code>false</code>.
+     * @return The data as a timestamp in milliseconds from the epoch, or the provided value if null or not set
+    */
+    public long getDateFieldAsTimestamp(long defaultIfNotSet);
+
+    /**
      * Clears the value of 'dateField'
      * 
      * @see #setDateField(Date)
@@ -335,6 +544,25 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
      * @return The value of 'currencyField'
      */
     public Currency getCurrencyField();
+
+    /**
+     * Gets the value of 'currencyField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getCurrencyField()
+     * @return The value of 'currencyField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public Currency getCurrencyFieldOrThrow();
+
+    /**
+     * Gets the value of 'currencyField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasCurrencyField()} is <code>false</code>.
+     * 
+     * @see #getCurrencyField()
+     * @return The value of 'currencyField'
+     */
+    public Currency getCurrencyField(final Currency defaultIfNotSet);
 
     /**
      * Clears the value of 'currencyField'
@@ -493,6 +721,96 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
     public XString getStringFieldUnsafe();
 
     /**
+     * Gets the value of 'stringField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getStringField()
+     * @return The value of 'stringField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public String getStringFieldOrThrow();
+
+    /**
+     * Same as {@link #getStringFieldTo(XString.Factory)} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasStringField()} may be called to check if the field is set.
+     * <p>
+     * @param factory The factory from which to source the value to return
+     * <p>
+     * @see #getStringFieldTo(XString.Factory)
+     * @return the fields value copied into the an XString from the provided factory.
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public <T extends XString> T getStringFieldToOrThrow(final XString.Factory<T> factory);
+
+    /**
+     * Same as {@link #getStringFieldTo(XString)} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasStringField()} may be called to check if the field is set.
+     * <p>
+     * @see #getStringFieldTo
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public void getStringFieldToOrThrow(final XString val);
+
+    /**
+     * Same as {@link #getStringFieldUnsafe(XString)} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasStringField()} may be called to check if the field is set.
+     * <p>
+     * The same restrictions on usage of the returned value as those for {@link #getStringFieldUnsafe()} apply.
+     * <p>
+     * @see #getStringFieldUnsafe
+     * @return The raw value of the field that is pooled along with the message.
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public XString getStringFieldUnsafeOrThrow();
+
+    /**
+     * Gets the value of 'stringField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasStringField()} is <code>false</code>.
+     * 
+     * @see #getStringField()
+     * @return The value of 'stringField'
+     */
+    public String getStringField(final String defaultIfNotSet);
+
+    /**
+     * Same as {@link #getStringFieldTo(XString.Factory)} but returns the provided value if the field is not set.
+     * <p>
+     * Note that in the case that the field is not set, no copy is performed and the default value is returned as is.
+     * @param factory The factory from which to retrieve a value to copy into and return.
+     * @param defaultIfNotSet The value to return if {@link #hasStringField()} is <code>false</code>.
+     * @see #getStringField
+     * @return a copy of the field value or the provided default if not set.
+    */
+    @JsonIgnore
+    public <T extends XString> T getStringFieldTo(final XString.Factory<T> factory, T defaultIfNotSet);
+
+    /**
+     * Same as {@link #getStringFieldTo()} but returns the provided value if the field is not set.
+     * <p>
+     * The same restrictions on usage of the returned value as those for {@link #getStringFieldTo()} apply.
+     * <p>
+     * 
+     * @param defaultIfNotSet The value to return if #hasStringField() is <code>false</code>.
+    */
+    @JsonIgnore
+    public void getStringFieldTo(final XString val, final XString defaultIfNotSet);
+
+    /**
+     * Same as {@link #getStringFieldUnsafe()} but returns the provided value if the field is not set.
+     * <p>
+     * The same restrictions on usage of the returned value as those for {@link #getStringFieldUnsafe()} apply.
+     * <p>
+     * @param defaultIfNotSet The value to return if #hasStringField() is <code>false</code>.
+     * @return A reference to the value or the default value provided if the field is not set.
+     * @see #getStringFieldUnsafe()
+     */
+    @JsonIgnore
+    public XString getStringFieldUnsafe(final XString defaultIfNotSet);
+
+    /**
      * Clears the value of 'stringField'
      * 
      * @see #setStringField(String)
@@ -505,34 +823,6 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
      * @see #getStringField()
      */
     public boolean hasStringField();
-
-    /**
-     * Sets the value of 'childEntityField'
-     * 
-     * @param val The value to set.
-     */
-    public void setChildEntityField(final ChildEntityL2 val);
-
-    /**
-     * Gets the value of 'childEntityField'
-     * 
-     * @return The value of 'childEntityField'
-     */
-    public ChildEntityL2 getChildEntityField();
-
-    /**
-     * Checks for the presence of 'childEntityField'
-     * 
-     * @see #getChildEntityField()
-     */
-    public boolean hasChildEntityField();
-
-    /**
-     * Clears the value of 'childEntityField'
-     * 
-     * @see #setChildEntityField(ChildEntityL2)
-     */
-    public void clearChildEntityField();
 
     /**
      * Sets the value of 'childField'
@@ -584,6 +874,47 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
      * @return a 'taken' reference to the field or <code>null</code> if the field is not set.
     */
     public Child2 takeChildField();
+
+    /**
+     * Gets the value of 'childField' or throws ERogFieldNotSetException if the field is not set.
+     * 
+     * @see #getChildField()
+     * @return The value of 'childField'
+     * @throw ERogFieldNotSetException if the field is not set.
+     */
+    public Child2 getChildFieldOrThrow();
+
+    /**
+     * Same as {@link #takeChildField()} but throws ERogFieldNotSetException if the field is not set.
+     * {@link #hasChildField()} may be called to check if the field is set.
+     * <p>
+     * @see #takeChildField
+     * @return the field's raw value
+     * @throws ERogFieldNotSetException if the field is not set.
+    */
+    @JsonIgnore
+    public Child2 takeChildFieldOrThrow();
+
+    /**
+     * Gets the value of 'childField' or the provided value if the field is not set.
+     * 
+     * @param defaultIfNotSet The value to return if {@link #hasChildField()} is <code>false</code>.
+     * 
+     * @see #getChildField()
+     * @return The value of 'childField'
+     */
+    public Child2 getChildField(final Child2 defaultIfNotSet);
+
+    /**
+     * Same as {@link #takeChildField()} but returns the provided value if the field is not set.
+     * The provided value is returned as is ... it's reference count will not be incremented.
+     * {@link #hasChildField()} may be called to check if the field is set.
+     * <p>
+     * @see #takeChildField
+     * @return the field's raw value
+    */
+    @JsonIgnore
+    public Child2 takeChildField(final Child2 defaultIfNotSet);
 
     /**
      * Checks for the presence of 'childField'
@@ -1728,156 +2059,4 @@ public interface IChildEntity extends IRogContainerNode, IRogStringMapElement, I
      * @see #setCurrencyArrayField(Currency[])
      */
     public void clearCurrencyArrayField();
-
-    /**
-     * Sets the value of 'xRogStrKey'
-     * <h2>Field Description</h2>
-     * The X Platform internal field used to identify an object's key value in its parent StringMap.
-     * <p>
-     * The xRogStrKey field is an internal field that <b>must not</b> not be used by end users.
-     * 
-     * @param val The value to set.
-     */
-    public void setXRogStrKey(final String val);
-
-    /**
-     * Gets the value of 'xRogStrKey'
-     * <h2>Field Description</h2>
-     * The X Platform internal field used to identify an object's key value in its parent StringMap.
-     * <p>
-     * The xRogStrKey field is an internal field that <b>must not</b> not be used by end users.
-     * 
-     * @return the X Platform internal field used to identify an object's key value in its parent StringMap.
-     */
-    public String getXRogStrKey();
-
-    /**
-     * Sets the value of 'xRogStrKey'
-     * <h2>Field Description</h2>
-     * The X Platform internal field used to identify an object's key value in its parent StringMap.
-     * <p>
-     * The xRogStrKey field is an internal field that <b>must not</b> not be used by end users.
-     * 
-     * @param val The value to set.
-     */
-    @JsonIgnore
-    public void lendXRogStrKey(final XString val);
-
-    /**
-     * Sets the value of this String field to the given numeric value.
-     * <h2>Field Description</h2>
-     * The X Platform internal field used to identify an object's key value in its parent StringMap.
-     * <p>
-     * The xRogStrKey field is an internal field that <b>must not</b> not be used by end users.
-     * <p>
-     * <b>NOTE:</b><br>
-     * This is the same as calling {@link #setXRogStrKey(String)}.
-     * with Long.valueOf(val).toString(), except that using this method is a zero garbage
-     * operation for Xbuf encoding.
-     * <p>
-    */
-    @JsonIgnore
-    public void setXRogStrKeyFrom(final long val);
-
-    /**
-     * Copies the value of this String field into a new XString from the given factory.
-     * <h2>Field Description</h2>
-     * The X Platform internal field used to identify an object's key value in its parent StringMap.
-     * <p>
-     * The xRogStrKey field is an internal field that <b>must not</b> not be used by end users.
-     * <p>
-     * If the value of this field is not <code>null</code> this method creates an XString from
-     * the provided Factory, copies this field's value into the type, and returns the new
-     * XString.);
-     * <p>
-     * This is a zero garbage operation if the provided factory is backed by a pool and the pool;
-     * has available instances;
-     * <p>
-     * @param factory The factory from which to get the XString to copy into and return
-     * @throws NullPointerException if the provided factory is null
-     * @return a new XString from the provided factory if this field is set or <code>null</code>.
-    */
-    @JsonIgnore
-    public <T extends XString> T getXRogStrKeyTo(final XString.Factory<T> factory);
-
-    /**
-     * Copies the provided XString value into this object's 'xRogStrKey'.
-     * <h2>Field Description</h2>
-     * The X Platform internal field used to identify an object's key value in its parent StringMap.
-     * <p>
-     * The xRogStrKey field is an internal field that <b>must not</b> not be used by end users.
-     * <p>
-     * <b>NOTE:</b><br>
-     * This is a Zero Garbage operation for XBuf encoded objects. Additionally, this setter
-     * can be more efficient than {@link #setXRogStrKey(String)}
-     * because it avoids encoding the value into a {@link String} if the given {@link XString} is already encoded.
-     * <p>
-    */
-    @JsonIgnore
-    public void setXRogStrKeyFrom(final XString val);
-
-    /**
-     * Copies the value of 'xRogStrKey' into the provided XString.
-     * <h2>Field Description</h2>
-     * The X Platform internal field used to identify an object's key value in its parent StringMap.
-     * <p>
-     * The xRogStrKey field is an internal field that <b>must not</b> not be used by end users.
-     * <p>
-     * <b>NOTE:</b><br>
-     * This is a Zero Garbage operation for XBuf encoded objects. Additionally, this getter
-     * can be more efficient than {@link #getXRogStrKey()} bec
-     * because it can avoid decoding the value into an {@link String}.
-     * <p>
-     * @see #getXRogStrKey
-    */
-    @JsonIgnore
-    public void getXRogStrKeyTo(final XString val);
-
-    /**
-     * Gets the raw value of 'xRogStrKey'.
-     * <h2>Field Description</h2>
-     * The X Platform internal field used to identify an object's key value in its parent StringMap.
-     * <p>
-     * The xRogStrKey field is an internal field that <b>must not</b> not be used by end users.
-     * <p>
-     * <b>NOTE:</b><br>
-     * This method retrieves the raw value backed by this object's buffer. This is a useful operation
-     * when copying this field value to another object because it avoids copying the data into an intermediate
-     * XString and instead allows direct byte transfer from the raw value to the target object.
-     * <p>
-     * However, this accessor is inherently unsafe because the buffer backing this object can be changed which
-     * would consequently invalidate the XString returned by this method. Consequently, the caller
-     * <b>must not</b> retain the returned raw value beyond the scope of this object's lifespan
-     * and access to the raw value follows the same threading rules as access to this object.
-     * <p>
-     * Additionally, the caller <b>must not</b> in any way mutate or modify the returned value as doing so
-     * could corrupt this object's backing buffer.
-     * 
-     * @return the field's raw value
-     * @see #getXRogStrKey
-    */
-    @JsonIgnore
-    public XString getXRogStrKeyUnsafe();
-
-    /**
-     * Clears the value of 'xRogStrKey'
-     * <h2>Field Description</h2>
-     * The X Platform internal field used to identify an object's key value in its parent StringMap.
-     * <p>
-     * The xRogStrKey field is an internal field that <b>must not</b> not be used by end users.
-     * 
-     * @see #setXRogStrKey(String)
-     */
-    public void clearXRogStrKey();
-
-    /**
-     * Checks for the presence of 'xRogStrKey'
-     * <h2>Field Description</h2>
-     * The X Platform internal field used to identify an object's key value in its parent StringMap.
-     * <p>
-     * The xRogStrKey field is an internal field that <b>must not</b> not be used by end users.
-     * 
-     * @see #getXRogStrKey()
-     */
-    public boolean hasXRogStrKey();
 }

@@ -19,6 +19,7 @@ import com.prilavia.ods.*;
 import com.prilavia.pkt.*;
 import com.prilavia.pkt.types.*;
 import com.prilavia.rog.*;
+import com.prilavia.rog.ERogFieldNotSetException;
 import com.prilavia.rog.impl.*;
 import com.prilavia.sma.*;
 import com.prilavia.util.*;
@@ -31,10 +32,10 @@ import java.util.Map;
 import java.util.Properties;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmXbufGenerator", date="Tue Dec 15 00:45:28 UTC 2026")
-@AdmGenerated(encoding="Xbuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:45 AM")
+@Generated(value="com.prilavia.adm.AdmXbufGenerator", date="Tue Dec 15 00:53:21 UTC 2026")
+@AdmGenerated(encoding="Xbuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 12:53 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.xbuf.Factory.class, vfid = -1, ofid = -1, typeId = 5)
-final public class Parent extends RogContainerNode implements IParent, IXbufDesyncer, IRogJsonizable {
+final public class Parent extends RogRootNode implements IParent, IXbufDesyncer, IRogJsonizable {
    /**
     * A preallocated empty array used to avoid garbage when returning empty arrays of this type.
     */
@@ -64,7 +65,6 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
     final private static int _fidQueueField = RogNode.LAST_ROG_FID + 5;
     final private static int _fidStringMapField = RogNode.LAST_ROG_FID + 6;
     final private static int _fidLongMapField = RogNode.LAST_ROG_FID + 7;
-    final private static int _fidNoFieldLongMap = RogNode.LAST_ROG_FID + 8;
     // ----- Field ids (for transaction log and children table) -----
 
     // ----- Indexable Field Definitions -----
@@ -186,26 +186,27 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
 
     // ----- Constructors -----
     Parent() {
-        this(null, PktFactory.getInstance().createPacket(Factory.PKTID_Parent));
+        this(-1, null, PktFactory.getInstance().createPacket(Factory.PKTID_Parent));
     }
-    Parent(final UUID id, final PktPacket packet) {
+    Parent(final int grid, final UUID id, final PktPacket packet) {
         super(Factory.OFID,
               Factory.VFID,
               Factory.ID_Parent,
               id,
-              true);
+              true,
+              grid);
         setContentContainer(packet);
     }
-    public static Parent create() {return Factory.createParent();}
-    public static Parent create(final UUID id) {return Factory.createParent(id);}
-    public static Parent createFromXbufContainerPacket(final PktPacket packet) {return Factory.createParentFromXbufContainerPacket(packet);}
-    public static Parent createFromSerializedXbufContainerPacket(final ByteBuffer serializedPacket) {return Factory.createParentFromSerializedXbufContainerPacket(serializedPacket);}
-    public static Parent createFromSerializedXbufContainerPacket(final byte[] serializedPacket) {return Factory.createParentFromSerializedXbufContainerPacket(serializedPacket);}
-    public static Parent createFromSerializedXbufContainer(final ByteBuffer serializedContainer) {return Factory.createParentFromSerializedXbufContainer(serializedContainer);}
-    public static Parent createFromSerializedXbufContainer(final byte[] serializedContainer) {return Factory.createParentFromSerializedXbufContainer(serializedContainer);}
-    public static Parent createFromJson(final String json) {return Factory.createParentFromJson(json);}
-    public static Parent createFrom(final ByteBuffer serializedContainer) {return createFromSerializedXbufContainer(serializedContainer);}
-    public static Parent createFrom(final byte[] serializedContainer) {return createFromSerializedXbufContainer(serializedContainer);}
+    public static Parent create(final int grid) {return Factory.createParent(grid);}
+    public static Parent create(final int grid, final UUID id) {return Factory.createParent(grid, id);}
+    public static Parent createFromXbufContainerPacket(final int grid, final PktPacket packet) {return Factory.createParentFromXbufContainerPacket(grid, packet);}
+    public static Parent createFromSerializedXbufContainerPacket(final int grid, final ByteBuffer serializedPacket) {return Factory.createParentFromSerializedXbufContainerPacket(grid, serializedPacket);}
+    public static Parent createFromSerializedXbufContainerPacket(final int grid, final byte[] serializedPacket) {return Factory.createParentFromSerializedXbufContainerPacket(grid, serializedPacket);}
+    public static Parent createFromSerializedXbufContainer(final int grid, final ByteBuffer serializedContainer) {return Factory.createParentFromSerializedXbufContainer(grid, serializedContainer);}
+    public static Parent createFromSerializedXbufContainer(final int grid, final byte[] serializedContainer) {return Factory.createParentFromSerializedXbufContainer(grid, serializedContainer);}
+    public static Parent createFromJson(final int grid, final String json) {return Factory.createParentFromJson(grid, json);}
+    public static Parent createFrom(final int grid, final byte[] serializedContainer) {return createFromSerializedXbufContainer(grid, serializedContainer);}
+    public static Parent createFrom(final int grid, final ByteBuffer serializedContainer) {return createFromSerializedXbufContainer(grid, serializedContainer);}
     // ----- Constructors -----
 
     // ----- Desync policy setter/getter method -----
@@ -239,9 +240,6 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
         }
         if (fieldIds.contains(21)) {
             _fieldInterestBitmask[0] |= (1L << 6);
-        }
-        if (fieldIds.contains(22)) {
-            _fieldInterestBitmask[0] |= (1L << 7);
         }
     }
     // ----- Field interest setter method -----
@@ -372,7 +370,7 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
     // ----- RogNode methods -----
     @Override
     protected int getLastFid() {
-        return _fidNoFieldLongMap;
+        return _fidLongMapField;
     }
     @Override
     final public void setAsReadOnly() {
@@ -427,10 +425,6 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
             setChild(_fidLongMapField, (ChildLongMap)node);
             processed = true;
         }
-        if (!processed && node instanceof NoFieldLongMap) {
-            setChild(_fidNoFieldLongMap, (NoFieldLongMap)node);
-            processed = true;
-        }
         if (!processed) {
             throw new IllegalArgumentException("node '" + node + "' is not a child of this object");
         }
@@ -452,10 +446,6 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
         }
         if (!processed && node instanceof ChildLongMap) {
             setChild(_fidLongMapField, null);
-            processed = true;
-        }
-        if (!processed && node instanceof NoFieldLongMap) {
-            setChild(_fidNoFieldLongMap, null);
             processed = true;
         }
         if (!processed) {
@@ -569,6 +559,21 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
     @JsonIgnore
     final public XbufVariableIntField getFixlenFieldField() {
         return _fldFixlenField;
+    }
+
+    @Override
+    @JsonIgnore
+    final public int getFixlenFieldOrThrow() {
+        if(!hasFixlenField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getFixlenField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public int getFixlenField(final int defaultIfNotSet) {
+        return hasFixlenField() ? getFixlenField() : defaultIfNotSet;
     }
 
     @Override
@@ -704,6 +709,74 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
     }
 
     @Override
+    @JsonIgnore
+    final public String getVarlenFieldOrThrow() {
+        if(!hasVarlenField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getVarlenField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getVarlenFieldToOrThrow(final XString.Factory<T> factory) {
+        if(!hasVarlenField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getVarlenFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getVarlenFieldToOrThrow(final XString val) {
+        if (!hasVarlenField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        getVarlenFieldTo(val);
+    }
+
+    @Override
+    @JsonIgnore
+    public XString getVarlenFieldUnsafeOrThrow() {
+        if (!hasVarlenField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getVarlenFieldUnsafe();
+    }
+
+    @Override
+    @JsonIgnore
+    final public String getVarlenField(final String defaultIfNotSet) {
+        return hasVarlenField() ? getVarlenField() : defaultIfNotSet;
+    }
+
+    @Override
+    @JsonIgnore
+    final public <T extends XString> T getVarlenFieldTo(final XString.Factory<T> factory, final T defaultIfNotSet) {
+        if(!hasVarlenField()) {
+            return defaultIfNotSet;
+        }
+        return getVarlenFieldTo(factory);
+    }
+
+    @Override
+    @JsonIgnore
+    final public void getVarlenFieldTo(final XString val, final XString defaultIfNotSet) {
+        if (hasVarlenField()) {
+            getVarlenFieldTo(val);
+        }
+        else {
+            val.setValue(defaultIfNotSet);
+        }
+    }
+
+    @Override
+    @JsonIgnore
+    final public XString getVarlenFieldUnsafe(final XString defaultIfNotSet) {
+        return hasVarlenField() ? getVarlenFieldUnsafe() : defaultIfNotSet;
+    }
+
+    @Override
     final public boolean hasVarlenField() {
         return _fldVarlenField.hasValue();
     }
@@ -736,6 +809,21 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
     @Override
     final public Child1 getEntityField() {
         return (Child1)getChild(_fidEntityField);
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child1 getEntityFieldOrThrow() {
+        if(!hasEntityField()) {
+            throw new ERogFieldNotSetException("Field has not been set");
+        }
+        return getEntityField();
+    }
+
+    @Override
+    @JsonIgnore
+    final public Child1 getEntityField(final Child1 defaultIfNotSet) {
+        return hasEntityField() ? getEntityField() : defaultIfNotSet;
     }
 
     @Override
@@ -804,25 +892,6 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
         }
         return val;
     }
-
-    /**
-     * Get the field id for 'noFieldLongMap'
-     * <p>
-     * This method can be used to set field interests.
-     * 
-     * @see #getNoFieldLongMap()
-     */
-    final public static int getNoFieldLongMapFieldId() {
-        return 22;
-    }
-
-    final public NoFieldLongMap getNoFieldLongMap() {
-        NoFieldLongMap val = (NoFieldLongMap)getChild(_fidNoFieldLongMap);
-        if (val == null) {
-            setChild(_fidNoFieldLongMap, val = NoFieldLongMap.create());
-        }
-        return val;
-    }
     // ----- Field getter/setter methods -----
 
     final public boolean isDirty() {
@@ -830,8 +899,8 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
     }
 
     // ----- x-buf schema creation method -----
-    final private static OpenIntObjectHashMap fieldMapById = new OpenIntObjectHashMap(8, 0.0, 0.5);
-    final private static Map<String, Integer> fieldMapByName = new HashMap<String, Integer>(8);
+    final private static OpenIntObjectHashMap fieldMapById = new OpenIntObjectHashMap(7, 0.0, 0.5);
+    final private static Map<String, Integer> fieldMapByName = new HashMap<String, Integer>(7);
     static {
         fieldMapById.put(1, 0);
         fieldMapByName.put("XRogType", 0);
@@ -1073,7 +1142,6 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
         visitField(visitor, "queueField", getQueueField());
         visitField(visitor, "stringMapField", getStringMapField());
         visitField(visitor, "longMapField", getLongMapField());
-        visitField(visitor, "noFieldLongMap", getNoFieldLongMap());
     }
     /**
      * Gets a list of {@link Parent}s transactional fields.
@@ -1104,8 +1172,6 @@ final public class Parent extends RogContainerNode implements IParent, IXbufDesy
         builder.append("StringMapField=").append(getStringMapField().size());
         builder.append(",");
         builder.append("LongMapField=").append(getLongMapField().size());
-        builder.append(",");
-        builder.append("NoFieldLongMap=").append(getNoFieldLongMap().size());
         builder.append("}");
         return builder.toString();
     }
