@@ -212,6 +212,14 @@ public final class DdlXMLParser {
                         if (storage.getDiscoveryDescriptor() != null) {
                             line(out, echo, "store_set_discovery_descriptor", name, resolve(storage.getDiscoveryDescriptor(), resolver));
                         }
+                        final Model.Apps.App.Storage.Persistence persistence = storage.getPersistence();
+                        if (persistence != null && persistence.isEnabled()) {
+                            line(out, echo, "store_persister_create", name, persistence.getClazz() != null ? persistence.getClazz() : "native");
+                            if (persistence.getStoreRoot() != null) {
+                                line(out, echo, "store_persister_set_property", name, "storeRoot", resolve(persistence.getStoreRoot(), resolver));
+                            }
+                            line(out, echo, "store_set_persister", name, name);
+                        }
                         line(out, echo, "aep_engine_set_store", name, name);
                     }
                     if (app.getMessageHandlingPolicy() != null) {

@@ -47,6 +47,6 @@ public class OrderSender {
     @EventHandler
     public void onOrderAccepted(OrderAccepted message) {
         accepted++;
-        System.out.println("order-sender: order " + message.getOrderId() + " accepted at " + message.getAcceptedAt() + " (" + accepted + " of 2)");
+        System.out.println("order-sender: order " + message.getOrderId() + " accepted at " + message.getAcceptedAt() + " (" + accepted + " accepted)");
     }
 }

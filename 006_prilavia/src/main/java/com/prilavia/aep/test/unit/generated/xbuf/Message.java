@@ -477,8 +477,8 @@ public final class Message extends RogNode implements IMessage, ILnkMessage, Mes
      * Colt's OpenIntObjectHashMap takes primitive int keys, so a lookup by field id needs no
      * Integer boxing. The name map below uses Map<String, Integer>, which does box.
      */
-    private final static OpenIntObjectHashMap fieldMapById;
-    private final static Map<String, Integer> fieldMapByName;
+    private final static OpenIntObjectHashMap fieldMapById = new OpenIntObjectHashMap(33, 0f, 0.5f);
+    private final static Map<String, Integer> fieldMapByName = new HashMap<String, Integer>(33);
 
     /**
      * This is per instance and final, so each message keeps the same varint length object for its
