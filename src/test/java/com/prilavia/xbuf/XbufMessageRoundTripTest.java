@@ -6,6 +6,7 @@ import com.prilavia.server.mon.SrvMonGaugeType;
 import com.prilavia.server.mon.SrvMonUserGaugeStat;
 import com.prilavia.tick2trade.messages.FIXExecutionReport;
 import com.prilavia.tick2trade.messages.LastCapacity;
+import com.prilavia.tick2trade.messages.MarketTrade;
 import com.prilavia.tick2trade.messages.MsgType;
 import com.prilavia.tick2trade.messages.OrdStatus;
 import com.prilavia.tick2trade.messages.Side;
@@ -73,6 +74,21 @@ public class XbufMessageRoundTripTest {
         final ObjectMapper mapper = mapper();
         final FIXExecutionReport fromJson = mapper.readValue(mapper.writeValueAsString(report), FIXExecutionReport.class);
         Assert.assertEquals(report.toString(), fromJson.toString());
+    }
+
+    @Test
+    public void testTick2TradeFactoryMessage() {
+        // A message on a packet of its factory: bytes and the factory's JSON with its field bitmask.
+        final MarketTrade trade = MarketTrade.create();
+        trade.setSide(Side.BUY);
+        trade.setLastPx(1.25);
+        trade.setSymbol("IBM");
+        final MarketTrade fromBytes = MarketTrade.createFrom(trade.serializeToByteArray());
+        Assert.assertEquals(trade.toString(), fromBytes.toString());
+        final MarketTrade fromJson = MarketTrade.createFromJson(trade.serializeToJson());
+        Assert.assertEquals(trade.toString(), fromJson.toString());
+        Assert.assertFalse(fromJson.hasPrice());
+        Assert.assertEquals(trade.toString(), trade.copy().toString());
     }
 
     @Test(expected = IndexOutOfBoundsException.class)

@@ -996,6 +996,14 @@ public final class AdmFactory extends AdmObject {
                     + "FromJson(final String json) {");
             writer.println("        return create" + type.getName() + "().deserializeFromJson(json);");
             writer.println("    }");
+            writer.println("");
+            if (type.isDeprecated())
+                writer.println("    @Deprecated");
+            writer.println("    final public static " + type.getJavaTypeName() + " create"
+                    + type.getName()
+                    + "FromRawJson(final String json) {");
+            writer.println("        return create" + type.getName() + "().deserializeFromRawJson(json);");
+            writer.println("    }");
         }
     }
 

@@ -689,6 +689,7 @@ final class AdmXbufGenerator extends AdmGenerator {
             writer.println("    public static " + entity.getName() + " createFromSerializedXbufContainer(final ByteBuffer serializedContainer) {return " + entity.getFactory().getName() + ".create" + entity.getName() + "FromSerializedXbufContainer(serializedContainer);}");
             writer.println("    public static " + entity.getName() + " createFromSerializedXbufContainer(final byte[] serializedContainer) {return " + entity.getFactory().getName() + ".create" + entity.getName() + "FromSerializedXbufContainer(serializedContainer);}");
             writer.println("    public static " + entity.getName() + " createFromJson(final String json) {return " + entity.getFactory().getName() + ".create" + entity.getName() + "FromJson(json);}");
+            writer.println("    public static " + entity.getName() + " createFromRawJson(final String json) {return " + entity.getFactory().getName() + ".create" + entity.getName() + "FromRawJson(json);}");
             writer.println("    public static " + entity.getName() + " createFrom(final ByteBuffer serializedContainer) {return createFromSerializedXbufContainer(serializedContainer);}");
             writer.println("    public static " + entity.getName() + " createFrom(final byte[] serializedContainer) {return createFromSerializedXbufContainer(serializedContainer);}");
         }
@@ -888,14 +889,17 @@ final class AdmXbufGenerator extends AdmGenerator {
 	}
 
     /**
-     * The generated serializeToJson syncs the field bitmask before the mapper writes this object,
-     * so syncing must stay ahead of writeValue. The bytes are decoded as UTF-8. Runtime exceptions
+     * The generated serializeToJson syncs the field bitmask before serializeToRawJson has the
+     * mapper write this object, so syncing must stay ahead of writeValue. The bytes are decoded as UTF-8. Runtime exceptions
      * are rethrown unchanged and checked ones are wrapped.
      */
     private final void writeSerializeToJsonMethod(final AdmFactoryType type, final PrintWriter writer) {
         writer.println("    @Override");
         writer.println("    final public String serializeToJson() {");
         writer.println("        syncFieldBitmask();");
+        writer.println("        return serializeToRawJson();");
+        writer.println("    }");
+        writer.println("    final public String serializeToRawJson() {");
         writer.println("        final java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();");
         writer.println("        try {");
         writer.println("            " + type.getFactory().getName() + ".mapper.writeValue(baos, this);");
@@ -927,16 +931,20 @@ final class AdmXbufGenerator extends AdmGenerator {
 	 * The generated deserializeFromJson reuses this instance. clearContent() runs first because
 	 * the mapper's withValueToUpdate(this) only overwrites properties present in the JSON; without
 	 * it, fields missing from the input would keep their old values. The bitmask is desynced only
-	 * after the read finishes. Every exception, including runtime ones, is wrapped in a new
-	 * RuntimeException.
+	 * after the read (deserializeFromRawJson) finishes. Every exception of the read, including
+	 * runtime ones, is wrapped in a new RuntimeException.
 	 */
 	private final void writeDeserializeFromJsonMethod(final AdmFactoryType type, final PrintWriter writer) {
 		writer.println("    @Override");
 		writer.println("    final public " + type.getJavaTypeName() + " deserializeFromJson(final String json) {");
+		writer.println("        deserializeFromRawJson(json);");
+		writer.println("        desyncFieldBitmask();");
+		writer.println("        return this;");
+		writer.println("    }");
+		writer.println("    final public " + type.getJavaTypeName() + " deserializeFromRawJson(final String json) {");
 		writer.println("        try {");
 		writer.println("            clearContent();");
         writer.println("            " + type.getFactory().getName() + ".mapper.reader().withValueToUpdate(this).readValue(json);");
-		writer.println("            desyncFieldBitmask();");
 		writer.println("            return this;");
 		writer.println("        }");
 		writer.println("        catch (Exception e) {");
@@ -3049,6 +3057,17 @@ final class AdmXbufGenerator extends AdmGenerator {
         writer.println("            buffer.reset();");
         writer.println("        }");
         writer.println("    }");
+        // A message copies itself through its serialized bytes (IRogCopyableNode.copy()).
+        if (type instanceof AdmMessage) {
+            writer.println("    final public " + type.getJavaTypeName() + " copy() {");
+            writer.println("        final IOBuffer buffer = serializeToIOBuffer(true);");
+            writer.println("        final " + type.getJavaTypeName() + " copy = " + type.getJavaTypeName() + ".create();");
+            writer.println("        copy.deserializeFromByteBuffer(buffer.getBuffer());");
+            writer.println("        buffer.dispose();");
+            writer.println("        copyCopyableFieldsToCopy(copy);");
+            writer.println("        return copy;");
+            writer.println("    }");
+        }
     }
     
     private final void writeDeserializeFromPacketMethod(final AdmScopedType type, final PrintWriter writer) {

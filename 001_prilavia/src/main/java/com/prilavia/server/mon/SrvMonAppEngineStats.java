@@ -6849,4 +6849,11 @@ public final class SrvMonAppEngineStats implements IXbufDesyncer, UtlPool.Item<S
      * Cache of varint desync length result (to avoid object allocation during desync).
      */
     private final XbufField.VarintDesyncLength varintDesyncLength = new XbufField.VarintDesyncLength();
+
+    /**
+     * This type keeps no field-interest mask: all of its fields stay of interest, so a containing
+     * type may pass its interest list on without effect.
+     */
+    public static final void setFieldInterest(final java.util.List<Integer> fieldIds) {
+    }
 }

@@ -660,4 +660,11 @@ public final class SrvMonAppFlowInfo implements IXbufDesyncer, UtlPool.Item<com.
         builder.append("}");
         return builder.toString();
     }
+
+    /**
+     * This type keeps no field-interest mask: all of its fields stay of interest, so a containing
+     * type may pass its interest list on without effect.
+     */
+    public static final void setFieldInterest(final java.util.List<Integer> fieldIds) {
+    }
 }

@@ -2930,4 +2930,10 @@ final public class SrvMonAppStoreBindingStats implements IXbufDesyncer,UtlPool.I
     // A varint desync length instance for variable int desyncing
     private final XbufField.VarintDesyncLength varintDesyncLength = new XbufField.VarintDesyncLength();
 
+    /**
+     * This type keeps no field-interest mask: all of its fields stay of interest, so a containing
+     * type may pass its interest list on without effect.
+     */
+    public static final void setFieldInterest(final java.util.List<Integer> fieldIds) {
+    }
 }

@@ -1543,4 +1543,10 @@ public final class SrvMonIntHistogram implements com.prilavia.xbuf.IXbufDesyncer
 		fieldMapByName.put("SamplesUnderMin", 12);
 	}
 
+    /**
+     * This type keeps no field-interest mask: all of its fields stay of interest, so a containing
+     * type may pass its interest list on without effect.
+     */
+    public static final void setFieldInterest(final java.util.List<Integer> fieldIds) {
+    }
 }

@@ -1413,4 +1413,11 @@ final public class SrvMonPoolStats implements com.prilavia.xbuf.IXbufDesyncer , 
 			return new SrvMonPoolStats[count];
 		}
 	}
+
+    /**
+     * This type keeps no field-interest mask: all of its fields stay of interest, so a containing
+     * type may pass its interest list on without effect.
+     */
+    public static final void setFieldInterest(final java.util.List<Integer> fieldIds) {
+    }
 }

@@ -2189,4 +2189,11 @@ public final class SrvMonUserGaugeStat implements com.prilavia.xbuf.IXbufDesynce
             return new SrvMonUserGaugeStat[size];
         }
     }
+
+    /**
+     * This type keeps no field-interest mask: all of its fields stay of interest, so a containing
+     * type may pass its interest list on without effect.
+     */
+    public static final void setFieldInterest(final java.util.List<Integer> fieldIds) {
+    }
 }

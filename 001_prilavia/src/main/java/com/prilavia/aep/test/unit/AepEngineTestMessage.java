@@ -3,12 +3,13 @@ package com.prilavia.aep.test.unit;
 import com.prilavia.rog.IRogMessage;
 
 /**
- * Wraps a new generated Message of the given encoding.
+ * A test message: a new Message of the test model of the given encoding.
  */
 public class AepEngineTestMessage extends AepEngineTestObject {
+
     private final IRogMessage message;
 
-    public AepEngineTestMessage(final EncodingType encodingType) {
+    public AepEngineTestMessage(EncodingType encodingType) {
         super(encodingType);
         switch (encodingType) {
             case Xbuf:
@@ -17,18 +18,33 @@ public class AepEngineTestMessage extends AepEngineTestObject {
             case Proto:
                 message = com.prilavia.aep.test.unit.generated.proto.Message.create();
                 break;
-            case Json:
+            default:
                 message = com.prilavia.aep.test.unit.generated.json.Message.create();
                 break;
-            default:
-                throw new IllegalArgumentException("unsupported encoding type '" + encodingType + "'");
         }
     }
 
-    public static AepEngineTestMessage create(final EncodingType encodingType) {
+    public static AepEngineTestMessage create(EncodingType encodingType) {
         return new AepEngineTestMessage(encodingType);
     }
 
+    /**
+     * @return the factory of the test model of the encoding, for an engine to register
+     */
+    public static Object getFactory(EncodingType encodingType) {
+        switch (encodingType) {
+            case Xbuf:
+                return com.prilavia.aep.test.unit.generated.xbuf.Factory.create(null);
+            case Proto:
+                return com.prilavia.aep.test.unit.generated.proto.Factory.create(null);
+            default:
+                return com.prilavia.aep.test.unit.generated.json.Factory.create(null);
+        }
+    }
+
+    /**
+     * @return the message
+     */
     public final IRogMessage getMessage() {
         return message;
     }

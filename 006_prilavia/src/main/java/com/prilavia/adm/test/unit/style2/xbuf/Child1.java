@@ -724,8 +724,8 @@ public final class Child1
      * These are blank static finals and must be assigned once during class initialization.
      * fieldMapById uses Colt's int-keyed map, so lookups by id need no boxed Integer key.
      */
-    private static final cern.colt.map.OpenIntObjectHashMap fieldMapById;
-    private static final java.util.Map<String, Integer> fieldMapByName;
+    private static final cern.colt.map.OpenIntObjectHashMap fieldMapById = new cern.colt.map.OpenIntObjectHashMap(36, 0, 0.5);
+    private static final java.util.Map<String, Integer> fieldMapByName = new java.util.HashMap<String, Integer>(36);
     private final XbufField.VarintDesyncLength varintDesyncLength;
 
     /**
@@ -1440,6 +1440,208 @@ public final class Child1
         fields.add(_idxChildField);
         fields.add(_idxXRogStrKey);
     }
+
+	static {
+		// Zero is the wire value for null, so canAdaptFrom accepts 0 as well as any known value.
+		// adaptFrom also returns null for an unknown value instead of throwing, and adaptTo writes
+		// null back as 0.
+		_adpEnumField = new com.prilavia.lang.XIntAdapter<Enumeration>() {
+			@Override
+			public final boolean canAdaptFrom(int from) {
+				return from == 0 ? true : Enumeration.hasValue(from);
+			}
+			
+			@Override
+			public final Enumeration adaptFrom(int from) {
+				return from == 0 ? null : Enumeration.hasValue(from) ? Enumeration.fromValue(from) : null;
+			}
+			
+			@Override
+			public final int adaptTo(Enumeration to) {
+				return to == null ? 0 : to.val;
+			}
+
+			@Override
+			public final Enumeration[] newArray(int size) { 
+				// Empty results share one EMPTY_ARRAY instance, so callers must not rely on
+				// getting a new array for size 0.
+				if(size == 0) return Enumeration.EMPTY_ARRAY;
+				return new Enumeration[size];
+			}
+		};
+		
+
+		// Same logic as the Enumeration adapter. The 0 value still means null.
+		_adpIntEnumField = new com.prilavia.lang.XIntAdapter<IntEnumeration>() {
+			@Override
+			public final boolean canAdaptFrom(int from) {
+				return from == 0 ? true : IntEnumeration.hasValue(from);
+			}
+			
+			@Override
+			public final IntEnumeration adaptFrom(int from) {
+				return from == 0 ? null : IntEnumeration.hasValue(from) ? IntEnumeration.fromValue(from) : null;
+			}
+			
+			@Override
+			public final int adaptTo(IntEnumeration to) {
+				return to == null ? 0 : to.val;
+			}
+
+			@Override
+			public final IntEnumeration[] newArray(int size) { 
+				if(size == 0) return IntEnumeration.EMPTY_ARRAY;
+				return new IntEnumeration[size];
+			}
+		};
+		
+
+		_adpCharEnumField = new com.prilavia.lang.XIntAdapter<CharEnumeration>() {
+			@Override
+			public final boolean canAdaptFrom(int from) {
+				return from == 0 ? true : CharEnumeration.hasValue(from);
+			}
+			
+			@Override
+			public final CharEnumeration adaptFrom(int from) {
+				return from == 0 ? null : CharEnumeration.hasValue(from) ? CharEnumeration.fromValue(from) : null;
+			}
+			
+			@Override
+			public final int adaptTo(CharEnumeration to) {
+				return to == null ? 0 : to.val;
+			}
+
+			@Override
+			public final CharEnumeration[] newArray(int size) { 
+				if(size == 0) return CharEnumeration.EMPTY_ARRAY;
+				return new CharEnumeration[size];
+			}
+		};
+		
+
+		_adpStringEnumField = new com.prilavia.lang.XIntAdapter<StringEnumeration>() {
+			@Override
+			public final boolean canAdaptFrom(int from) {
+				return from == 0 ? true : StringEnumeration.hasValue(from);
+			}
+			
+			@Override
+			public final StringEnumeration adaptFrom(int from) {
+				return from == 0 ? null : StringEnumeration.hasValue(from) ? StringEnumeration.fromValue(from) : null;
+			}
+			
+			@Override
+			public final int adaptTo(StringEnumeration to) {
+				return to == null ? 0 : to.val;
+			}
+
+			@Override
+			public final StringEnumeration[] newArray(int size) { 
+				if(size == 0) return StringEnumeration.EMPTY_ARRAY;
+				return new StringEnumeration[size];
+			}
+		};
+		
+
+		// The array-field adapters repeat the scalar ones but are separate instances. They must
+		// stay in step, or one enum will decode differently in a list than in a single field.
+		_adpEnumArrayField = new com.prilavia.lang.XIntAdapter<Enumeration>() {
+			@Override
+			public final boolean canAdaptFrom(int from) {
+				return from == 0 ? true : Enumeration.hasValue(from);
+			}
+			
+			@Override
+			public final Enumeration adaptFrom(int from) {
+				return from == 0 ? null : Enumeration.hasValue(from) ? Enumeration.fromValue(from) : null;
+			}
+			
+			@Override
+			public final int adaptTo(Enumeration to) {
+				return to == null ? 0 : to.val;
+			}
+
+			@Override
+			public final Enumeration[] newArray(int size) { 
+				if(size == 0) return Enumeration.EMPTY_ARRAY;
+				return new Enumeration[size];
+			}
+		};
+		
+
+		_adpIntEnumArrayField = new com.prilavia.lang.XIntAdapter<IntEnumeration>() {
+			@Override
+			public final boolean canAdaptFrom(int from) {
+				return from == 0 ? true : IntEnumeration.hasValue(from);
+			}
+			
+			@Override
+			public final IntEnumeration adaptFrom(int from) {
+				return from == 0 ? null : IntEnumeration.hasValue(from) ? IntEnumeration.fromValue(from) : null;
+			}
+			
+			@Override
+			public final int adaptTo(IntEnumeration to) {
+				return to == null ? 0 : to.val;
+			}
+
+			@Override
+			public final IntEnumeration[] newArray(int size) { 
+				if(size == 0) return IntEnumeration.EMPTY_ARRAY;
+				return new IntEnumeration[size];
+			}
+		};
+		
+
+		_adpCharEnumArrayField = new com.prilavia.lang.XIntAdapter<CharEnumeration>() {
+			@Override
+			public final boolean canAdaptFrom(int from) {
+				return from == 0 ? true : CharEnumeration.hasValue(from);
+			}
+			
+			@Override
+			public final CharEnumeration adaptFrom(int from) {
+				return from == 0 ? null : CharEnumeration.hasValue(from) ? CharEnumeration.fromValue(from) : null;
+			}
+			
+			@Override
+			public final int adaptTo(CharEnumeration to) {
+				return to == null ? 0 : to.val;
+			}
+
+			@Override
+			public final CharEnumeration[] newArray(int size) { 
+				if(size == 0) return CharEnumeration.EMPTY_ARRAY;
+				return new CharEnumeration[size];
+			}
+		};
+		
+
+		_adpStringEnumArrayField = new com.prilavia.lang.XIntAdapter<StringEnumeration>() {
+			@Override
+			public final boolean canAdaptFrom(int from) {
+				return from == 0 ? true : StringEnumeration.hasValue(from);
+			}
+			
+			@Override
+			public final StringEnumeration adaptFrom(int from) {
+				return from == 0 ? null : StringEnumeration.hasValue(from) ? StringEnumeration.fromValue(from) : null;
+			}
+			
+			@Override
+			public final int adaptTo(StringEnumeration to) {
+				return to == null ? 0 : to.val;
+			}
+
+			@Override
+			public final StringEnumeration[] newArray(int size) { 
+				if(size == 0) return StringEnumeration.EMPTY_ARRAY;
+				return new StringEnumeration[size];
+			}
+		};
+				
+	}
 
 	static {
 		// Indices are dense and ordered by declaration, but ids are not. XRogType is 1,

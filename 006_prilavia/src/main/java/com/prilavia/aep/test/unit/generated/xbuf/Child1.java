@@ -644,10 +644,105 @@ public final class Child1 extends RogNode implements IChild1, IXbufDesyncer, IRo
 	 * and array forms of each enumeration keep separate adapters even where the enumeration type
 	 * is the same.
 	 */
-	static final XIntAdapter<Enumeration> _adpEnumField;
-	static final XIntAdapter<EnumerationWithZero> _adpEnumWithZeroField;
-	static final XIntAdapter<Enumeration> _adpEnumArrayField;
-	static final XIntAdapter<EnumerationWithZero> _adpEnumWithZeroArrayField;
+    /**
+     * Define the Enum int adapter
+     */
+    final static XIntAdapter<Enumeration> _adpEnumField = new XIntAdapter<Enumeration>() {
+        public final boolean canAdaptFrom(int from) {
+            // Zero is accepted even though it is not an Enumeration value, because it encodes an
+            // unset field.
+            return (from == 0 ? true : Enumeration.hasValue(from));
+        }
+        public final Enumeration adaptFrom(int from) {
+            // Zero is the null marker. An int that is not a known Enumeration value also comes
+            // back as null instead of throwing.
+            return from == 0 ? null : Enumeration.hasValue(from) ? Enumeration.fromValue(from) : null;
+        }
+        public final int adaptTo(Enumeration to) {
+            // A null value is written as 0, the same marker that adaptFrom reads back as null.
+            return to == null ? 0 : to.val;
+        }
+        public final Enumeration [] newArray(int size) {
+            if (size == 0) {
+                // A request for zero elements returns the one shared empty array instead of
+                // allocating, so callers must not write into it or depend on it being a new
+                // instance.
+                return Enumeration.EMPTY_ARRAY;
+            }
+            return new Enumeration  [size];
+        }
+    };
+
+    /**
+     * Define the Enum with zero int adapter
+     */
+    final static XIntAdapter<EnumerationWithZero> _adpEnumWithZeroField = new XIntAdapter<EnumerationWithZero>() {
+        public final boolean canAdaptFrom(int from) {
+            // Here the null marker is Integer.MAX_VALUE instead of 0, so 0 is checked against
+            // EnumerationWithZero like any other value.
+            return (from == Integer.MAX_VALUE ? true : EnumerationWithZero.hasValue(from));
+        }
+        public final EnumerationWithZero adaptFrom(int from) {
+            // Integer.MAX_VALUE and unknown values both read back as null.
+            return from == Integer.MAX_VALUE ? null : EnumerationWithZero.hasValue(from) ? EnumerationWithZero.fromValue(from) : null;
+        }
+        public final int adaptTo(EnumerationWithZero to) {
+            // A null value is written as Integer.MAX_VALUE, which adaptFrom maps back to null.
+            return to == null ? Integer.MAX_VALUE : to.val;
+        }
+        public final EnumerationWithZero [] newArray(int size) {
+            if (size == 0) {
+                return EnumerationWithZero.EMPTY_ARRAY;
+            }
+            return new EnumerationWithZero  [size];
+        }
+    };
+
+    /**
+     * Define the Enum int adapter
+     */
+    final static XIntAdapter<Enumeration> _adpEnumArrayField = new XIntAdapter<Enumeration>() {
+        // This adapter applies the same mapping as _adpEnumField, with 0 as the null marker, for
+        // the list field.
+        public final boolean canAdaptFrom(int from) {
+            return (from == 0 ? true : Enumeration.hasValue(from));
+        }
+        public final Enumeration adaptFrom(int from) {
+            return from == 0 ? null : Enumeration.hasValue(from) ? Enumeration.fromValue(from) : null;
+        }
+        public final int adaptTo(Enumeration to) {
+            return to == null ? 0 : to.val;
+        }
+        public final Enumeration [] newArray(int size) {
+            if (size == 0) {
+                return Enumeration.EMPTY_ARRAY;
+            }
+            return new Enumeration  [size];
+        }
+    };
+
+    /**
+     * Define the Enum with zero int adapter
+     */
+    final static XIntAdapter<EnumerationWithZero> _adpEnumWithZeroArrayField = new XIntAdapter<EnumerationWithZero>() {
+        // This adapter applies the same mapping as _adpEnumWithZeroField, with Integer.MAX_VALUE
+        // as the null marker, for the list field.
+        public final boolean canAdaptFrom(int from) {
+            return (from == Integer.MAX_VALUE ? true : EnumerationWithZero.hasValue(from));
+        }
+        public final EnumerationWithZero adaptFrom(int from) {
+            return from == Integer.MAX_VALUE ? null : EnumerationWithZero.hasValue(from) ? EnumerationWithZero.fromValue(from) : null;
+        }
+        public final int adaptTo(EnumerationWithZero to) {
+            return to == null ? Integer.MAX_VALUE : to.val;
+        }
+        public final EnumerationWithZero [] newArray(int size) {
+            if (size == 0) {
+                return EnumerationWithZero.EMPTY_ARRAY;
+            }
+            return new EnumerationWithZero  [size];
+        }
+    };
 
 	/**
 	 * Written to and read from JSON under the name _xFieldBitmask_, not under the Java field name.
@@ -685,7 +780,7 @@ public final class Child1 extends RogNode implements IChild1, IXbufDesyncer, IRo
 	/**
 	 * Static, so one desync policy governs all Child1 instances.
 	 */
-	private static XbufDesyncPolicy _desyncPolicy;
+	private static XbufDesyncPolicy _desyncPolicy = XbufDesyncPolicy.Copy;
 
 	private int vpos;
 

@@ -435,17 +435,128 @@ public final class Message extends RogNode implements IMessage, ILnkMessage, Mes
      * Each enum field and enum list above is paired by enum type with one of these adapters. They
      * are static and shared by all instances.
      */
-    static final XIntAdapter<Enumeration> _adpEnumField;
-    static final XIntAdapter<EnumerationWithZero> _adpEnumWithZeroField;
-    static final XIntAdapter<Enumeration> _adpEnumArrayField;
-    static final XIntAdapter<EnumerationWithZero> _adpEnumWithZeroArrayField;
+  /**
+   * A null enum is written as 0, so 0 always adapts (to null) and can never stand for a real
+   * constant of this type. Any other value that hasValue rejects reads back as null, the same as
+   * unset, because adaptFrom does not throw.
+   */
+  static final com.prilavia.lang.XIntAdapter<Enumeration> _adpEnumField =
+      new com.prilavia.lang.XIntAdapter<Enumeration>() {
+        @Override
+        public final boolean canAdaptFrom(final int from) {
+          return from == 0 ? true : Enumeration.hasValue(from);
+        }
+        @Override
+        public final Enumeration adaptFrom(final int from) {
+          return from == 0 ? null : Enumeration.hasValue(from) ? Enumeration.fromValue(from) : null;
+        }
+        @Override
+        public final int adaptTo(final Enumeration to) {
+          return to == null ? 0 : to.val;
+        }
+        @Override
+        public final Enumeration[] newArray(final int size) {
+          // A zero length returns the shared EMPTY_ARRAY, so two empty results can be the same
+          // instance; only non-zero sizes allocate.
+          if (size == 0) {
+            return Enumeration.EMPTY_ARRAY;
+          } else {
+            return new Enumeration[size];
+          }
+        }
+      };
+
+  /**
+   * Here null is written as Integer.MAX_VALUE instead of 0, so 0 goes through hasValue like any
+   * other value. Integer.MAX_VALUE is reserved and always reads back as null.
+   */
+  static final com.prilavia.lang.XIntAdapter<EnumerationWithZero> _adpEnumWithZeroField =
+      new com.prilavia.lang.XIntAdapter<EnumerationWithZero>() {
+        @Override
+        public final boolean canAdaptFrom(final int from) {
+          return from == Integer.MAX_VALUE ? true : EnumerationWithZero.hasValue(from);
+        }
+        @Override
+        public final EnumerationWithZero adaptFrom(final int from) {
+          return from == Integer.MAX_VALUE ? null : EnumerationWithZero.hasValue(from) ? EnumerationWithZero.fromValue(from) : null;
+        }
+        @Override
+        public final int adaptTo(final EnumerationWithZero to) {
+          return to == null ? Integer.MAX_VALUE : to.val;
+        }
+        @Override
+        public final EnumerationWithZero[] newArray(final int size) {
+          if (size == 0) {
+            return EnumerationWithZero.EMPTY_ARRAY;
+          } else {
+            return new EnumerationWithZero[size];
+          }
+        }
+      };
+
+  /**
+   * The list fields use the same null and unknown-value rules as the scalar enum adapter above;
+   * the two must change together or lists and scalars would encode null differently.
+   */
+  static final com.prilavia.lang.XIntAdapter<Enumeration> _adpEnumArrayField =
+      new com.prilavia.lang.XIntAdapter<Enumeration>() {
+        @Override
+        public final boolean canAdaptFrom(final int from) {
+          return from == 0 ? true : Enumeration.hasValue(from);
+        }
+        @Override
+        public final Enumeration adaptFrom(final int from) {
+          return from == 0 ? null : Enumeration.hasValue(from) ? Enumeration.fromValue(from) : null;
+        }
+        @Override
+        public final int adaptTo(final Enumeration to) {
+          return to == null ? 0 : to.val;
+        }
+        @Override
+        public final Enumeration[] newArray(final int size) {
+          if (size == 0) {
+            return Enumeration.EMPTY_ARRAY;
+          } else {
+            return new Enumeration[size];
+          }
+        }
+      };
+
+  /**
+   * Same rules as _adpEnumWithZeroField: null is written as Integer.MAX_VALUE and 0 is an ordinary
+   * value.
+   */
+  static final com.prilavia.lang.XIntAdapter<EnumerationWithZero> _adpEnumWithZeroArrayField =
+      new com.prilavia.lang.XIntAdapter<EnumerationWithZero>() {
+        @Override
+        public final boolean canAdaptFrom(final int from) {
+          return from == Integer.MAX_VALUE ? true : EnumerationWithZero.hasValue(from);
+        }
+        @Override
+        public final EnumerationWithZero adaptFrom(final int from) {
+          return from == Integer.MAX_VALUE ? null : EnumerationWithZero.hasValue(from) ? EnumerationWithZero.fromValue(from) : null;
+        }
+        @Override
+        public final int adaptTo(final EnumerationWithZero to) {
+          return to == null ? Integer.MAX_VALUE : to.val;
+        }
+        @Override
+        public final EnumerationWithZero[] newArray(final int size) {
+          if (size == 0) {
+            return EnumerationWithZero.EMPTY_ARRAY;
+          } else {
+            return new EnumerationWithZero[size];
+          }
+        }
+      };
+
 
     /**
      * Jackson writes and reads this array under the key _xFieldBitmask_. Renaming the key changes
      * the JSON that is produced and the JSON that is accepted.
      */
     @JsonProperty("_xFieldBitmask_")
-    private final long[] _fieldBitmask;
+    private final long[] _fieldBitmask = new long[1];
     /**
      * Unlike _fieldBitmask, this is static, so the interest mask is shared by all instances rather
      * than carried per message.
@@ -471,7 +582,7 @@ public final class Message extends RogNode implements IMessage, ILnkMessage, Mes
      * loader, not to a single message.
      */
     private static int _optimizationHints;
-    private static XbufDesyncPolicy _desyncPolicy;
+    private static XbufDesyncPolicy _desyncPolicy = XbufDesyncPolicy.Copy;
 
     /**
      * Colt's OpenIntObjectHashMap takes primitive int keys, so a lookup by field id needs no
