@@ -36,6 +36,7 @@ public final class SrvController extends DmnController implements ISrvAppWatcher
     private final Tracer packetTracer;
     private volatile SrvAppManager appManager;
     private volatile SrvLinkInboundManager inboundManager;
+    private volatile SrvControllerHeartbeatCollector heartbeatCollector;
     private volatile Configurer bootstrapConfigurer;
 
     private SrvController(SrvConfigDescriptor configDescriptor) {
@@ -106,6 +107,10 @@ public final class SrvController extends DmnController implements ISrvAppWatcher
         appManager.open();
         inboundManager = SrvLinkInboundManager.create(configDescriptor, threadManager, appManager);
         inboundManager.open();
+        if (SrvControllerHeartbeatCollector.isEnabled()) {
+            heartbeatCollector = new SrvControllerHeartbeatCollector(configDescriptor, appManager);
+            heartbeatCollector.start();
+        }
         tracer.log("Server '" + configDescriptor.getName() + "' initialized (apps=" + appManager.listApps() + ").", Level.INFO);
     }
 
@@ -113,6 +118,9 @@ public final class SrvController extends DmnController implements ISrvAppWatcher
     protected final void shutdown() {
         tracer.log("Shutting down server '" + configDescriptor.getName() + "'...", Level.INFO);
         try {
+            if (heartbeatCollector != null) {
+                heartbeatCollector.stop();
+            }
             if (inboundManager != null) {
                 inboundManager.close();
             }

@@ -10,7 +10,11 @@ import com.prilavia.server.app.SrvAppManager;
 import com.prilavia.server.app.annotations.AppStat;
 import com.prilavia.server.app.annotations.AppStatContainersAccessor;
 import com.prilavia.server.config.SrvConfigDescriptor;
+import com.prilavia.event.IEventMultiplexerStats;
+import com.prilavia.server.mon.SrvMonAppEventMultiplexerFeederQueueStats;
+import com.prilavia.server.mon.SrvMonAppEventMultiplexerStats;
 import com.prilavia.server.mon.SrvMonAppStats;
+import com.prilavia.server.mon.SrvMonDisruptorStats;
 import com.prilavia.server.mon.SrvMonGaugeType;
 import com.prilavia.server.mon.SrvMonHeartbeatMessage;
 import com.prilavia.server.mon.SrvMonUserCounterStat;
@@ -37,7 +41,8 @@ import java.util.concurrent.TimeUnit;
  * <code>nv.server.stats.interval</code> milliseconds (default 1000) a
  * {@link SrvMonHeartbeatMessage} with the server's identity and each loaded application's
  * statistics (its name and its user statistics, the values of its {@link AppStat} fields and
- * methods and those of its stat containers) is handed to each running application's engine, and
+ * methods and those of its stat containers, and its engine's event multiplexer's queue depths)
+ * is handed to each running application's engine, and
  * logged to the server's heartbeat log when its heartbeat logging property "enabled" is true.
  */
 final class SrvControllerHeartbeatCollector extends SrvControllerObject implements Runnable {
@@ -231,6 +236,30 @@ final class SrvControllerHeartbeatCollector extends SrvControllerObject implemen
         return stats;
     }
 
+    /**
+     * The depths of an engine's event multiplexer: its disruptor's capacity and remaining slots,
+     * and the size of each feeder queue.
+     */
+    private static SrvMonAppEventMultiplexerStats multiplexerStats(IEventMultiplexerStats stats) {
+        final SrvMonAppEventMultiplexerStats mxStats = SrvMonAppEventMultiplexerStats.create();
+        final SrvMonDisruptorStats disruptorStats = SrvMonDisruptorStats.create();
+        disruptorStats.setCapacity(stats.getCapacity());
+        disruptorStats.setRemaining(stats.getCapacityRemaining());
+        mxStats.setDisruptorStats(disruptorStats);
+        final List<IEventMultiplexerStats.IFeederQueueStats> feeders = new ArrayList<IEventMultiplexerStats.IFeederQueueStats>();
+        stats.getFeederQueueStats(feeders);
+        for (IEventMultiplexerStats.IFeederQueueStats feeder : feeders) {
+            final SrvMonAppEventMultiplexerFeederQueueStats feederStats = SrvMonAppEventMultiplexerFeederQueueStats.create();
+            feederStats.setSize(feeder.getSize());
+            feederStats.setDecongestCount(feeder.getDecongestCount());
+            if (feeder.getOwner() != null) {
+                feederStats.setOwner(feeder.getOwner().getName());
+            }
+            mxStats.addFeederQueueStats(feederStats);
+        }
+        return mxStats;
+    }
+
     private final SrvMonHeartbeatMessage collect(List<SrvAppLoader> loaders) {
         final SrvMonHeartbeatMessage heartbeat = SrvMonHeartbeatMessage.create();
         heartbeat.setCollectionStartWallTime(System.currentTimeMillis());
@@ -242,6 +271,9 @@ final class SrvControllerHeartbeatCollector extends SrvControllerObject implemen
             final SrvMonAppStats appStats = SrvMonAppStats.create();
             appStats.setAppName(loader.getAppName());
             appStats.setUserStats(userStats(loader));
+            if (loader.getAppEngine() != null && loader.getAppEngine().getEventMultiplexer() != null) {
+                appStats.setEventMultiplexerStats(multiplexerStats(loader.getAppEngine().getEventMultiplexer().getStats()));
+            }
             heartbeat.addAppsStats(appStats);
         }
         heartbeat.setCollectionEndTime(UtlTime.now());

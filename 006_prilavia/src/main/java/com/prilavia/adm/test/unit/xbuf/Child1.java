@@ -657,7 +657,7 @@ public final class Child1
 	 * visibility guarantee of its own.
 	 */
 	private static int _optimizationHints;	
-	private static XbufDesyncPolicy _desyncPolicy;
+	private static XbufDesyncPolicy _desyncPolicy = XbufDesyncPolicy.Copy;
 	
 	/**
 	 * A Colt map with primitive int keys, so lookups avoid boxing. It is a raw type, so values

@@ -325,7 +325,7 @@ public final class Message extends RogNode implements IMessage,ILnkMessage,Messa
      * one instance.
      */
     private static int _optimizationHints;
-    private static XbufDesyncPolicy _desyncPolicy;
+    private static XbufDesyncPolicy _desyncPolicy = XbufDesyncPolicy.Copy;
 
     /**
      * The Colt map is keyed by primitive int, so lookups by field id avoid boxing. The lookup by

@@ -22,8 +22,8 @@ import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:02:23 UTC 2026")
-@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:16:12 UTC 2026")
+@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.style2.json.Factory.class, vfid = -1, ofid = -1, typeId = 3)
 @JsonPropertyOrder({"enumField","intEnumField","charEnumField","stringEnumField","booleanField","byteField","charField","shortField","intField","longField","floatField","doubleField","dateField","currencyField","enumArrayField","intEnumArrayField","charEnumArrayField","stringEnumArrayField","booleanArrayField","byteArrayField","charArrayField","shortArrayField","intArrayField","longArrayField","floatArrayField","doubleArrayField","stringField","stringArrayField","pooledStringField","dateArrayField","currencyArrayField","childField","childArrayField"})
 final public class Child2 implements IChild2 {
@@ -1038,13 +1038,12 @@ final public class Child2 implements IChild2 {
     @JsonProperty("enumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Enumeration[] getEnumArrayField() {
-        return _enumArrayField;
+        return _enumArrayField != null ? _enumArrayField : Enumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public Enumeration[] getEnumArrayFieldEmptyIfNull() {
-        final Enumeration[] val = getEnumArrayField();
-        return val != null ? val : Enumeration.EMPTY_ARRAY;
+        return getEnumArrayField();
     }
 
     @Override
@@ -1175,13 +1174,12 @@ final public class Child2 implements IChild2 {
     @JsonProperty("intEnumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public IntEnumeration[] getIntEnumArrayField() {
-        return _intEnumArrayField;
+        return _intEnumArrayField != null ? _intEnumArrayField : IntEnumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public IntEnumeration[] getIntEnumArrayFieldEmptyIfNull() {
-        final IntEnumeration[] val = getIntEnumArrayField();
-        return val != null ? val : IntEnumeration.EMPTY_ARRAY;
+        return getIntEnumArrayField();
     }
 
     @Override
@@ -1312,13 +1310,12 @@ final public class Child2 implements IChild2 {
     @JsonProperty("charEnumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public CharEnumeration[] getCharEnumArrayField() {
-        return _charEnumArrayField;
+        return _charEnumArrayField != null ? _charEnumArrayField : CharEnumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public CharEnumeration[] getCharEnumArrayFieldEmptyIfNull() {
-        final CharEnumeration[] val = getCharEnumArrayField();
-        return val != null ? val : CharEnumeration.EMPTY_ARRAY;
+        return getCharEnumArrayField();
     }
 
     @Override
@@ -1449,13 +1446,12 @@ final public class Child2 implements IChild2 {
     @JsonProperty("stringEnumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public StringEnumeration[] getStringEnumArrayField() {
-        return _stringEnumArrayField;
+        return _stringEnumArrayField != null ? _stringEnumArrayField : StringEnumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public StringEnumeration[] getStringEnumArrayFieldEmptyIfNull() {
-        final StringEnumeration[] val = getStringEnumArrayField();
-        return val != null ? val : StringEnumeration.EMPTY_ARRAY;
+        return getStringEnumArrayField();
     }
 
     @Override
@@ -1569,7 +1565,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("booleanArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public boolean[] getBooleanArrayField() {
-        return _booleanArrayField;
+        return getBooleanArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1671,7 +1667,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("byteArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public byte[] getByteArrayField() {
-        return _byteArrayField;
+        return getByteArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1773,7 +1769,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("charArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public char[] getCharArrayField() {
-        return _charArrayField;
+        return getCharArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1875,7 +1871,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("shortArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public short[] getShortArrayField() {
-        return _shortArrayField;
+        return getShortArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1977,7 +1973,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("intArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public int[] getIntArrayField() {
-        return _intArrayField;
+        return getIntArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2079,7 +2075,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("longArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public long[] getLongArrayField() {
-        return _longArrayField;
+        return getLongArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2181,7 +2177,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("floatArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public float[] getFloatArrayField() {
-        return _floatArrayField;
+        return getFloatArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2283,7 +2279,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("doubleArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public double[] getDoubleArrayField() {
-        return _doubleArrayField;
+        return getDoubleArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2537,7 +2533,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("stringArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public String[] getStringArrayField() {
-        return _stringArrayField;
+        return getStringArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2791,7 +2787,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("dateArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Date[] getDateArrayField() {
-        return _dateArrayField;
+        return getDateArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2893,7 +2889,7 @@ final public class Child2 implements IChild2 {
     @JsonProperty("currencyArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Currency[] getCurrencyArrayField() {
-        return _currencyArrayField;
+        return getCurrencyArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -3095,12 +3091,11 @@ final public class Child2 implements IChild2 {
     @JsonProperty("childArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Child3[] getChildArrayField() {
-        return _childArrayField;
+        return _childArrayField != null ? _childArrayField : new Child3[0];
     }
 
     final public Child3[] getChildArrayFieldEmptyIfNull() {
-        final Child3[] val = getChildArrayField();
-        return val != null ? val : new Child3[0];
+        return getChildArrayField();
     }
 
     @Override

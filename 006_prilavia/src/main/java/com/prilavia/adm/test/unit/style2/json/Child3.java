@@ -22,8 +22,8 @@ import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:02:23 UTC 2026")
-@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:16:12 UTC 2026")
+@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.style2.json.Factory.class, vfid = -1, ofid = -1, typeId = 4)
 @JsonPropertyOrder({"enumField","intEnumField","charEnumField","stringEnumField","booleanField","byteField","charField","shortField","intField","longField","floatField","doubleField","dateField","currencyField","enumArrayField","intEnumArrayField","charEnumArrayField","stringEnumArrayField","booleanArrayField","byteArrayField","charArrayField","shortArrayField","intArrayField","longArrayField","floatArrayField","doubleArrayField","stringField","stringArrayField","pooledStringField","dateArrayField","currencyArrayField"})
 final public class Child3 implements IChild3 {
@@ -1016,13 +1016,12 @@ final public class Child3 implements IChild3 {
     @JsonProperty("enumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Enumeration[] getEnumArrayField() {
-        return _enumArrayField;
+        return _enumArrayField != null ? _enumArrayField : Enumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public Enumeration[] getEnumArrayFieldEmptyIfNull() {
-        final Enumeration[] val = getEnumArrayField();
-        return val != null ? val : Enumeration.EMPTY_ARRAY;
+        return getEnumArrayField();
     }
 
     @Override
@@ -1153,13 +1152,12 @@ final public class Child3 implements IChild3 {
     @JsonProperty("intEnumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public IntEnumeration[] getIntEnumArrayField() {
-        return _intEnumArrayField;
+        return _intEnumArrayField != null ? _intEnumArrayField : IntEnumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public IntEnumeration[] getIntEnumArrayFieldEmptyIfNull() {
-        final IntEnumeration[] val = getIntEnumArrayField();
-        return val != null ? val : IntEnumeration.EMPTY_ARRAY;
+        return getIntEnumArrayField();
     }
 
     @Override
@@ -1290,13 +1288,12 @@ final public class Child3 implements IChild3 {
     @JsonProperty("charEnumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public CharEnumeration[] getCharEnumArrayField() {
-        return _charEnumArrayField;
+        return _charEnumArrayField != null ? _charEnumArrayField : CharEnumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public CharEnumeration[] getCharEnumArrayFieldEmptyIfNull() {
-        final CharEnumeration[] val = getCharEnumArrayField();
-        return val != null ? val : CharEnumeration.EMPTY_ARRAY;
+        return getCharEnumArrayField();
     }
 
     @Override
@@ -1427,13 +1424,12 @@ final public class Child3 implements IChild3 {
     @JsonProperty("stringEnumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public StringEnumeration[] getStringEnumArrayField() {
-        return _stringEnumArrayField;
+        return _stringEnumArrayField != null ? _stringEnumArrayField : StringEnumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public StringEnumeration[] getStringEnumArrayFieldEmptyIfNull() {
-        final StringEnumeration[] val = getStringEnumArrayField();
-        return val != null ? val : StringEnumeration.EMPTY_ARRAY;
+        return getStringEnumArrayField();
     }
 
     @Override
@@ -1547,7 +1543,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("booleanArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public boolean[] getBooleanArrayField() {
-        return _booleanArrayField;
+        return getBooleanArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1649,7 +1645,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("byteArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public byte[] getByteArrayField() {
-        return _byteArrayField;
+        return getByteArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1751,7 +1747,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("charArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public char[] getCharArrayField() {
-        return _charArrayField;
+        return getCharArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1853,7 +1849,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("shortArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public short[] getShortArrayField() {
-        return _shortArrayField;
+        return getShortArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1955,7 +1951,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("intArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public int[] getIntArrayField() {
-        return _intArrayField;
+        return getIntArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2057,7 +2053,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("longArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public long[] getLongArrayField() {
-        return _longArrayField;
+        return getLongArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2159,7 +2155,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("floatArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public float[] getFloatArrayField() {
-        return _floatArrayField;
+        return getFloatArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2261,7 +2257,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("doubleArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public double[] getDoubleArrayField() {
-        return _doubleArrayField;
+        return getDoubleArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2515,7 +2511,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("stringArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public String[] getStringArrayField() {
-        return _stringArrayField;
+        return getStringArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2769,7 +2765,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("dateArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Date[] getDateArrayField() {
-        return _dateArrayField;
+        return getDateArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2871,7 +2867,7 @@ final public class Child3 implements IChild3 {
     @JsonProperty("currencyArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Currency[] getCurrencyArrayField() {
-        return _currencyArrayField;
+        return getCurrencyArrayFieldEmptyIfNull();
     }
 
     @Override

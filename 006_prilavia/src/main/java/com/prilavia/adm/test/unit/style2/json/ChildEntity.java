@@ -32,8 +32,8 @@ import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:02:23 UTC 2026")
-@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:16:12 UTC 2026")
+@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.style2.json.Factory.class, vfid = -1, ofid = -1, typeId = 6)
 @JsonPropertyOrder({"xRogType","enumField","booleanField","byteField","charField","shortField","intField","longField","floatField","doubleField","dateField","currencyField","xRogLongKey","stringField","childField","enumArrayField","booleanArrayField","byteArrayField","charArrayField","shortArrayField","intArrayField","longArrayField","floatArrayField","doubleArrayField","stringArrayField","dateArrayField","currencyArrayField"})
 final public class ChildEntity extends RogNode implements IChildEntity, IRogJsonizable {
@@ -1510,13 +1510,12 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("enumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Enumeration[] getEnumArrayField() {
-        return _enumArrayField;
+        return _enumArrayField != null ? _enumArrayField : Enumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public Enumeration[] getEnumArrayFieldEmptyIfNull() {
-        final Enumeration[] val = getEnumArrayField();
-        return val != null ? val : Enumeration.EMPTY_ARRAY;
+        return getEnumArrayField();
     }
 
     @Override
@@ -1633,7 +1632,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("booleanArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public boolean[] getBooleanArrayField() {
-        return _booleanArrayField;
+        return getBooleanArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1738,7 +1737,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("byteArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public byte[] getByteArrayField() {
-        return _byteArrayField;
+        return getByteArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1843,7 +1842,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("charArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public char[] getCharArrayField() {
-        return _charArrayField;
+        return getCharArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -1948,7 +1947,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("shortArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public short[] getShortArrayField() {
-        return _shortArrayField;
+        return getShortArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2053,7 +2052,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("intArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public int[] getIntArrayField() {
-        return _intArrayField;
+        return getIntArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2158,7 +2157,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("longArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public long[] getLongArrayField() {
-        return _longArrayField;
+        return getLongArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2263,7 +2262,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("floatArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public float[] getFloatArrayField() {
-        return _floatArrayField;
+        return getFloatArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2368,7 +2367,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("doubleArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public double[] getDoubleArrayField() {
-        return _doubleArrayField;
+        return getDoubleArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2473,7 +2472,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("stringArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public String[] getStringArrayField() {
-        return _stringArrayField;
+        return getStringArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2578,7 +2577,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("dateArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Date[] getDateArrayField() {
-        return _dateArrayField;
+        return getDateArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2683,7 +2682,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("currencyArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Currency[] getCurrencyArrayField() {
-        return _currencyArrayField;
+        return getCurrencyArrayFieldEmptyIfNull();
     }
 
     @Override

@@ -29,8 +29,8 @@ import java.util.Date;
 import java.util.HashMap;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:02:22 UTC 2026")
-@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:16:12 UTC 2026")
+@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.style2.json.Factory.class, vfid = -1, ofid = -1, typeId = 300)
 @JsonPropertyOrder({"xRogType","salary","ssn"})
 final public class EmployeeSalarayUpdateMessage extends RogNode implements IEmployeeSalarayUpdateMessage, IRogJsonizable, MessageReflector {

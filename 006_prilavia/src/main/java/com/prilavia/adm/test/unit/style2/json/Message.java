@@ -33,8 +33,8 @@ import java.util.HashMap;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:02:23 UTC 2026")
-@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:16:12 UTC 2026")
+@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.style2.json.Factory.class, vfid = -1, ofid = -1, typeId = 1)
 @JsonPropertyOrder({"xRogType","enumField","intEnumField","charEnumField","stringEnumField","booleanField","byteField","charField","shortField","intField","longField","floatField","doubleField","dateField","currencyField","enumArrayField","intEnumArrayField","charEnumArrayField","stringEnumArrayField","booleanArrayField","byteArrayField","charArrayField","shortArrayField","intArrayField","longArrayField","floatArrayField","doubleArrayField","stringField","stringArrayField","pooledStringField","dateArrayField","currencyArrayField","childField","childArrayField"})
 final public class Message extends RogNode implements IMessage, IRogJsonizable, MessageReflector {
@@ -1620,13 +1620,12 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("enumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Enumeration[] getEnumArrayField() {
-        return _enumArrayField;
+        return _enumArrayField != null ? _enumArrayField : Enumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public Enumeration[] getEnumArrayFieldEmptyIfNull() {
-        final Enumeration[] val = getEnumArrayField();
-        return val != null ? val : Enumeration.EMPTY_ARRAY;
+        return getEnumArrayField();
     }
 
     @Override
@@ -1757,13 +1756,12 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("intEnumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public IntEnumeration[] getIntEnumArrayField() {
-        return _intEnumArrayField;
+        return _intEnumArrayField != null ? _intEnumArrayField : IntEnumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public IntEnumeration[] getIntEnumArrayFieldEmptyIfNull() {
-        final IntEnumeration[] val = getIntEnumArrayField();
-        return val != null ? val : IntEnumeration.EMPTY_ARRAY;
+        return getIntEnumArrayField();
     }
 
     @Override
@@ -1894,13 +1892,12 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("charEnumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public CharEnumeration[] getCharEnumArrayField() {
-        return _charEnumArrayField;
+        return _charEnumArrayField != null ? _charEnumArrayField : CharEnumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public CharEnumeration[] getCharEnumArrayFieldEmptyIfNull() {
-        final CharEnumeration[] val = getCharEnumArrayField();
-        return val != null ? val : CharEnumeration.EMPTY_ARRAY;
+        return getCharEnumArrayField();
     }
 
     @Override
@@ -2031,13 +2028,12 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("stringEnumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public StringEnumeration[] getStringEnumArrayField() {
-        return _stringEnumArrayField;
+        return _stringEnumArrayField != null ? _stringEnumArrayField : StringEnumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public StringEnumeration[] getStringEnumArrayFieldEmptyIfNull() {
-        final StringEnumeration[] val = getStringEnumArrayField();
-        return val != null ? val : StringEnumeration.EMPTY_ARRAY;
+        return getStringEnumArrayField();
     }
 
     @Override
@@ -2151,7 +2147,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("booleanArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public boolean[] getBooleanArrayField() {
-        return _booleanArrayField;
+        return getBooleanArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2253,7 +2249,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("byteArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public byte[] getByteArrayField() {
-        return _byteArrayField;
+        return getByteArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2355,7 +2351,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("charArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public char[] getCharArrayField() {
-        return _charArrayField;
+        return getCharArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2457,7 +2453,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("shortArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public short[] getShortArrayField() {
-        return _shortArrayField;
+        return getShortArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2559,7 +2555,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("intArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public int[] getIntArrayField() {
-        return _intArrayField;
+        return getIntArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2661,7 +2657,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("longArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public long[] getLongArrayField() {
-        return _longArrayField;
+        return getLongArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2763,7 +2759,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("floatArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public float[] getFloatArrayField() {
-        return _floatArrayField;
+        return getFloatArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -2865,7 +2861,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("doubleArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public double[] getDoubleArrayField() {
-        return _doubleArrayField;
+        return getDoubleArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -3119,7 +3115,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("stringArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public String[] getStringArrayField() {
-        return _stringArrayField;
+        return getStringArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -3373,7 +3369,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("dateArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Date[] getDateArrayField() {
-        return _dateArrayField;
+        return getDateArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -3475,7 +3471,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("currencyArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Currency[] getCurrencyArrayField() {
-        return _currencyArrayField;
+        return getCurrencyArrayFieldEmptyIfNull();
     }
 
     @Override
@@ -3677,12 +3673,11 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
     @JsonProperty("childArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Child2[] getChildArrayField() {
-        return _childArrayField;
+        return _childArrayField != null ? _childArrayField : new Child2[0];
     }
 
     final public Child2[] getChildArrayFieldEmptyIfNull() {
-        final Child2[] val = getChildArrayField();
-        return val != null ? val : new Child2[0];
+        return getChildArrayField();
     }
 
     @Override

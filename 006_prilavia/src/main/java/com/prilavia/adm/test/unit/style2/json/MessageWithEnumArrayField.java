@@ -31,8 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:02:23 UTC 2026")
-@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmJsonGenerator", date="Tue Dec 15 01:16:12 UTC 2026")
+@AdmGenerated(encoding="Json", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.style2.json.Factory.class, vfid = -1, ofid = -1, typeId = 100)
 @JsonPropertyOrder({"xRogType","enumArrayField"})
 final public class MessageWithEnumArrayField extends RogNode implements IMessageWithEnumArrayField, IRogJsonizable, MessageReflector {
@@ -225,13 +225,12 @@ final public class MessageWithEnumArrayField extends RogNode implements IMessage
     @JsonProperty("enumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Enumeration[] getEnumArrayField() {
-        return _enumArrayField;
+        return _enumArrayField != null ? _enumArrayField : Enumeration.EMPTY_ARRAY;
     }
 
     @Override
     final public Enumeration[] getEnumArrayFieldEmptyIfNull() {
-        final Enumeration[] val = getEnumArrayField();
-        return val != null ? val : Enumeration.EMPTY_ARRAY;
+        return getEnumArrayField();
     }
 
     @Override

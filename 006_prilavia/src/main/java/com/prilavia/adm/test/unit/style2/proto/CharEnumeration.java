@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmEnumeration", date="Tue Dec 15 01:02:24 UTC 2026")
+@Generated(value="com.prilavia.adm.AdmEnumeration", date="Tue Dec 15 01:16:13 UTC 2026")
 public enum CharEnumeration {
    Value1 (48),
    Value2 (49);

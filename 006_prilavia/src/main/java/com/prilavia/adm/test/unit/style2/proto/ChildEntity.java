@@ -31,8 +31,8 @@ import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 01:02:24 UTC 2026")
-@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 01:16:13 UTC 2026")
+@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.style2.proto.Factory.class, vfid = -1, ofid = -1, typeId = 6)
 final public class ChildEntity extends RogNode implements IChildEntity, IRogJsonizable {
 
@@ -1717,6 +1717,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("enumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Enumeration[] getEnumArrayField() {
+    return getEnumArrayFieldEmptyIfNull();
+    }
+
+    final private Enumeration[] getEnumArrayFieldCore() {
         if (_enumArrayField == null && messageOrBuilder().getEnumArrayFieldCount() > 0) {
             _enumArrayField = new Enumeration[messageOrBuilder().getEnumArrayFieldCount()];
             int i = 0;
@@ -1728,7 +1732,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public Enumeration[] getEnumArrayFieldEmptyIfNull() {
-        final Enumeration[] val = getEnumArrayField();
+        final Enumeration[] val = getEnumArrayFieldCore();
         return val != null ? val : Enumeration.EMPTY_ARRAY;
     }
 
@@ -1835,6 +1839,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("booleanArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public boolean[] getBooleanArrayField() {
+        return getBooleanArrayFieldEmptyIfNull();
+    }
+
+    final private boolean[] getBooleanArrayFieldCore() {
         if (_booleanArrayField == null && messageOrBuilder().getBooleanArrayFieldCount() > 0) {
             _booleanArrayField = new boolean[messageOrBuilder().getBooleanArrayFieldCount()];
             int i = 0;
@@ -1846,7 +1854,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public boolean[] getBooleanArrayFieldEmptyIfNull() {
-        final boolean[] val = getBooleanArrayField();
+        final boolean[] val = getBooleanArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_BOOLEAN_ARRAY;
     }
 
@@ -1936,6 +1944,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("byteArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public byte[] getByteArrayField() {
+        return getByteArrayFieldEmptyIfNull();
+    }
+
+    final private byte[] getByteArrayFieldCore() {
         if (_byteArrayField == null && messageOrBuilder().getByteArrayFieldCount() > 0) {
             _byteArrayField = new byte[messageOrBuilder().getByteArrayFieldCount()];
             int i = 0;
@@ -1947,7 +1959,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public byte[] getByteArrayFieldEmptyIfNull() {
-        final byte[] val = getByteArrayField();
+        final byte[] val = getByteArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_BYTE_ARRAY;
     }
 
@@ -2037,6 +2049,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("charArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public char[] getCharArrayField() {
+        return getCharArrayFieldEmptyIfNull();
+    }
+
+    final private char[] getCharArrayFieldCore() {
         if (_charArrayField == null && messageOrBuilder().getCharArrayFieldCount() > 0) {
             _charArrayField = new char[messageOrBuilder().getCharArrayFieldCount()];
             int i = 0;
@@ -2048,7 +2064,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public char[] getCharArrayFieldEmptyIfNull() {
-        final char[] val = getCharArrayField();
+        final char[] val = getCharArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_CHAR_ARRAY;
     }
 
@@ -2138,6 +2154,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("shortArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public short[] getShortArrayField() {
+        return getShortArrayFieldEmptyIfNull();
+    }
+
+    final private short[] getShortArrayFieldCore() {
         if (_shortArrayField == null && messageOrBuilder().getShortArrayFieldCount() > 0) {
             _shortArrayField = new short[messageOrBuilder().getShortArrayFieldCount()];
             int i = 0;
@@ -2149,7 +2169,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public short[] getShortArrayFieldEmptyIfNull() {
-        final short[] val = getShortArrayField();
+        final short[] val = getShortArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_SHORT_ARRAY;
     }
 
@@ -2239,6 +2259,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("intArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public int[] getIntArrayField() {
+        return getIntArrayFieldEmptyIfNull();
+    }
+
+    final private int[] getIntArrayFieldCore() {
         if (_intArrayField == null && messageOrBuilder().getIntArrayFieldCount() > 0) {
             _intArrayField = new int[messageOrBuilder().getIntArrayFieldCount()];
             int i = 0;
@@ -2250,7 +2274,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public int[] getIntArrayFieldEmptyIfNull() {
-        final int[] val = getIntArrayField();
+        final int[] val = getIntArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_INT_ARRAY;
     }
 
@@ -2340,6 +2364,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("longArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public long[] getLongArrayField() {
+        return getLongArrayFieldEmptyIfNull();
+    }
+
+    final private long[] getLongArrayFieldCore() {
         if (_longArrayField == null && messageOrBuilder().getLongArrayFieldCount() > 0) {
             _longArrayField = new long[messageOrBuilder().getLongArrayFieldCount()];
             int i = 0;
@@ -2351,7 +2379,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public long[] getLongArrayFieldEmptyIfNull() {
-        final long[] val = getLongArrayField();
+        final long[] val = getLongArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_LONG_ARRAY;
     }
 
@@ -2441,6 +2469,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("floatArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public float[] getFloatArrayField() {
+        return getFloatArrayFieldEmptyIfNull();
+    }
+
+    final private float[] getFloatArrayFieldCore() {
         if (_floatArrayField == null && messageOrBuilder().getFloatArrayFieldCount() > 0) {
             _floatArrayField = new float[messageOrBuilder().getFloatArrayFieldCount()];
             int i = 0;
@@ -2452,7 +2484,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public float[] getFloatArrayFieldEmptyIfNull() {
-        final float[] val = getFloatArrayField();
+        final float[] val = getFloatArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_FLOAT_ARRAY;
     }
 
@@ -2542,6 +2574,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("doubleArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public double[] getDoubleArrayField() {
+        return getDoubleArrayFieldEmptyIfNull();
+    }
+
+    final private double[] getDoubleArrayFieldCore() {
         if (_doubleArrayField == null && messageOrBuilder().getDoubleArrayFieldCount() > 0) {
             _doubleArrayField = new double[messageOrBuilder().getDoubleArrayFieldCount()];
             int i = 0;
@@ -2553,7 +2589,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public double[] getDoubleArrayFieldEmptyIfNull() {
-        final double[] val = getDoubleArrayField();
+        final double[] val = getDoubleArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_DOUBLE_ARRAY;
     }
 
@@ -2643,6 +2679,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("stringArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public String[] getStringArrayField() {
+        return getStringArrayFieldEmptyIfNull();
+    }
+
+    final private String[] getStringArrayFieldCore() {
         if (_stringArrayField == null && messageOrBuilder().getStringArrayFieldCount() > 0) {
             _stringArrayField = new String[messageOrBuilder().getStringArrayFieldCount()];
             int i = 0;
@@ -2654,7 +2694,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public String[] getStringArrayFieldEmptyIfNull() {
-        final String[] val = getStringArrayField();
+        final String[] val = getStringArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_STRING_ARRAY;
     }
 
@@ -2744,6 +2784,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("dateArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Date[] getDateArrayField() {
+        return getDateArrayFieldEmptyIfNull();
+    }
+
+    final private Date[] getDateArrayFieldCore() {
         if (_dateArrayField == null && messageOrBuilder().getDateArrayFieldCount() > 0) {
             _dateArrayField = new Date[messageOrBuilder().getDateArrayFieldCount()];
             int i = 0;
@@ -2755,7 +2799,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public Date[] getDateArrayFieldEmptyIfNull() {
-        final Date[] val = getDateArrayField();
+        final Date[] val = getDateArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_DATE_ARRAY;
     }
 
@@ -2845,6 +2889,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonProperty("currencyArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Currency[] getCurrencyArrayField() {
+        return getCurrencyArrayFieldEmptyIfNull();
+    }
+
+    final private Currency[] getCurrencyArrayFieldCore() {
         if (_currencyArrayField == null && messageOrBuilder().getCurrencyArrayFieldCount() > 0) {
             _currencyArrayField = new Currency[messageOrBuilder().getCurrencyArrayFieldCount()];
             int i = 0;
@@ -2856,7 +2904,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     }
 
     final public Currency[] getCurrencyArrayFieldEmptyIfNull() {
-        final Currency[] val = getCurrencyArrayField();
+        final Currency[] val = getCurrencyArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_CURRENCY_ARRAY;
     }
 

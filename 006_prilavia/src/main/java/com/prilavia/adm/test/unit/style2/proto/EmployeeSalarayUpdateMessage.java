@@ -28,8 +28,8 @@ import java.util.Date;
 import java.util.HashMap;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 01:02:24 UTC 2026")
-@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 01:16:13 UTC 2026")
+@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.style2.proto.Factory.class, vfid = -1, ofid = -1, typeId = 300)
 final public class EmployeeSalarayUpdateMessage extends RogNode implements IEmployeeSalarayUpdateMessage, IRogJsonizable, MessageReflector {
 

@@ -18,8 +18,8 @@ import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmGenerator", date="Tue Dec 15 01:02:24 UTC 2026")
-@AdmGenerated(compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmGenerator", date="Tue Dec 15 01:16:13 UTC 2026")
+@AdmGenerated(compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapElement {
 
     /**
@@ -940,10 +940,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'enumArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'enumArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public Enumeration[] getEnumArrayField();
 
@@ -1123,10 +1123,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'booleanArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'booleanArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public boolean[] getBooleanArrayField();
 
@@ -1215,10 +1215,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'byteArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'byteArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public byte[] getByteArrayField();
 
@@ -1307,10 +1307,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'charArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'charArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public char[] getCharArrayField();
 
@@ -1399,10 +1399,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'shortArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'shortArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public short[] getShortArrayField();
 
@@ -1491,10 +1491,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'intArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'intArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public int[] getIntArrayField();
 
@@ -1583,10 +1583,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'longArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'longArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public long[] getLongArrayField();
 
@@ -1675,10 +1675,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'floatArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'floatArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public float[] getFloatArrayField();
 
@@ -1767,10 +1767,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'doubleArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'doubleArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public double[] getDoubleArrayField();
 
@@ -1854,10 +1854,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'stringArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'stringArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public String[] getStringArrayField();
 
@@ -1946,10 +1946,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'dateArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'dateArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public Date[] getDateArrayField();
 
@@ -2038,10 +2038,10 @@ public interface IChildEntity extends IRogNode, IRogQueueElement, IRogLongMapEle
     /**
      * Gets the value of 'currencyArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'currencyArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public Currency[] getCurrencyArrayField();
 

@@ -9,7 +9,7 @@ import javax.annotation.Generated;
 import com.prilavia.adm.runtime.annotations.AdmGenerated;
 import com.prilavia.rog.*;
 
-@Generated(value="com.prilavia.adm.AdmGenerator", date="Tue Dec 15 01:02:24 UTC 2026")
-@AdmGenerated(compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmGenerator", date="Tue Dec 15 01:16:13 UTC 2026")
+@AdmGenerated(compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 public interface IChildEntityLongMap extends IRogLongMap<ChildEntity> {
 }

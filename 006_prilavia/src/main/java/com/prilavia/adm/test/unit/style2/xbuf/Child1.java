@@ -717,7 +717,7 @@ public final class Child1
     public static final int SPARSE_INTEREST = 2;
     
     private static int _optimizationHints;
-    private static com.prilavia.xbuf.XbufDesyncPolicy _desyncPolicy;
+    private static com.prilavia.xbuf.XbufDesyncPolicy _desyncPolicy = com.prilavia.xbuf.XbufDesyncPolicy.Copy;
     private int vpos;
     
     /**

@@ -37,8 +37,8 @@ import java.util.Map;
 import java.util.Properties;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmXbufGenerator", date="Tue Dec 15 01:02:26 UTC 2026")
-@AdmGenerated(encoding="Xbuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmXbufGenerator", date="Tue Dec 15 01:16:13 UTC 2026")
+@AdmGenerated(encoding="Xbuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.style2.xbuf.Factory.class, vfid = -1, ofid = -1, typeId = 6)
 final public class ChildEntity extends RogNode implements IChildEntity, IXbufDesyncer, IRogJsonizable {
    /**
@@ -2337,6 +2337,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("enumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Enumeration[] getEnumArrayField() {
+        return getEnumArrayFieldEmptyIfNull();
+    }
+
+    final private Enumeration[] getEnumArrayFieldCore() {
         if (_fldEnumArrayField.getValues().size() > 0) {
             return _fldEnumArrayField.getValuesAsArray();
         }
@@ -2344,7 +2348,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     }
 
     final public Enumeration[] getEnumArrayFieldEmptyIfNull() {
-        final Enumeration[] val = getEnumArrayField();
+        final Enumeration[] val = getEnumArrayFieldCore();
         return val != null ? val : Enumeration.EMPTY_ARRAY;
     }
 
@@ -2423,6 +2427,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("booleanArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public boolean[] getBooleanArrayField() {
+        return getBooleanArrayFieldEmptyIfNull();
+    }
+
+    final private boolean[] getBooleanArrayFieldCore() {
         if (_fldBooleanArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldBooleanArrayField.getValuesAsArray();
         }
@@ -2431,7 +2439,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public boolean[] getBooleanArrayFieldEmptyIfNull() {
-        final boolean[] val = getBooleanArrayField();
+        final boolean[] val = getBooleanArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_BOOLEAN_ARRAY;
     }
 
@@ -2497,6 +2505,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("byteArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public byte[] getByteArrayField() {
+        return getByteArrayFieldEmptyIfNull();
+    }
+
+    final private byte[] getByteArrayFieldCore() {
         if (_fldByteArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldByteArrayField.getValuesAsArray();
         }
@@ -2505,7 +2517,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public byte[] getByteArrayFieldEmptyIfNull() {
-        final byte[] val = getByteArrayField();
+        final byte[] val = getByteArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_BYTE_ARRAY;
     }
 
@@ -2571,6 +2583,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("charArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public char[] getCharArrayField() {
+        return getCharArrayFieldEmptyIfNull();
+    }
+
+    final private char[] getCharArrayFieldCore() {
         if (_fldCharArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldCharArrayField.getValuesAsArray();
         }
@@ -2579,7 +2595,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public char[] getCharArrayFieldEmptyIfNull() {
-        final char[] val = getCharArrayField();
+        final char[] val = getCharArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_CHAR_ARRAY;
     }
 
@@ -2645,6 +2661,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("shortArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public short[] getShortArrayField() {
+        return getShortArrayFieldEmptyIfNull();
+    }
+
+    final private short[] getShortArrayFieldCore() {
         if (_fldShortArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldShortArrayField.getValuesAsArray();
         }
@@ -2653,7 +2673,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public short[] getShortArrayFieldEmptyIfNull() {
-        final short[] val = getShortArrayField();
+        final short[] val = getShortArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_SHORT_ARRAY;
     }
 
@@ -2719,6 +2739,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("intArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public int[] getIntArrayField() {
+        return getIntArrayFieldEmptyIfNull();
+    }
+
+    final private int[] getIntArrayFieldCore() {
         if (_fldIntArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldIntArrayField.getValuesAsArray();
         }
@@ -2727,7 +2751,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public int[] getIntArrayFieldEmptyIfNull() {
-        final int[] val = getIntArrayField();
+        final int[] val = getIntArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_INT_ARRAY;
     }
 
@@ -2793,6 +2817,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("longArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public long[] getLongArrayField() {
+        return getLongArrayFieldEmptyIfNull();
+    }
+
+    final private long[] getLongArrayFieldCore() {
         if (_fldLongArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldLongArrayField.getValuesAsArray();
         }
@@ -2801,7 +2829,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public long[] getLongArrayFieldEmptyIfNull() {
-        final long[] val = getLongArrayField();
+        final long[] val = getLongArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_LONG_ARRAY;
     }
 
@@ -2867,6 +2895,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("floatArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public float[] getFloatArrayField() {
+        return getFloatArrayFieldEmptyIfNull();
+    }
+
+    final private float[] getFloatArrayFieldCore() {
         if (_fldFloatArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldFloatArrayField.getValuesAsArray();
         }
@@ -2875,7 +2907,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public float[] getFloatArrayFieldEmptyIfNull() {
-        final float[] val = getFloatArrayField();
+        final float[] val = getFloatArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_FLOAT_ARRAY;
     }
 
@@ -2941,6 +2973,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("doubleArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public double[] getDoubleArrayField() {
+        return getDoubleArrayFieldEmptyIfNull();
+    }
+
+    final private double[] getDoubleArrayFieldCore() {
         if (_fldDoubleArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldDoubleArrayField.getValuesAsArray();
         }
@@ -2949,7 +2985,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public double[] getDoubleArrayFieldEmptyIfNull() {
-        final double[] val = getDoubleArrayField();
+        final double[] val = getDoubleArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_DOUBLE_ARRAY;
     }
 
@@ -3044,6 +3080,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("stringArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public String[] getStringArrayField() {
+        return getStringArrayFieldEmptyIfNull();
+    }
+
+    final private String[] getStringArrayFieldCore() {
         if (_fldStringArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldStringArrayField.getValuesAsArray();
         }
@@ -3052,7 +3092,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public String[] getStringArrayFieldEmptyIfNull() {
-        final String[] val = getStringArrayField();
+        final String[] val = getStringArrayFieldCore();
         return val != null ? val : _fldStringArrayField.getValuesAsArray();
     }
 
@@ -3147,6 +3187,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("dateArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Date[] getDateArrayField() {
+        return getDateArrayFieldEmptyIfNull();
+    }
+
+    final private Date[] getDateArrayFieldCore() {
         if (_fldDateArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldDateArrayField.getValuesAsArray();
         }
@@ -3155,7 +3199,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public Date[] getDateArrayFieldEmptyIfNull() {
-        final Date[] val = getDateArrayField();
+        final Date[] val = getDateArrayFieldCore();
         return val != null ? val : AdmRuntime.EMPTY_DATE_ARRAY;
     }
 
@@ -3250,6 +3294,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     @JsonProperty("currencyArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
     final public Currency[] getCurrencyArrayField() {
+        return getCurrencyArrayFieldEmptyIfNull();
+    }
+
+    final private Currency[] getCurrencyArrayFieldCore() {
         if (_fldCurrencyArrayField.getValuesOrNullIfNotSet() != null) {
             return _fldCurrencyArrayField.getValuesAsArray();
         }
@@ -3258,7 +3306,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
 
     @Override
     final public Currency[] getCurrencyArrayFieldEmptyIfNull() {
-        final Currency[] val = getCurrencyArrayField();
+        final Currency[] val = getCurrencyArrayFieldCore();
         return val != null ? val : _fldCurrencyArrayField.getValuesAsArray();
     }
 

@@ -34,8 +34,8 @@ import java.util.Map;
 import java.util.Properties;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmXbufGenerator", date="Tue Dec 15 01:02:26 UTC 2026")
-@AdmGenerated(encoding="Xbuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmXbufGenerator", date="Tue Dec 15 01:16:13 UTC 2026")
+@AdmGenerated(encoding="Xbuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.style2.xbuf.Factory.class, vfid = -1, ofid = -1, typeId = 300)
 final public class EmployeeSalarayUpdateMessage extends RogNode implements IEmployeeSalarayUpdateMessage, ILnkMessage, MessageReflector, IXbufDesyncer, IRogJsonizable {
    /**

@@ -18,8 +18,8 @@ import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmGenerator", date="Tue Dec 15 01:02:26 UTC 2026")
-@AdmGenerated(compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:02 AM")
+@Generated(value="com.prilavia.adm.AdmGenerator", date="Tue Dec 15 01:16:13 UTC 2026")
+@AdmGenerated(compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 1:16 AM")
 public interface IChild2 extends IRogValidatable {
 
     /**
@@ -729,10 +729,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'enumArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'enumArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public Enumeration[] getEnumArrayField();
 
@@ -852,10 +852,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'intEnumArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'intEnumArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public IntEnumeration[] getIntEnumArrayField();
 
@@ -975,10 +975,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'charEnumArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'charEnumArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public CharEnumeration[] getCharEnumArrayField();
 
@@ -1098,10 +1098,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'stringEnumArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'stringEnumArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public StringEnumeration[] getStringEnumArrayField();
 
@@ -1281,10 +1281,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'booleanArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'booleanArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public boolean[] getBooleanArrayField();
 
@@ -1373,10 +1373,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'byteArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'byteArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public byte[] getByteArrayField();
 
@@ -1465,10 +1465,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'charArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'charArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public char[] getCharArrayField();
 
@@ -1557,10 +1557,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'shortArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'shortArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public short[] getShortArrayField();
 
@@ -1649,10 +1649,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'intArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'intArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public int[] getIntArrayField();
 
@@ -1741,10 +1741,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'longArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'longArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public long[] getLongArrayField();
 
@@ -1833,10 +1833,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'floatArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'floatArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public float[] getFloatArrayField();
 
@@ -1925,10 +1925,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'doubleArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'doubleArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public double[] getDoubleArrayField();
 
@@ -2214,10 +2214,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'stringArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'stringArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public String[] getStringArrayField();
 
@@ -2508,10 +2508,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'dateArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'dateArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public Date[] getDateArrayField();
 
@@ -2600,10 +2600,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'currencyArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'currencyArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public Currency[] getCurrencyArrayField();
 
@@ -2867,10 +2867,10 @@ public interface IChild2 extends IRogValidatable {
     /**
      * Gets the value of 'childArrayField'
      * <p>
-     * If the field is not set this method will return <code>null</code>.
+     * If the field is not set this method will return an empty array.
      * 
      * @return The value of 'childArrayField'
-     *If the field is not set this method will return <code>null</code>.
+     *If the field is not set this method will return an empty array.
      */
     public Child3[] getChildArrayField();
 

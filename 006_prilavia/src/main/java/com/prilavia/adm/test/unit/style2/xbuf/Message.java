@@ -776,7 +776,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements IMes
 	 * Static, so the hints and the desync policy apply to every Message instance at once.
 	 */
 	private static int _optimizationHints;
-	private static com.prilavia.xbuf.XbufDesyncPolicy _desyncPolicy;
+	private static com.prilavia.xbuf.XbufDesyncPolicy _desyncPolicy = com.prilavia.xbuf.XbufDesyncPolicy.Copy;
 
 	/**
 	 * Colt's int-keyed map looks fields up by id without boxing the key into an Integer.
