@@ -2,6 +2,7 @@ package com.prilavia.link;
 
 import com.prilavia.emx.IEmxDispatcher;
 import com.prilavia.pkt.PktPacket;
+import com.prilavia.pkt.PktSubheaderRR;
 import com.prilavia.root.RootConfig;
 
 import java.util.HashMap;
@@ -9,8 +10,8 @@ import java.util.Map;
 
 /**
  * Makes a peer endpoint core an {@link ILnkPeerEndpoint}: keeps the users joined to it and passes
- * the core's events to them with itself as the endpoint (to the user of the default LTP -1, or to
- * the only user).
+ * the core's events to them with itself as the endpoint (a reply to the user of the LTP its
+ * correlation id names, else to the user of the default LTP -1, or to the only user).
  */
 public final class LnkPeerEndpoint extends LnkObject implements ILnkPeerEndpoint {
     private final ILnkPeerEndpointCore core;
@@ -25,7 +26,10 @@ public final class LnkPeerEndpoint extends LnkObject implements ILnkPeerEndpoint
         public final void onEvent(IEmxDispatcher dispatcher, int type, Object data) {
             final ILnkEventHandler handler;
             synchronized (handlers) {
-                ILnkEventHandler h = handlers.get((short) -1);
+                // a reply goes to the user whose LTP its correlation id names (a LnkSender's)
+                final PktSubheaderRR rr = type == 5 ? ((PktPacket) data).getHeader().getRRSubheader() : null;
+                ILnkEventHandler h = rr != null && rr.getIsReply() ? handlers.get((short) rr.getCorrelationId()) : null;
+                if (h == null) h = handlers.get((short) -1);
                 if (h == null && handlers.size() == 1) {
                     h = handlers.values().iterator().next();
                 }

@@ -21,7 +21,7 @@ import java.util.Set;
 public final class StoreObjectFactoryRegistry extends OdsObject {
 
     // this is the ADM version that this version of the API can use
-    public static final String ADM_COMPATIBILITY_LEVEL = "3.0.0";
+    public static final String ADM_COMPATIBILITY_LEVEL = "3.1.0";
 
     // private ctor to stop external creation
     private StoreObjectFactoryRegistry() {

@@ -24,7 +24,7 @@ public final class MessageViewFactoryRegistry extends SmaObject {
     /**
      * The ADM compatibility level.
      */
-    public static final String ADM_COMPATIBILITY_LEVEL = "3.0.0";
+    public static final String ADM_COMPATIBILITY_LEVEL = "3.1.0";
 
     /**
      * Constructor.

@@ -26,7 +26,6 @@ public final class MessagingProviderRegistry extends SmaObject {
         builtinProviders.put("falcon", "com.prilavia.sma.impl.falcon.FalconProvider");
         builtinProviders.put("p2p", "com.prilavia.sma.impl.p2p.P2pProvider");
         builtinProviders.put("nil", "com.prilavia.sma.impl.nil.NilProvider");
-        builtinProviders.put("server", "com.prilavia.server.link.SrvLinkSmaProvider");
         builtinProviders.put("jms", "com.prilavia.jms.JmsProvider");
         builtinProviders.put("activemq", "com.prilavia.jms.activemq.ActiveMQJmsProvider");
         builtinProviders.put("solace", "com.prilavia.solace.SolaceProvider");
@@ -93,6 +92,16 @@ public final class MessagingProviderRegistry extends SmaObject {
             throw new SmaException("invalid messaging provider '" + name + "'");
         }
         return createProvider(className, name.toLowerCase(), new Properties());
+    }
+
+    /**
+     * Registers a provider under a name, as the server does for its "server" provider: an engine
+     * takes that provider's presence to mean it runs inside a server.
+     */
+    public final void registerProvider(String name, MessagingProvider provider) {
+        synchronized (providers) {
+            providers.put(name, provider);
+        }
     }
 
     /**

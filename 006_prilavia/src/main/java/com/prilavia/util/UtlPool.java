@@ -878,10 +878,29 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 		return (POOL_LEAK_TRACKING_ENABLED || POOL_LEAK_TRACKING_ENABLED_TYPES.contains(type.getName()));
 	}
 
+	/**
+	 * The pools created and not closed yet (held weakly), whose statistics the server reports.
+	 */
+	private static final java.util.Set<UtlPool<?>> livePools = java.util.Collections.synchronizedSet(
+			java.util.Collections.newSetFromMap(new java.util.WeakHashMap<UtlPool<?>, Boolean>()));
+
 	@SuppressWarnings("unchecked")
 	public static <T extends Item<T>> UtlPool<T> create(String type, String name, Factory<T> factory, Params params)
 	{
-		return new UtlPool<T>(type, name, factory, params);
+		final UtlPool<T> pool = new UtlPool<T>(type, name, factory, params);
+		livePools.add(pool);
+		return pool;
+	}
+
+	/**
+	 * @return the pools created and not closed yet.
+	 */
+	public static final java.util.List<UtlPool<?>> getPools()
+	{
+		synchronized (livePools)
+		{
+			return new java.util.ArrayList<UtlPool<?>>(livePools);
+		}
 	}
 
 	/**
@@ -1144,6 +1163,7 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 	 */
 	private final void closeUnprotected()
 	{
+		livePools.remove(this);
 		if (!this.closed)
 		{
 			try

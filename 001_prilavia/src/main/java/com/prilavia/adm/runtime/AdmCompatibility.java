@@ -14,7 +14,7 @@ public class AdmCompatibility {
     /**
      * Indicate the level of ADM runtime compatibility level that is supported.
      */
-    public static final String COMPATIBILITY_LEVEL = "3.0.0";
+    public static final String COMPATIBILITY_LEVEL = "3.1.0";
 
     private static final Tracer tracer = RootConfig.ObjectConfig.createTracer(AdmRuntimeConfig.getConfig());
     private static final ProductInfo PLATFORM_INFO = ManifestProductInfo.loadProductInfo("nvx-talon");

@@ -9,5 +9,5 @@ public class RogAdmCompatibility {
 	/**
 	 * The binary compatibility level of the ROG classes.
 	 */
-	public static final String ADM_COMPATIBILITY_LEVEL = "3.0.0";
+	public static final String ADM_COMPATIBILITY_LEVEL = "3.1.0";
 }

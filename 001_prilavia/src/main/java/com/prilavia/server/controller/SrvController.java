@@ -10,7 +10,10 @@ import com.prilavia.server.app.ISrvAppWatcher;
 import com.prilavia.server.app.SrvAppLoader;
 import com.prilavia.server.app.SrvAppManager;
 import com.prilavia.server.config.SrvConfigDescriptor;
+import com.prilavia.ods.StoreObjectFactoryRegistry;
 import com.prilavia.server.link.SrvLinkInboundManager;
+import com.prilavia.server.mon.SrvMonFactory;
+import com.prilavia.sma.MessageViewFactoryRegistry;
 import com.prilavia.server.thread.SrvThreadManager;
 import com.prilavia.trace.Tracer;
 import com.prilavia.trace.Tracer.Level;
@@ -30,6 +33,12 @@ public final class SrvController extends DmnController implements ISrvAppWatcher
     public static final String PACKAGE_NAME = "nv.server.controller";
 
     private static final Map<String, SrvController> instances = new HashMap<String, SrvController>();
+
+    static {
+        // the server's monitoring types (heartbeats), so that its heartbeat logs can be read
+        StoreObjectFactoryRegistry.getInstance().registerObjectFactory(new SrvMonFactory());
+        MessageViewFactoryRegistry.getInstance().registerMessageViewFactory(new SrvMonFactory());
+    }
 
     private final SrvConfigDescriptor configDescriptor;
     private final SrvThreadManager threadManager;
@@ -103,6 +112,8 @@ public final class SrvController extends DmnController implements ISrvAppWatcher
     @Override
     protected final void init() throws Exception {
         tracer.log("Initializing server '" + configDescriptor.getName() + "'...", Level.INFO);
+        // engines hosted here take the "server" provider's presence to mean they run in a server
+        com.prilavia.sma.MessagingProviderRegistry.getInstance().registerProvider("server", com.prilavia.server.link.SrvLinkSmaProvider.create("server", new java.util.Properties()));
         appManager = SrvAppManager.create(configDescriptor, threadManager, this, this);
         appManager.open();
         inboundManager = SrvLinkInboundManager.create(configDescriptor, threadManager, appManager);

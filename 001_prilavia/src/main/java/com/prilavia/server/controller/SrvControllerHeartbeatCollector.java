@@ -17,11 +17,13 @@ import com.prilavia.server.mon.SrvMonAppStats;
 import com.prilavia.server.mon.SrvMonDisruptorStats;
 import com.prilavia.server.mon.SrvMonGaugeType;
 import com.prilavia.server.mon.SrvMonHeartbeatMessage;
+import com.prilavia.server.mon.SrvMonPoolStats;
 import com.prilavia.server.mon.SrvMonUserCounterStat;
 import com.prilavia.server.mon.SrvMonUserGaugeStat;
 import com.prilavia.server.mon.SrvMonUserStats;
 import com.prilavia.stats.IStats;
 import com.prilavia.trace.Tracer;
+import com.prilavia.util.UtlPool;
 import com.prilavia.util.UtlProps;
 import com.prilavia.util.UtlTime;
 
@@ -29,6 +31,8 @@ import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Properties;
@@ -42,7 +46,8 @@ import java.util.concurrent.TimeUnit;
  * {@link SrvMonHeartbeatMessage} with the server's identity and each loaded application's
  * statistics (its name and its user statistics, the values of its {@link AppStat} fields and
  * methods and those of its stat containers, and its engine's event multiplexer's queue depths)
- * is handed to each running application's engine, and
+ * and the statistics of the process's object pools (see {@link #poolStats}) is handed to each
+ * running application's engine, and
  * logged to the server's heartbeat log when its heartbeat logging property "enabled" is true.
  */
 final class SrvControllerHeartbeatCollector extends SrvControllerObject implements Runnable {
@@ -70,6 +75,9 @@ final class SrvControllerHeartbeatCollector extends SrvControllerObject implemen
     private final SrvConfigDescriptor serverDescriptor;
     private final SrvAppManager appManager;
     private final int interval;
+    private final boolean poolStatsEnabled;
+    private final int poolDepletionThreshold;
+    private final Map<UtlPool<?>, long[]> poolsSeen = new WeakHashMap<UtlPool<?>, long[]>();
     private RogLog heartbeatLog;
     private ScheduledFuture<?> task;
 
@@ -77,6 +85,8 @@ final class SrvControllerHeartbeatCollector extends SrvControllerObject implemen
         this.serverDescriptor = serverDescriptor;
         this.appManager = appManager;
         this.interval = UtlProps.getValue(XRuntime.getProps(), "nv.server.stats.interval", 1000);
+        this.poolStatsEnabled = UtlProps.getValue(XRuntime.getProps(), "nv.server.stats.pool.enable", true);
+        this.poolDepletionThreshold = UtlProps.getValue(XRuntime.getProps(), "nv.server.stats.pool.depletionThreshold", 0);
     }
 
     /**
@@ -260,7 +270,45 @@ final class SrvControllerHeartbeatCollector extends SrvControllerObject implemen
         return mxStats;
     }
 
-    private final SrvMonHeartbeatMessage collect(List<SrvAppLoader> loaders) {
+    /**
+     * The pools to report in this heartbeat (unless nv.server.stats.pool.enable is false): every
+     * pool, or, with a depletion threshold (nv.server.stats.pool.depletionThreshold), a pool that
+     * missed since the last heartbeat or whose size changed to a multiple of the threshold (a pool
+     * seen for the first time is not reported).
+     */
+    private final List<SrvMonPoolStats> poolStats() {
+        final List<SrvMonPoolStats> reported = new ArrayList<SrvMonPoolStats>();
+        if (!poolStatsEnabled) {
+            return reported;
+        }
+        for (UtlPool<?> pool : UtlPool.getPools()) {
+            final int size = pool.size();
+            final long misses = pool.stats().misses();
+            boolean report = true;
+            if (poolDepletionThreshold > 0) {
+                final long[] seen = poolsSeen.get(pool);
+                report = seen != null && (misses > seen[1] || (size != seen[0] && size % poolDepletionThreshold == 0));
+                poolsSeen.put(pool, new long[] {size, misses});
+            }
+            if (report) {
+                final SrvMonPoolStats stats = SrvMonPoolStats.create();
+                stats.setKey(pool.key());
+                stats.setSize(size);
+                stats.setCapacity(pool.capacity());
+                stats.setPreallocated(pool.stats().preallocated());
+                stats.setPuts(pool.stats().puts());
+                stats.setGets(pool.stats().gets());
+                stats.setHits(pool.stats().hits());
+                stats.setMisses(misses);
+                stats.setGrowths(pool.stats().growths());
+                stats.setEvicts(pool.stats().evicts());
+                reported.add(stats);
+            }
+        }
+        return reported;
+    }
+
+    private final SrvMonHeartbeatMessage collect(List<SrvAppLoader> loaders, List<SrvMonPoolStats> pools) {
         final SrvMonHeartbeatMessage heartbeat = SrvMonHeartbeatMessage.create();
         heartbeat.setCollectionStartWallTime(System.currentTimeMillis());
         heartbeat.setCollectionStartTime(UtlTime.now());
@@ -275,6 +323,20 @@ final class SrvControllerHeartbeatCollector extends SrvControllerObject implemen
                 appStats.setEventMultiplexerStats(multiplexerStats(loader.getAppEngine().getEventMultiplexer().getStats()));
             }
             heartbeat.addAppsStats(appStats);
+        }
+        for (SrvMonPoolStats pool : pools) {
+            final SrvMonPoolStats copy = SrvMonPoolStats.create();
+            copy.setKey(pool.getKey());
+            copy.setSize(pool.getSize());
+            copy.setCapacity(pool.getCapacity());
+            copy.setPreallocated(pool.getPreallocated());
+            copy.setPuts(pool.getPuts());
+            copy.setGets(pool.getGets());
+            copy.setHits(pool.getHits());
+            copy.setMisses(pool.getMisses());
+            copy.setGrowths(pool.getGrowths());
+            copy.setEvicts(pool.getEvicts());
+            heartbeat.addPoolStats(copy);
         }
         heartbeat.setCollectionEndTime(UtlTime.now());
         return heartbeat;
@@ -296,14 +358,15 @@ final class SrvControllerHeartbeatCollector extends SrvControllerObject implemen
                     loaders.add(loader);
                 }
             }
+            final List<SrvMonPoolStats> pools = poolStats();
             if (heartbeatLog != null) {
-                heartbeatLog.log(collect(loaders));
+                heartbeatLog.log(collect(loaders, pools));
                 heartbeatLog.flush(false);
             }
             for (SrvAppLoader loader : loaders) {
                 final AepEngine engine = loader.getAppEngine();
                 if (!loader.isAdminApp() && engine != null && engine.getState() == AepEngine.State.Started) {
-                    engine.multiplexMessage(collect(loaders));
+                    engine.multiplexMessage(collect(loaders, pools));
                 }
             }
         }
