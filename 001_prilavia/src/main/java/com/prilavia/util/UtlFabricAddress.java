@@ -51,11 +51,11 @@ public final class UtlFabricAddress {
     }
 
     /**
-     * @return true if a destination's router parts name the given router; a level 2 part of 0
-     *         is the router's own level 2, and router parts 0.0 the router the packet reaches.
+     * @return true if a destination's router parts name the given router, or are 0.0 (no router
+     *         named, as in a client's join, leave or topic packet): the router it reaches.
      */
     public static boolean isTargetingRouter(short destL1, short destL2, short routerL1, short routerL2) {
-        return (destL2 == routerL2 || destL2 == 0) && (destL1 == routerL1 || (destL1 == 0 && destL2 == 0));
+        return (destL1 == 0 && destL2 == 0) || (destL1 == routerL1 && destL2 == routerL2);
     }
 
     /**

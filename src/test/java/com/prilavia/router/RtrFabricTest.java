@@ -1,0 +1,80 @@
+package com.prilavia.router;
+
+import static org.junit.Assert.assertEquals;
+
+import com.prilavia.client.Client;
+import com.prilavia.pkt.PktFactory;
+import com.prilavia.pkt.PktPacket;
+import com.prilavia.pkt.types.PktBodyText;
+import com.prilavia.router.client.RtrClient;
+import com.prilavia.router.client.RtrClientConnection;
+import com.prilavia.router.client.RtrClientEvents;
+import com.prilavia.router.config.RtrConfigDescriptor;
+import com.prilavia.router.controller.RtrController;
+import com.prilavia.util.UtlAddressDescriptor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * A router started from a descriptor string and two router clients on it: the one that joined a
+ * topic gets what the other sends to it (join and leave answered by the router), and nothing
+ * once it has left.
+ */
+public class RtrFabricTest {
+    private static final String ADDRESS = "tcp://localhost:4097";
+
+    private final List<String> received = new ArrayList<String>();
+
+    private RtrClient open(String name, RtrClientConnection[] connection) throws Exception {
+        final RtrClient client = RtrClient.create(name, (Client<?> c, int type, Object data) -> {
+            if (type == RtrClientEvents.EVENT_PACKET && ((PktPacket) data).getBody() instanceof PktBodyText) {
+                received.add(((PktBodyText) ((PktPacket) data).getBody()).getText());
+            }
+        });
+        connection[0] = client.createConnection();
+        connection[0].setLinkContext("rtr://" + ADDRESS, null);
+        client.setConnectionPool(connection[0]);
+        client.open();
+        return client;
+    }
+
+    private void send(RtrClient client, String text) throws Exception {
+        final PktPacket packet = PktFactory.getInstance().createPacket("text");
+        ((PktBodyText) packet.getBody()).setText(text);
+        client.send(packet, "t1", 0x10);
+    }
+
+    @Test
+    public void testJoinSendLeave() throws Exception {
+        final RtrController router = RtrController.getInstance(RtrConfigDescriptor.create(UtlAddressDescriptor.parse("router://rtrtest&acceptors=" + ADDRESS, null)));
+        final Thread routerThread = new Thread(router::start, "RtrFabricTest-router");
+        routerThread.setDaemon(true);
+        routerThread.start();
+        Thread.sleep(2000);
+        final RtrClientConnection[] receiverConnection = new RtrClientConnection[1];
+        final RtrClient receiver = open("receiver", receiverConnection);
+        final RtrClient sender = open("sender", new RtrClientConnection[1]);
+        try {
+            receiver.join("t1", 5000, 0);
+            send(sender, "one");
+            send(sender, "two");
+            for (int i = 0; i < 50 && received.size() < 2; i++) {
+                receiverConnection[0].run(100);
+            }
+            assertEquals("[one, two]", received.toString());
+
+            receiver.leave("t1", 5000, 0);
+            send(sender, "three");
+            receiverConnection[0].run(1000);
+            assertEquals("[one, two]", received.toString());
+        }
+        finally {
+            sender.close();
+            receiver.close();
+            router.stop();
+        }
+    }
+}
