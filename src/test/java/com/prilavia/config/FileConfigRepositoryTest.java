@@ -17,7 +17,7 @@ public class FileConfigRepositoryTest {
         final File dir = Files.createTempDirectory("configrepo").toFile();
 
         final IConfigRepository first = new FileConfigRepository(dir);
-        first.getSimpleEntity("/env/default").setProperty("nv.test.value", "42");
+        first.createSimpleEntityContainer("/env").createEntity("default").setProperty("nv.test.value", "42");
         first.createSimpleEntityContainer("/aep/engines").createEntity("engine1").setProperty("Store", "store1");
         first.createSimpleEntityContainer("/aep/engines").createEntity("engine2");
         final Properties routerProps = new Properties();

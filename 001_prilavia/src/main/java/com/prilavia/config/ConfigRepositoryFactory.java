@@ -11,9 +11,10 @@ import java.util.Map;
 /**
  * Hands out the configuration repositories. The default repository is named by the property
  * nv.config.descriptor, the local one by nv.local.config.descriptor (runtime or system property):
- * "mem://." keeps the repository in memory, "file://DIR" in files under DIR. Unset, the repository
- * is kept in files under the "config" folder of the runtime's data directory
- * ({@link XRuntime#getDataDirectory()}), so what one run stores the next run reads.
+ * "mem://." keeps the repository in memory, "file://DIR" in files under DIR. Unset, the default
+ * repository is kept in files under the "config" folder of the runtime's data directory
+ * ({@link XRuntime#getDataDirectory()}), so what one run stores the next run reads, and the local
+ * one in the runtime's conf directory ({@link XRuntime#getConfigDirectory()}).
  */
 public final class ConfigRepositoryFactory {
     private static final ConfigRepositoryFactory instance = new ConfigRepositoryFactory();
@@ -28,12 +29,13 @@ public final class ConfigRepositoryFactory {
 
     private synchronized IConfigRepository getRepository(String descriptorPropName) {
         final String descriptor = UtlProps.getValue(XRuntime.getProps(), descriptorPropName, System.getProperty(descriptorPropName));
-        final String key = descriptor != null ? descriptor : "";
+        final String key = descriptor != null ? descriptor : descriptorPropName;
         IConfigRepository repository = repositories.get(key);
         if (repository == null) {
             final File dir;
+            final boolean conf = descriptor == null && descriptorPropName.startsWith("nv.local.");
             if (descriptor == null) {
-                dir = new File(XRuntime.getDataDirectory(true), "config");
+                dir = conf ? new File(XRuntime.getConfigDirectory()) : new File(XRuntime.getDataDirectory(true), "config");
             }
             else {
                 final UtlAddressDescriptor parsed = UtlAddressDescriptor.parse(descriptor, null);
@@ -49,6 +51,10 @@ public final class ConfigRepositoryFactory {
             }
             try {
                 repository = new FileConfigRepository(dir);
+                if (!conf) {
+                    // the default environment entity, whose properties Config merges into the environment
+                    repository.createSimpleEntityContainer("/env").createEntity("default");
+                }
             }
             catch (EConfigException e) {
                 throw new IllegalStateException("failed to open the configuration repository '" + descriptor + "'", e);

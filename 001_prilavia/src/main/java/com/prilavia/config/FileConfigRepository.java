@@ -20,9 +20,11 @@ import java.util.TreeMap;
  * directory's "config" folder). A container is a folder holding an empty marker file, ".simple" or
  * ".complex"; a simple entity is the properties file "&lt;name&gt;.properties" in its container's
  * folder; a complex entity is a folder in its container's folder holding one properties file per
- * named property set. The whole tree is read when the repository opens, and each change made
- * through the repository's methods is written at once. A repository without a directory (null)
- * keeps everything in memory.
+ * named property set. A folder without a marker that holds files only (no folders), such as the
+ * conf directory's "links", is a simple container too, each of its files an entity named after
+ * it. The whole tree is read when the repository opens, and each change made through the
+ * repository's methods is written at once. A repository without a directory (null) keeps
+ * everything in memory.
  */
 final class FileConfigRepository implements IConfigRepository {
     private static final String SIMPLE_MARKER = ".simple";
@@ -43,8 +45,6 @@ final class FileConfigRepository implements IConfigRepository {
         catch (IOException e) {
             throw new EConfigException("failed to read the configuration repository in '" + root + "'", e);
         }
-        // the default environment entity, whose properties Config merges into the environment
-        createSimpleEntityContainer("/env").createEntity("default");
     }
 
     private void load(File dir, String address) throws IOException {
@@ -52,11 +52,15 @@ final class FileConfigRepository implements IConfigRepository {
         if (files == null) {
             return;
         }
-        if (new File(dir, SIMPLE_MARKER).isFile()) {
+        boolean plain = address.length() > 0 && files.length > 0 && !new File(dir, COMPLEX_MARKER).isFile();
+        for (File file : files) {
+            plain &= file.isFile();
+        }
+        if (plain || new File(dir, SIMPLE_MARKER).isFile()) {
             final SimpleContainer container = new SimpleContainer(address);
             for (File file : files) {
-                if (file.isFile() && file.getName().endsWith(SIMPLE_SUFFIX)) {
-                    final String name = file.getName().substring(0, file.getName().length() - SIMPLE_SUFFIX.length());
+                if (file.isFile() && (plain || file.getName().endsWith(SIMPLE_SUFFIX))) {
+                    final String name = file.getName().endsWith(SIMPLE_SUFFIX) ? file.getName().substring(0, file.getName().length() - SIMPLE_SUFFIX.length()) : file.getName();
                     final SimpleEntity entity = new SimpleEntity(container, name);
                     read(file, entity.props);
                     container.entities.put(name, entity);

@@ -118,6 +118,7 @@ public final class PktFactory {
         {257, "data", "PktBodyData"},
         {258, "text", "PktBodyText"},
         {259, "compressed_text", "PktBodyCompressedText"},
+        {260, "reply", "PktBodyReply"},
         {261, "recovery_log_checkpoint_state", "PktBodyRecoveryLogCheckpointState"},
         {262, "recovery_log_eof", "PktBodyRecoveryLogEOF"},
         {356, "discovery_esa_solicitation", "PktBodyDiscoveryESASolicitation"},

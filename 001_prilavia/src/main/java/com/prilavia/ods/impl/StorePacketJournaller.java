@@ -1106,9 +1106,10 @@ public abstract class StorePacketJournaller
 	 * Called by concrete bindings stop.
 	 */
 	protected final void stop() {
-		// The writer is halted and joined before any queue is closed, so no event is processed
-		// against a closed queue.
+		// The writer empties the ring, then is halted and joined before any queue is closed, so
+		// nothing published is lost and no event is processed against a closed queue.
 		if(batchProcessor != null) {
+			while(batchProcessor.getSequence().get() < ringBuffer.getCursor() && writer != null && writer.isAlive()) Thread.yield();
 			batchProcessor.halt();
 			if(writer != null) {
 				while(true) {

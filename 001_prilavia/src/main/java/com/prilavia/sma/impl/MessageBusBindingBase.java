@@ -295,13 +295,14 @@ public abstract class MessageBusBindingBase extends SmaObject implements Message
         sno = new AtomicLong(0);
 
         // The provider config key "SetBusAndChannelOnReceipt" wins; only if it is absent is the
-        // runtime property nv.sma.setBusAndChannelOnReceipt used, defaulting to false.
+        // runtime property nv.sma.setBusAndChannelOnReceipt (or its lower case form) used,
+        // defaulting to false.
         // Boolean.valueOf yields true only for "true" in any letter case, so any other text means
         // false.
         this.setBusAndChannelOnReceipt = Boolean.valueOf(this.descriptor.getProviderConfig()
             .getProperty(
                 "SetBusAndChannelOnReceipt",
-                "" + XRuntime.getValue(PROP_SET_BUS_AND_CHANNEL_ON_RECEIPT, false)));
+                "" + XRuntime.getValue(PROP_SET_BUS_AND_CHANNEL_ON_RECEIPT, XRuntime.getValue(PROP_SET_BUS_AND_CHANNEL_ON_RECEIPT.toLowerCase(), false))));
 
         // Set the binding state to closed
         this.state = State.Closed;

@@ -1,21 +1,23 @@
 package com.prilavia.server.test.unit;
 
 import com.prilavia.ci.XRuntime;
+import com.prilavia.test.UnitTest;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Assert;
 
 /**
  * Base of the tests that run applications in AEP servers of their own (see
  * {@link AepSingleAppTestServer}): creates and starts the servers, and shuts them down after each
  * test.
  */
-public abstract class AbstractAepServerTest {
+public abstract class AbstractAepServerTest extends UnitTest {
 
-    private final List<AepSingleAppTestServer<?>> servers = new ArrayList<AepSingleAppTestServer<?>>();
+    private static final List<AepSingleAppTestServer<?>> servers = new ArrayList<AepSingleAppTestServer<?>>();
 
     /**
      * Points the default configuration repository at an in-memory one of the test class's own
@@ -69,8 +71,41 @@ public abstract class AbstractAepServerTest {
         return restarted;
     }
 
-    @After
-    public void shutdownServers() {
+    /**
+     * Asserts that the messages app 'from' sent on the channel ("&lt;channel&gt;@&lt;bus&gt;") are
+     * those app 'to' received on it, in order: same content, and, as asked, the received messages
+     * carry the channel name, the bus name and the key they were sent with.
+     */
+    protected void assertSentAndReceivedMessageEqual(AbstractAepServerTestApp from, AbstractAepServerTestApp to, String channelKey, boolean compareChannelName, boolean compareBusName, boolean compareMessageKey) {
+        final List<AbstractAepServerTestApp.MessageRecord> sent = from.getSentRecords(channelKey);
+        final List<AbstractAepServerTestApp.MessageRecord> rcvd = to.getRcvdRecords(channelKey);
+        Assert.assertEquals("Messages sent by " + from.getClass().getSimpleName() + " and received by " + to.getClass().getSimpleName() + " on " + channelKey, sent.size(), rcvd.size());
+        for (int i = 0; i < sent.size(); i++) {
+            Assert.assertEquals("Message " + i + " on " + channelKey, sent.get(i).json, rcvd.get(i).json);
+            if (compareChannelName) Assert.assertEquals("Channel of message " + i + " on " + channelKey, sent.get(i).channel, rcvd.get(i).channel);
+            if (compareBusName) Assert.assertEquals("Bus of message " + i + " on " + channelKey, sent.get(i).bus, rcvd.get(i).bus);
+            if (compareMessageKey) Assert.assertEquals("Key of message " + i + " on " + channelKey, sent.get(i).view.getMessageKey(), rcvd.get(i).key);
+        }
+    }
+
+    /**
+     * Asserts that the messages app 'from' sent (on any channel) are those app 'to' received, in
+     * order and with the same content.
+     */
+    protected void assertSentAndReceivedMessageEqual(AbstractAepServerTestApp from, AbstractAepServerTestApp to) {
+        final List<AbstractAepServerTestApp.MessageRecord> sent = from.getSentRecords(null);
+        final List<AbstractAepServerTestApp.MessageRecord> rcvd = to.getRcvdRecords(null);
+        Assert.assertEquals("Messages sent by " + from.getClass().getSimpleName() + " and received by " + to.getClass().getSimpleName(), sent.size(), rcvd.size());
+        for (int i = 0; i < sent.size(); i++) {
+            Assert.assertEquals("Message " + i, sent.get(i).json, rcvd.get(i).json);
+        }
+    }
+
+    /**
+     * Shuts the servers down after the test class (a class's tests may share its applications).
+     */
+    @AfterClass
+    public static void shutdownServers() {
         synchronized (servers) {
             for (AepSingleAppTestServer<?> server : servers) {
                 try {

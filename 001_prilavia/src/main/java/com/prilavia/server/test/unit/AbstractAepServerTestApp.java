@@ -32,11 +32,39 @@ public abstract class AbstractAepServerTestApp {
         public volatile boolean up;
     }
 
+    /**
+     * A message the application sent or received: its channel, bus, key and content (json).
+     */
+    public static final class MessageRecord {
+        public final String channel;
+        public final String bus;
+        public final String key;
+        public final String json;
+        /**
+         * The sent message (held, its key is resolved at send); null for a received one.
+         */
+        public final MessageView view;
+
+        MessageRecord(String channel, String bus, String key, String json, MessageView view) {
+            this.channel = channel;
+            this.bus = bus;
+            this.key = key;
+            this.json = json;
+            this.view = view;
+        }
+
+        final boolean isOn(String channelKey) {
+            return channelKey == null || channelKey.equals(channel + "@" + bus);
+        }
+    }
+
     protected volatile AepEngine engine;
     protected volatile AepEngineDescriptor engineDescriptor;
     private volatile AepSingleAppTestServer<?> server;
     private final Map<String, ChannelMessageTracker> channels = new HashMap<String, ChannelMessageTracker>();
     private final List<MessageView> rcvdMessages = new ArrayList<MessageView>();
+    private final List<MessageRecord> sentRecords = new ArrayList<MessageRecord>();
+    private final List<MessageRecord> rcvdRecords = new ArrayList<MessageRecord>();
     private volatile int rcvdCount;
     private volatile int sentCount;
     private volatile boolean holdMessages;
@@ -121,9 +149,17 @@ public abstract class AbstractAepServerTestApp {
     }
 
     /**
-     * Sends a message on a channel through the engine and counts it.
+     * Sends a message on a channel through the engine (the message names the channel and its bus)
+     * and counts it.
      */
     public void sendMessage(MessageChannel channel, IRogMessage message) {
+        // an event sourcing engine sends only messages that name their bus and channel
+        message.setMessageBus(channel.getMessageBusBinding().getName());
+        message.setMessageChannel(channel.getName());
+        synchronized (rcvdMessages) {
+            message.acquire();
+            sentRecords.add(new MessageRecord(channel.getName(), channel.getMessageBusBinding().getName(), null, messageToJson(message), message));
+        }
         engine.sendMessage(channel, message);
         sentCount++;
     }
@@ -140,6 +176,7 @@ public abstract class AbstractAepServerTestApp {
      */
     protected void recordReceipt(MessageView message) {
         synchronized (rcvdMessages) {
+            rcvdRecords.add(new MessageRecord(message.getMessageChannel(), message.getMessageBus(), message.getMessageKey(), messageToJson(message), null));
             rcvdCount++;
             if (holdMessages) {
                 message.acquire();
@@ -176,9 +213,51 @@ public abstract class AbstractAepServerTestApp {
                 message.dispose();
             }
             rcvdMessages.clear();
+            for (MessageRecord record : sentRecords) {
+                record.view.dispose();
+            }
+            sentRecords.clear();
+            rcvdRecords.clear();
             rcvdCount = 0;
             sentCount = 0;
         }
+    }
+
+    private static List<MessageRecord> on(List<MessageRecord> records, String channelKey) {
+        final List<MessageRecord> on = new ArrayList<MessageRecord>();
+        for (MessageRecord record : records) {
+            if (record.isOn(channelKey)) {
+                on.add(record);
+            }
+        }
+        return on;
+    }
+
+    /**
+     * @param channelKey "&lt;channel&gt;@&lt;bus&gt;", or null for every channel
+     * @return the messages sent on the channel since the counts were last reset, in order
+     */
+    public final List<MessageRecord> getSentRecords(String channelKey) {
+        synchronized (rcvdMessages) {
+            return on(sentRecords, channelKey);
+        }
+    }
+
+    /**
+     * @param channelKey "&lt;channel&gt;@&lt;bus&gt;", or null for every channel
+     * @return the messages received on the channel since the counts were last reset, in order
+     */
+    public final List<MessageRecord> getRcvdRecords(String channelKey) {
+        synchronized (rcvdMessages) {
+            return on(rcvdRecords, channelKey);
+        }
+    }
+
+    /**
+     * @return the message's content as json
+     */
+    protected static String messageToJson(MessageView message) {
+        return message.serializeToJson();
     }
 
     public final void dumpReceivedMessages(boolean verbose) {

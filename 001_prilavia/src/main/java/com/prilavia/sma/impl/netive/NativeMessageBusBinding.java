@@ -801,10 +801,11 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
         // build packet
         if (MessageLatencyManager.captureMsgLatencyStats) messageView.setPreSerializeTs(UtlTime.now());
         PktPacket packet;
-        // Encoding types 3, 4 and 5 are logged as XBUF, PROTOBUF and JSON. Any other type is
-        // rejected before a packet is built.
+        // Encoding types 3, 4 and 5 are logged as XBUF, PROTOBUF and JSON; a raw packet (1) goes
+        // out as it is, as XBUF does. Any other type is rejected before a packet is built.
         switch (messageView.getMessageEncodingType())
         {
+            case 1:
             case 3:
                 // already a packet. Use it as is.
                 if (tracer.debug) {
@@ -921,7 +922,9 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
         if (MessageLatencyManager.captureMsgLatencyStats) messageView.setPostSerializeTs(UtlTime.now());
 
         try {
-            return send(channel, messageView, messageView.getMessageKeyAsRaw(), flow, sno, packet, flushContext, flags);
+            // Flag 1 asks for this send to be flushed (as the other bindings read it); the link
+            // flushes on its own flush flag.
+            return send(channel, messageView, messageView.getMessageKeyAsRaw(), flow, sno, packet, flushContext, (flags & 1) == 1 ? flags | ILnkPeerEndpoint.FLG_FLUSH : flags);
         } finally {
             if (tracer.debug) {
                 tracer.log(tracePrefix + "Sent through binding...", Tracer.Level.DEBUG);
