@@ -25,4 +25,17 @@ public abstract class AdmArray extends AdmType {
     public final boolean isArray() {
         return true;
     }
+
+    /**
+     * An array of a deprecated type is deprecated with it (as a field of that type is).
+     */
+    @Override
+    public AdmDeprecation getDeprecation() {
+        return super.isDeprecated() ? super.getDeprecation() : getComponentType().getDeprecation();
+    }
+
+    @Override
+    public boolean isDeprecated() {
+        return super.isDeprecated() || getComponentType().isDeprecated();
+    }
 }

@@ -199,6 +199,13 @@ public class JmsMessageBusBinding extends MessageBusBindingBase implements Messa
 		return session;
 	}
 	
+    /**
+     * @return whether the topic a message arrives on is set as its message key
+     */
+    final boolean setKeyOnReceipt() {
+        return setKeyOnReceipt;
+    }
+
     final boolean topicStartsWithChannel() {
     	return this.topicStartsWithChannel;
     }
@@ -239,7 +246,10 @@ public class JmsMessageBusBinding extends MessageBusBindingBase implements Messa
     final void onMessage(Message message, MessageMetadata metadata, long postWireTs) {
 
     	// get channel 
-		JmsMessageChannel channel = (JmsMessageChannel) findMessageChannel(metadata.getMessageChannelNameAsRaw(), metadata.getMessageChannelId());
+		// (a message of an unjoined channel goes to the joined catch-all channel if there is one,
+		// else to its channel, which acknowledges and discards it)
+		JmsMessageChannel channel = (JmsMessageChannel) findMessageChannelForInboundMessageDispatch(metadata.getMessageChannelNameAsRaw(), metadata.getMessageChannelId());
+		if (channel == null) channel = (JmsMessageChannel) findMessageChannel(metadata.getMessageChannelNameAsRaw(), metadata.getMessageChannelId());
 			
 		// found?
 		if (channel != null) {

@@ -2,6 +2,7 @@ package com.prilavia.jms;
 
 import com.prilavia.event.Event;
 import com.prilavia.event.IEventAcknowledger;
+import com.prilavia.lang.XString;
 import com.prilavia.rog.impl.RogNode;
 import com.prilavia.sma.MessageBusBinding;
 import com.prilavia.sma.MessageChannel;
@@ -25,6 +26,7 @@ import javax.jms.BytesMessage;
 import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.TextMessage;
+import javax.jms.Topic;
 
 /**
  * Implementation of MessageChannel for Jms
@@ -258,7 +260,8 @@ public class JmsMessageChannel extends MessageChannelBase
                 if (tracer.debug) tracer.log(tracePrefix + "Dispatching...", Tracer.Level.DEBUG);
                 // An Acknowledger is attached only on Guaranteed channels; best effort messages
                 // get null and are never acknowledged here.
-                onMessage(smaMessage, metadata.getMessageViewFactory(), vtype, metadata.getMessageEncodingType(), metadata.getMessageSender(), metadata.getMessageFlow(), metadata.getMessageSno(), null,
+                onMessage(smaMessage, metadata.getMessageViewFactory(), vtype, metadata.getMessageEncodingType(), metadata.getMessageSender(), metadata.getMessageFlow(), metadata.getMessageSno(),
+                        binding.setKeyOnReceipt() && message.getJMSDestination() instanceof Topic ? XString.create(((Topic)message.getJMSDestination()).getTopicName()) : null,
                         getQos() == MessageChannel.Qos.Guaranteed ? new Acknowledger(message) : null, 0L, 0L, postWireTs, preDeserializeTs);
 
                 // If guaranteed, ack incoming messages

@@ -12,6 +12,7 @@ import com.prilavia.emx.IEmxEventHandler;
 import com.prilavia.emx.IEmxNwLnkPeerEndpoint;
 import com.prilavia.emx.IEmxNwReadReadyEvent;
 import com.prilavia.emx.IEmxNwWriteReadyEvent;
+import com.prilavia.emx.IEmxUserEvent;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.PktSerializable;
@@ -54,6 +55,8 @@ public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpo
     private final EmxNwLnkOpWaitCond readWaitCond = new EmxNwLnkOpWaitCond();
     private IEmxNwReadReadyEvent readEvent;
     private ByteBuffer inbuf = ByteBuffer.allocate(64 * 1024);
+    private int inpos;
+    private IEmxUserEvent readAgainEvent;
     private final PktSerializable.DeserializeContext deserializeContext = PktSerializable.DeserializeContext.create();
     private final ReadStartHandler readStartHandler = new ReadStartHandler();
     private final ReadReadyHandler readReadyHandler = new ReadReadyHandler();
@@ -88,7 +91,12 @@ public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpo
             if (reader != dispatcher) {
                 return false;
             }
-            return read(dispatcher);
+            final boolean again = read(dispatcher);
+            if (again) {
+                // the dispatcher waits for it again
+                readEvent = (IEmxNwReadReadyEvent) event;
+            }
+            return again;
         }
     }
 
@@ -252,14 +260,21 @@ public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpo
      */
     private final boolean read(IEmxDispatcher dispatcher) {
         for (int i = 0; i < MAX_READS_PER_PASS; i++) {
-            if (reader != dispatcher || state != ILnkPeerEndpoint.State.CONNECTED) {
+            // a read nested in a packet handler may have scheduled the read event already
+            if (reader != dispatcher || state != ILnkPeerEndpoint.State.CONNECTED || readEvent != null) {
                 return false;
             }
             if (!inbuf.hasRemaining()) {
-                final ByteBuffer bigger = ByteBuffer.allocate(inbuf.capacity() * 2);
                 inbuf.flip();
-                bigger.put(inbuf);
-                inbuf = bigger;
+                inbuf.position(inpos);
+                inpos = 0;
+                if (inbuf.position() == 0) {
+                    final ByteBuffer bigger = ByteBuffer.allocate(inbuf.capacity() * 2);
+                    bigger.put(inbuf);
+                    inbuf = bigger;
+                } else {
+                    inbuf.compact();
+                }
             }
             final int n;
             try {
@@ -279,36 +294,46 @@ public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpo
             }
             dispatchReceived(dispatcher);
         }
-        return true;
+        return readEvent == null;
     }
 
     /**
      * Dispatches each complete packet in the input buffer, while the endpoint is still read by
-     * this dispatcher; what remains stays for later.
+     * this dispatcher; what remains stays for later. The buffer stays open for reading (the
+     * packets not yet dispatched start at inpos), so that a handler that runs the dispatcher
+     * while it waits (a request waiting for its reply) reads this link too: before a packet is
+     * handed on, the link is scheduled to be read again unless its read event waits already.
      */
     private final void dispatchReceived(IEmxDispatcher dispatcher) {
-        inbuf.flip();
-        try {
-            while (inbuf.remaining() >= 4 && reader == dispatcher && state == ILnkPeerEndpoint.State.CONNECTED) {
-                final int length = inbuf.getInt(inbuf.position());
-                if (inbuf.remaining() < 4 + length) {
-                    break;
-                }
-                final byte[] bytes = new byte[length];
-                inbuf.position(inbuf.position() + 4);
-                inbuf.get(bytes);
-                final PktPacket packet;
-                try {
-                    deserializeContext.reset().setBuffer(ByteBuffer.wrap(bytes));
-                    packet = PktFactory.getInstance().createPacket(deserializeContext);
-                } catch (Exception e) {
-                    fail(dispatcher, new ELnkException("failed to deserialize a received packet [" + e.toString() + "]"));
-                    return;
-                }
-                dispatchPacket(dispatcher, packet);
+        while (inbuf.position() - inpos >= 4 && reader == dispatcher && state == ILnkPeerEndpoint.State.CONNECTED) {
+            final int length = inbuf.getInt(inpos);
+            if (inbuf.position() - inpos < 4 + length) {
+                break;
             }
-        } finally {
-            inbuf.compact();
+            final byte[] bytes = new byte[length];
+            inbuf.get(inpos + 4, bytes);
+            inpos += 4 + length;
+            if (inpos == inbuf.position()) {
+                inbuf.clear();
+                inpos = 0;
+            }
+            final PktPacket packet;
+            try {
+                deserializeContext.reset().setBuffer(ByteBuffer.wrap(bytes));
+                packet = PktFactory.getInstance().createPacket(deserializeContext);
+            } catch (Exception e) {
+                fail(dispatcher, new ELnkException("failed to deserialize a received packet [" + e.toString() + "]"));
+                return;
+            }
+            if (readEvent == null) {
+                if (readAgainEvent == null) {
+                    readAgainEvent = EmxFactory.getInstance().createUserEvent(EmxFactory.EmxImpl.DEFAULT, readStartHandler);
+                }
+                if (readAgainEvent.getDispatcher() == null) {
+                    dispatcher.schedUserEv(readAgainEvent);
+                }
+            }
+            dispatchPacket(dispatcher, packet);
         }
     }
 

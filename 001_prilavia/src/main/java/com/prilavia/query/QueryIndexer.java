@@ -89,10 +89,32 @@ public class QueryIndexer<K, R> {
     }
 
     /**
-     * Re-indexes a record one of whose fields changed.
+     * Re-indexes a record one of whose fields changes. The change is recorded before the record
+     * holds the new value, so an index on that field (one that still reads the old value from
+     * the record) takes the new value; the other indexes take the record's values.
      */
     public final synchronized <T> void updateField(R record, IdxField<R, T> field, T oldValue, T newValue) {
-        put(record);
+        if (record == null) {
+            return;
+        }
+        final K key = repository.getRecordId(record);
+        for (Iterator<Map.Entry<String, IdxNonUniqueIndex<Object, K>>> i = indexes.entrySet().iterator(); i.hasNext();) {
+            final Map.Entry<String, IdxNonUniqueIndex<Object, K>> e = i.next();
+            final IdxField<R, Object> indexed = fields.get(e.getKey());
+            final Object value = indexed.apply(record);
+            final boolean changed = reads(indexed, field) && (value == null ? oldValue == null : value.equals(oldValue));
+            e.getValue().put(changed ? newValue : value, key);
+        }
+    }
+
+    /**
+     * Whether an indexed field is the field a change names: the same field, or a path of that one
+     * field, after a class name or not (e.g. "Parent.fixlenField" for "fixlenField").
+     */
+    private static boolean reads(IdxField<?, ?> indexed, IdxField<?, ?> field) {
+        final String name = indexed.getName();
+        final int dot = name.indexOf('.');
+        return indexed.equals(field) || name.equals(field.getName()) || (dot > 0 && dot == name.lastIndexOf('.') && name.substring(dot + 1).equals(field.getName()));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class AdmCodeGenerator {
      */
     private static final void printUsage() {
         System.err.println("Usage AdmCodeGenerator [{-f, --file} the input file] ");
-        System.err.println("                       [{-b, --modelsdir} base directory for the referenced files]");
+        System.err.println("                       [{-m, --modelsdir} base directory for the referenced files]");
         System.err.println("                       [{-o, --outdir} base out directory for the generated files]");
         System.err.println("                       [{-a, --absolute} generate all files in output directory (instead of a namespace based directory structure relative to output directory)]");
         System.err.println("                       [{-e, --encoding} encoding type of content underlying the generated classes (Xbuf | Protobuf | Json)]");
@@ -39,7 +39,7 @@ public final class AdmCodeGenerator {
         System.err.println("                       [{-y, --emptyifnullarray} instructs the code generator return empty arrays instead of null for unset array fields)");
         System.err.println("                       [{-n, --namespace} namespace of model parsed from the input file (overrides namespace in model file if supplied)");
         System.err.println("                       [{-p, --protodir} additonal directory in which to search for imported .proto files.");
-        System.err.println("                       [{-d, --directive} a key=value pair specifying a code generation directive.");
+        System.err.println("                       [{-d, --directives} a key=value pair specifying a code generation directive.");
         System.err.println("                       [{-h, --help} print this help string]");
         System.exit(1);
     }
@@ -322,7 +322,8 @@ public final class AdmCodeGenerator {
     /**
      * Copies a model and the models it imports into the bundle directory, each under its
      * namespace's folders with its own file name, and adds the ADM types IDL the models' IDL
-     * imports. The IDL of the models is mirrored there as it is generated.
+     * imports (with the protobuf descriptor IDL that one imports). The IDL of the models is mirrored
+     * there as it is generated.
      */
     private static void writeModelBundle(final AdmModel model, final File bundleDir) throws Exception {
         final URL source = new URL(model.getModelDocument().getDocumentURI());
@@ -337,15 +338,18 @@ public final class AdmCodeGenerator {
         finally {
             is.close();
         }
-        final InputStream types = AdmCodeGenerator.class.getResourceAsStream("/com/prilavia/adm/types/protobuf/AdmTypes.proto");
-        if (types != null) {
-            try {
-                final File typesCopy = UtlFile.newFileWithNamespace(bundleDir, "com.prilavia.adm.types.protobuf", "AdmTypes.proto");
-                typesCopy.getParentFile().mkdirs();
-                UtlFile.copyToFile(types, typesCopy);
-            }
-            finally {
-                types.close();
+        // the ADM types IDL, and the protobuf descriptor IDL it imports (served by protobuf-java)
+        for (String idl : new String[] {"com/prilavia/adm/types/protobuf/AdmTypes.proto", "google/protobuf/descriptor.proto"}) {
+            final InputStream types = AdmCodeGenerator.class.getResourceAsStream("/" + idl);
+            if (types != null) {
+                try {
+                    final File typesCopy = new File(bundleDir, idl);
+                    typesCopy.getParentFile().mkdirs();
+                    UtlFile.copyToFile(types, typesCopy);
+                }
+                finally {
+                    types.close();
+                }
             }
         }
         for (AdmModel imported : model.getImports()) {

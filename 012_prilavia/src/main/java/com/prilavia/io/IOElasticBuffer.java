@@ -54,8 +54,8 @@ public class IOElasticBuffer {
     /** Length of a non-existent underlying buffer */
     private final int bufferLength;
     
-    /** The IO buffer backing the message */
-    private IOBuffer ioBuffer;
+    /** The IO buffer backing the message (read without the lock by ensureBackingBufferExists) */
+    private volatile IOBuffer ioBuffer;
     
     /** Offset within the IO buffer where this message is effectively written */
     private int offset;
@@ -84,8 +84,8 @@ public class IOElasticBuffer {
     /** Byte order */
     private ByteOrder byteOrder;
     
-    /** Reentrancy guard */
-    private boolean inCreateBackingBuffer;
+    /** Reentrancy guard, set while a new backing buffer is being made and initialized */
+    private volatile boolean inCreateBackingBuffer;
     
     /** Initializer */
     private Initializer initializer;
@@ -448,8 +448,9 @@ public class IOElasticBuffer {
     public final IOBuffer ensureBackingBufferExists() {
         // Double-checked so the common case of an existing buffer takes no lock. A buffer created
         // here goes through createBackingBuffer(0), so its length becomes the whole initial
-        // allocation.
-        if(this.ioBuffer == null) {
+        // allocation. The buffer is set before its initializer writes into it, so a buffer still
+        // being initialized (by another thread) is waited for under the lock.
+        if(this.ioBuffer == null || this.inCreateBackingBuffer) {
             synchronized(this) {
                 if(this.ioBuffer == null) {
                     createBackingBuffer(0);

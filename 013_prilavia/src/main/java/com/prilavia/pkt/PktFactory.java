@@ -145,6 +145,7 @@ public final class PktFactory {
         {670, "fuc_reset", "PktBodyFucReset"},
         {671, "rmc_ack", "PktBodyRmcAck"},
         {756, "ods_member_connect", "PktBodyOdsMemberConnect"},
+        {759, "ods_object_remove", "PktBodyOdsObjectRemove"},
         {761, "ods_commit_ack", "PktBodyOdsCommitAck"},
         {762, "ods_leader_hello", "PktBodyOdsLeaderHello"},
         {763, "ods_leader_hello_reply", "PktBodyOdsLeaderHelloReply"},
@@ -325,7 +326,9 @@ public final class PktFactory {
     private final PktPacket createPacket(PktType pktType) {
         final PktBody body = createBody(pktType);
         final PktHeader header = PktHeader.create(body, pktType.props());
-        final PktPacket packet = PktPacket.create(header, body, null, 0);
+        // the caller owns the new packet: its ownership count starts at one, as a pooled
+        // packet's does when the pool hands it out
+        final PktPacket packet = PktPacket.create(header, body, null, 0).undispose();
         if (pktType.serializationPolicy() != 0) packet.setSerializationPolicy(pktType.serializationPolicy());
         if (pktType.deserializationPolicy() != 0) packet.setDeserializationPolicy(pktType.deserializationPolicy());
         return packet;

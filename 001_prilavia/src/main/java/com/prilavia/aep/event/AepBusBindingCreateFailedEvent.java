@@ -3,6 +3,7 @@ package com.prilavia.aep.event;
 import com.prilavia.event.Event;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppBusBindingCreateFailedMessage;
 
 import java.util.Properties;
 
@@ -44,6 +45,12 @@ public final class AepBusBindingCreateFailedEvent extends LifecycleEvent {
         super.init(null);
         this.busBindingName = busBindingName;
         this.cause = cause;
+        // the monitoring message that backs the event
+        final SrvMonAppBusBindingCreateFailedMessage message = SrvMonAppBusBindingCreateFailedMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        message.setBusBindingName(busBindingName);
+        message.setCause(cause == null ? null : cause.toString());
+        setBackingMessage(message);
         return this;
     }
 

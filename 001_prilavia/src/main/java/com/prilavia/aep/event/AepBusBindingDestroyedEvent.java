@@ -3,6 +3,7 @@ package com.prilavia.aep.event;
 import com.prilavia.event.Event;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppBusBindingDestroyedMessage;
 
 import java.util.Properties;
 
@@ -40,6 +41,11 @@ public final class AepBusBindingDestroyedEvent extends LifecycleEvent {
     private final AepBusBindingDestroyedEvent init(String busBindingName) {
         super.init(null);
         this.busBindingName = busBindingName;
+        // the monitoring message that backs the event
+        final SrvMonAppBusBindingDestroyedMessage message = SrvMonAppBusBindingDestroyedMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        message.setBusBindingName(busBindingName);
+        setBackingMessage(message);
         return this;
     }
 

@@ -5,6 +5,7 @@ import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
 import com.prilavia.sma.MessageBusBinding;
 import com.prilavia.sma.event.MessageBusBindingEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppBusBindingDownMessage;
 
 import java.util.Properties;
 
@@ -46,6 +47,12 @@ public final class AepBusBindingDownEvent extends LifecycleEvent implements Mess
         super.init(binding);
         this.binding = binding;
         this.cause = cause;
+        // the monitoring message that backs the event
+        final SrvMonAppBusBindingDownMessage message = SrvMonAppBusBindingDownMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        message.setBusBindingName(binding == null ? null : binding.getName());
+        message.setCause(cause == null ? null : cause.toString());
+        setBackingMessage(message);
         return this;
     }
 

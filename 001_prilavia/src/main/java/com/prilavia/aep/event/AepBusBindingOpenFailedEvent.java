@@ -3,6 +3,7 @@ package com.prilavia.aep.event;
 import com.prilavia.event.Event;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppBusBindingOpenFailedMessage;
 
 import java.util.Properties;
 
@@ -48,6 +49,13 @@ public final class AepBusBindingOpenFailedEvent extends LifecycleEvent {
         this.busBindingName = busBindingName;
         this.cause = cause;
         this.autoRetry = autoRetry;
+        // the monitoring message that backs the event
+        final SrvMonAppBusBindingOpenFailedMessage message = SrvMonAppBusBindingOpenFailedMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        message.setBusBindingName(busBindingName);
+        message.setCause(cause == null ? null : cause.toString());
+        message.setTemporary(autoRetry);
+        setBackingMessage(message);
         return this;
     }
 

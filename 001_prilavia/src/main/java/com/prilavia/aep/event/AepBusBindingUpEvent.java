@@ -5,6 +5,7 @@ import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
 import com.prilavia.sma.MessageBusBinding;
 import com.prilavia.sma.event.MessageBusBindingEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppBusBindingUpMessage;
 
 import java.util.Properties;
 
@@ -42,6 +43,11 @@ public final class AepBusBindingUpEvent extends LifecycleEvent implements Messag
     private final AepBusBindingUpEvent init(MessageBusBinding binding) {
         super.init(binding);
         this.binding = binding;
+        // the monitoring message that backs the event
+        final SrvMonAppBusBindingUpMessage message = SrvMonAppBusBindingUpMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        message.setBusBindingName(binding == null ? null : binding.getName());
+        setBackingMessage(message);
         return this;
     }
 

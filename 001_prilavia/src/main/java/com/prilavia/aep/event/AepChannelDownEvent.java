@@ -6,6 +6,7 @@ import com.prilavia.event.lifecycle.LifecycleEvent;
 import com.prilavia.sma.MessageBusBinding;
 import com.prilavia.sma.MessageChannel;
 import com.prilavia.sma.event.MessageChannelEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppChannelDownMessage;
 
 import java.util.Properties;
 
@@ -47,6 +48,12 @@ public final class AepChannelDownEvent extends LifecycleEvent implements Message
         super.init(binding);
         this.binding = binding;
         this.channel = channel;
+        // the monitoring message that backs the event
+        final SrvMonAppChannelDownMessage message = SrvMonAppChannelDownMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        message.setBusBindingName(binding == null ? null : binding.getName());
+        message.setChannelName(channel == null ? null : channel.getName());
+        setBackingMessage(message);
         return this;
     }
 

@@ -6,6 +6,7 @@ import com.prilavia.event.lifecycle.LifecycleEvent;
 import com.prilavia.sma.MessageBusBinding;
 import com.prilavia.sma.MessageChannel;
 import com.prilavia.sma.event.MessageChannelEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppChannelUpMessage;
 
 import java.util.Properties;
 
@@ -47,6 +48,13 @@ public final class AepChannelUpEvent extends LifecycleEvent implements MessageCh
         super.init(binding);
         this.binding = binding;
         this.channel = channel;
+        // the monitoring message that backs the event
+        final SrvMonAppChannelUpMessage message = SrvMonAppChannelUpMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        message.setBusBindingName(binding == null ? null : binding.getName());
+        message.setChannelName(channel == null ? null : channel.getName());
+        message.setIsJoined(channel != null && channel.isJoined());
+        setBackingMessage(message);
         return this;
     }
 

@@ -3,6 +3,7 @@ package com.prilavia.aep.event;
 import com.prilavia.event.Event;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppEngineActiveMessage;
 
 import java.util.Properties;
 
@@ -31,7 +32,12 @@ public final class AepEngineActiveEvent extends LifecycleEvent {
     public static AepEngineActiveEvent create() {
         // The cast depends on the factory creating this class for the type used in the
         // constructor. The factory has already initialized the event.
-        return (AepEngineActiveEvent)EventFactory.getInstance().createEvent(AepEventTypes.ENGINE_ACTIVE);
+        final AepEngineActiveEvent event = (AepEngineActiveEvent)EventFactory.getInstance().createEvent(AepEventTypes.ENGINE_ACTIVE);
+        // the monitoring message that backs the event
+        final SrvMonAppEngineActiveMessage message = SrvMonAppEngineActiveMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        event.setBackingMessage(message);
+        return event;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prilavia.aep.event;
 import com.prilavia.event.Event;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppEngineCreatedMessage;
 
 import java.util.Properties;
 
@@ -31,7 +32,12 @@ public final class AepEngineCreatedEvent extends LifecycleEvent {
     public static AepEngineCreatedEvent create() {
         // The cast depends on the factory creating this class for the type used in the
         // constructor. The factory has already initialized the event.
-        return (AepEngineCreatedEvent)EventFactory.getInstance().createEvent(AepEventTypes.ENGINE_CREATED);
+        final AepEngineCreatedEvent event = (AepEngineCreatedEvent)EventFactory.getInstance().createEvent(AepEventTypes.ENGINE_CREATED);
+        // the monitoring message that backs the event
+        final SrvMonAppEngineCreatedMessage message = SrvMonAppEngineCreatedMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        event.setBackingMessage(message);
+        return event;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prilavia.aep.event;
 import com.prilavia.event.Event;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppEngineStartedMessage;
 
 import java.util.Properties;
 
@@ -31,7 +32,12 @@ public final class AepEngineStartedEvent extends LifecycleEvent {
     public static AepEngineStartedEvent create() {
         // The cast depends on the factory creating this class for the type used in the
         // constructor. The factory has already initialized the event.
-        return (AepEngineStartedEvent)EventFactory.getInstance().createEvent(AepEventTypes.ENGINE_STARTED);
+        final AepEngineStartedEvent event = (AepEngineStartedEvent)EventFactory.getInstance().createEvent(AepEventTypes.ENGINE_STARTED);
+        // the monitoring message that backs the event
+        final SrvMonAppEngineStartedMessage message = SrvMonAppEngineStartedMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        event.setBackingMessage(message);
+        return event;
     }
 
     @Override

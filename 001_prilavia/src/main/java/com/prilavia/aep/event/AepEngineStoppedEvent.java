@@ -3,6 +3,7 @@ package com.prilavia.aep.event;
 import com.prilavia.event.Event;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppEngineStoppedMessage;
 
 import java.util.Properties;
 
@@ -40,6 +41,11 @@ public final class AepEngineStoppedEvent extends LifecycleEvent {
     private final AepEngineStoppedEvent init(Exception cause) {
         super.init(null);
         this.cause = cause;
+        // the monitoring message that backs the event
+        final SrvMonAppEngineStoppedMessage message = SrvMonAppEngineStoppedMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        message.setCause(cause == null ? null : cause.toString());
+        setBackingMessage(message);
         return this;
     }
 

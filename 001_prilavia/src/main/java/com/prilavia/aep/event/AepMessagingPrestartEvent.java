@@ -5,6 +5,7 @@ import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
 import com.prilavia.rog.IRogMessage;
 import com.prilavia.sma.MessageView;
+import com.prilavia.server.mon.lifecycle.SrvMonAppMessagingPrestartMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,12 @@ public final class AepMessagingPrestartEvent extends LifecycleEvent {
     public static AepMessagingPrestartEvent create() {
         // The cast depends on the factory creating this class for the type used in the
         // constructor. The factory has already initialized the event.
-        return (AepMessagingPrestartEvent)EventFactory.getInstance().createEvent(AepEventTypes.MESSAGING_PRESTART);
+        final AepMessagingPrestartEvent event = (AepMessagingPrestartEvent)EventFactory.getInstance().createEvent(AepEventTypes.MESSAGING_PRESTART);
+        // the monitoring message that backs the event
+        final SrvMonAppMessagingPrestartMessage message = SrvMonAppMessagingPrestartMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        event.setBackingMessage(message);
+        return event;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prilavia.aep.event;
 import com.prilavia.event.Event;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.lifecycle.LifecycleEvent;
+import com.prilavia.server.mon.lifecycle.SrvMonAppMessagingStartFailedMessage;
 
 import java.util.Properties;
 
@@ -40,6 +41,11 @@ public final class AepMessagingStartFailedEvent extends LifecycleEvent {
     private final AepMessagingStartFailedEvent init(Exception status) {
         super.init(null);
         this.status = status;
+        // the monitoring message that backs the event
+        final SrvMonAppMessagingStartFailedMessage message = SrvMonAppMessagingStartFailedMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        message.setCause(status == null ? null : status.toString());
+        setBackingMessage(message);
         return this;
     }
 

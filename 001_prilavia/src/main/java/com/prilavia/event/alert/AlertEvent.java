@@ -34,6 +34,9 @@ public abstract class AlertEvent extends Event implements IAlertEvent {
 
     @Override
     protected void reset() {
+        if (backingMessage != null) {
+            backingMessage.dispose();
+        }
         backingMessage = null;
     }
 }

@@ -6,6 +6,7 @@ import com.prilavia.ods.IStoreObject;
 import com.prilavia.ods.IStoreQueryEngine;
 import com.prilavia.ods.IStoreQueryRepository;
 import com.prilavia.ods.IStoreQueryResultSet;
+import com.prilavia.ods.StoreObjectFactoryRegistry;
 import com.prilavia.query.QueryException;
 import com.prilavia.query.QueryRepository;
 import com.prilavia.query.impl.QueryEngineBase;
@@ -18,6 +19,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.TreeSet;
 
 /**
  * Query engine over the objects of store bindings.
@@ -207,7 +209,9 @@ public final class StoreQueryEngineImpl extends QueryEngineBase<UUID, IStoreObje
     }
 
     /**
-     * Finds the class of the stored objects with a simple name, null if no stored object has it.
+     * Finds the class of the stored objects with a simple name: that of a stored object, else the
+     * class of that name beside a registered object factory (a store may be empty when its fields
+     * are resolved); null if there is none.
      */
     private Class<?> findClass(String simpleName) {
         for (QueryRepository<UUID, IStoreObject> repository : getRepositories()) {
@@ -215,6 +219,17 @@ public final class StoreQueryEngineImpl extends QueryEngineBase<UUID, IStoreObje
                 if (object != null && isA(object.getClass(), simpleName)) {
                     return object.getClass();
                 }
+            }
+        }
+        for (String factory : StoreObjectFactoryRegistry.getInstance().getStoreObjectFactoryNames(new TreeSet<String>())) {
+            try {
+                final Class<?> clazz = Class.forName(factory.substring(0, factory.lastIndexOf('.') + 1) + simpleName);
+                if (IStoreObject.class.isAssignableFrom(clazz)) {
+                    return clazz;
+                }
+            }
+            catch (ClassNotFoundException e) {
+                // not beside this factory
             }
         }
         return null;

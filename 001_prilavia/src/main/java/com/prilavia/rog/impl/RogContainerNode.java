@@ -1,8 +1,11 @@
 package com.prilavia.rog.impl;
 
 import com.eaio.uuid.UUID;
+import com.prilavia.ods.IStoreBinding;
+import com.prilavia.ods.IStoreObject;
 import com.prilavia.rog.IRogContainerNode;
 
+import java.util.Collection;
 import java.util.HashMap;
 
 /**
@@ -25,9 +28,62 @@ public abstract class RogContainerNode extends RogNode implements IRogContainerN
      * held before loses this node as its parent, the new one gets it.
      */
     protected final void setChild(int fid, RogNode child) {
+        final RogNode old = putChild(fid, child);
+        // A store that is opening (recovery) or a backup links the children it holds itself,
+        // without a change of its own.
+        if (old != child && isWritable(getBinding())) {
+            recordFieldUpdate(fid, old);
+            leaveStore(old);
+            joinStore(child);
+        }
+    }
+
+    /**
+     * The nodes this node holds: the nodes in its child fields (a collection holds its elements).
+     */
+    protected Collection<?> heldNodes() {
+        return children.values();
+    }
+
+    private static boolean isWritable(IStoreBinding binding) {
+        return binding != null && binding.getState() == IStoreBinding.State.Open && binding.getRole() == IStoreBinding.Role.Primary;
+    }
+
+    /**
+     * A node set into a field of this node, or added to it as a collection element, is put into the
+     * store this node is in (an open primary store), with the nodes it holds.
+     */
+    protected final void joinStore(RogNode node) {
+        final IStoreBinding binding = getBinding();
+        if (node != null && node.getBinding() == null && isWritable(binding)) {
+            binding.put(node);
+            if (node instanceof RogContainerNode) {
+                for (Object held : ((RogContainerNode)node).heldNodes()) {
+                    ((RogContainerNode)node).joinStore((RogNode)held);
+                }
+            }
+        }
+    }
+
+    /**
+     * A node taken out of this node leaves the store this node is in, with the nodes it holds.
+     */
+    protected final void leaveStore(RogNode node) {
+        final IStoreBinding binding = getBinding();
+        if (node != null && node.getBinding() == binding && isWritable(binding)) {
+            if (node instanceof RogContainerNode) {
+                for (Object held : ((RogContainerNode)node).heldNodes()) {
+                    ((RogContainerNode)node).leaveStore((RogNode)held);
+                }
+            }
+            binding.remove(node);
+        }
+    }
+
+    private RogNode putChild(int fid, RogNode child) {
         final RogNode old = child != null ? children.put(fid, child) : children.remove(fid);
         if (old == child) {
-            return;
+            return old;
         }
         if (old != null && old.getParent() == this) {
             old.setParent(null);
@@ -35,7 +91,20 @@ public abstract class RogContainerNode extends RogNode implements IRogContainerN
         if (child != null) {
             child.setParent(this);
         }
-        recordFieldUpdate(fid, old);
+        return old;
+    }
+
+    /**
+     * Puts back the child a field held (a rollback of setChild hands it here), without recording
+     * the change; values of other fields go to the subclass's fields as before.
+     */
+    @Override
+    public IStoreObject setFieldValue(int fieldId, Object fieldValue) {
+        if (fieldValue instanceof RogNode || children.containsKey(fieldId)) {
+            putChild(fieldId, (RogNode)fieldValue);
+            return this;
+        }
+        return super.setFieldValue(fieldId, fieldValue);
     }
 
     /**

@@ -5,9 +5,6 @@ import com.prilavia.ods.IStoreField;
 import com.prilavia.ods.IStoreObject;
 
 import java.io.Serializable;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.TimeZone;
 
 /**
  * Name based access to one field of a node type. Generated node classes create one anonymous
@@ -38,19 +35,15 @@ public abstract class RogField<N, V> implements IStoreField<V>, Serializable {
 
     /**
      * Appends the field's value as text to target and returns whether anything was appended. A
-     * null value appends nothing. Dates are written as yyyyMMdd-HH:mm:ss.SSS in GMT.
+     * null value appends nothing. An enum is written by name, any other value (a Date too) as its
+     * toString().
      */
     public boolean appendValueTo(N node, XString target) {
         final V value = getValue(node);
         if (value == null) {
             return false;
         }
-        if (value instanceof Date) {
-            final SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd-HH:mm:ss.SSS");
-            format.setTimeZone(TimeZone.getTimeZone("GMT"));
-            target.append(format.format((Date)value));
-        }
-        else if (value instanceof Enum) {
+        if (value instanceof Enum) {
             target.append(((Enum<?>)value).name());
         }
         else {

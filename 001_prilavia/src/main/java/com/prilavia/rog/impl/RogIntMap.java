@@ -124,11 +124,13 @@ public abstract class RogIntMap<T extends IRogIntMapElement> extends RogCollecti
         T rc = add(value);
         // An element displaced under the same key is detached from this map.
         if (rc != null && rc != value) {
-            removeChild(rc);
+            ((RogNode)rc).setParent(null);
+            leaveStore((RogNode)rc);
         }
         // The parent is set first, so the addChild below finds the element in place.
         ((RogNode)value).setParent(this);
         addChild(value);
+        joinStore((RogNode)value);
         return rc;
     }
 
@@ -144,8 +146,8 @@ public abstract class RogIntMap<T extends IRogIntMapElement> extends RogCollecti
         if (element != null) {
             // clear the element's key before detaching it from this map
             element.setIntKey(0);
-            removeChild(element);
             ((RogNode)element).setParent(null);
+            leaveStore((RogNode)element);
         }
         return element;
     }
@@ -157,6 +159,11 @@ public abstract class RogIntMap<T extends IRogIntMapElement> extends RogCollecti
 
     @Override
     public final Collection<T> values() {
+        return map.values();
+    }
+
+    @Override
+    protected final Collection<?> heldNodes() {
         return map.values();
     }
 

@@ -126,11 +126,13 @@ public abstract class RogLongMap<T extends IRogLongMapElement> extends RogCollec
         T rc = add(value);
         // An element displaced under the same key is detached from this map.
         if (rc != null && rc != value) {
-            removeChild(rc);
+            ((RogNode)rc).setParent(null);
+            leaveStore((RogNode)rc);
         }
         // The parent is set first, so the addChild below finds the element in place.
         ((RogNode)value).setParent(this);
         addChild(value);
+        joinStore((RogNode)value);
         return rc;
     }
 
@@ -146,8 +148,8 @@ public abstract class RogLongMap<T extends IRogLongMapElement> extends RogCollec
         if (element != null) {
             // clear the element's key before detaching it from this map
             element.setLongKey(0L);
-            removeChild(element);
             ((RogNode)element).setParent(null);
+            leaveStore((RogNode)element);
         }
         return element;
     }
@@ -159,6 +161,11 @@ public abstract class RogLongMap<T extends IRogLongMapElement> extends RogCollec
 
     @Override
     public final Collection<T> values() {
+        return map.values();
+    }
+
+    @Override
+    protected final Collection<?> heldNodes() {
         return map.values();
     }
 

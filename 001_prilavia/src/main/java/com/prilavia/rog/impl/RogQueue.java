@@ -69,6 +69,7 @@ public abstract class RogQueue<T extends IRogQueueElement> extends RogCollection
         elements.remove(pos);
         renumber(pos);
         ((RogNode)element).setParent(null);
+        leaveStore((RogNode)element);
         return true;
     }
 
@@ -91,6 +92,7 @@ public abstract class RogQueue<T extends IRogQueueElement> extends RogCollection
         element.setVpos(elements.size());
         elements.add(element);
         ((RogNode)element).setParent(this);
+        joinStore((RogNode)element);
         return true;
     }
 
@@ -130,6 +132,11 @@ public abstract class RogQueue<T extends IRogQueueElement> extends RogCollection
     }
 
     @Override
+    protected final java.util.Collection<?> heldNodes() {
+        return elements;
+    }
+
+    @Override
     public final boolean isEmpty() {
         return elements.isEmpty();
     }
@@ -162,6 +169,7 @@ public abstract class RogQueue<T extends IRogQueueElement> extends RogCollection
             public void remove() {
                 it.remove();
                 ((RogNode)last).setParent(null);
+                leaveStore((RogNode)last);
                 renumber(0);
             }
         };

@@ -122,10 +122,12 @@ public abstract class RogStringMap<T extends IRogStringMapElement> extends RogCo
         // An element displaced under the same key is detached from this map.
         if (rc != null && rc != value) {
             ((RogNode)rc).setParent(null);
+            leaveStore((RogNode)rc);
         }
         // The parent is set first, so the addChild below finds the element in place.
         ((RogNode)value).setParent(this);
         addChild(value);
+        joinStore((RogNode)value);
         return rc;
     }
 
@@ -141,8 +143,8 @@ public abstract class RogStringMap<T extends IRogStringMapElement> extends RogCo
         if (element != null) {
             // clear the element's key before detaching it from this map
             element.setStringKey(null);
-            removeChild(element);
             ((RogNode)element).setParent(null);
+            leaveStore((RogNode)element);
         }
         return element;
     }
@@ -154,6 +156,11 @@ public abstract class RogStringMap<T extends IRogStringMapElement> extends RogCo
 
     @Override
     public final Collection<T> values() {
+        return map.values();
+    }
+
+    @Override
+    protected final Collection<?> heldNodes() {
         return map.values();
     }
 

@@ -122,6 +122,21 @@ public abstract class MessageBusBindingBase extends SmaObject implements Message
     static public final String PROP_SET_BUS_AND_CHANNEL_ON_RECEIPT = "nv.sma.setBusAndChannelOnReceipt";
 
     /**
+     * SetKeyOnReceipt property: the binding sets the key (topic) a message was received on as its message key
+     */
+    static public final String PROP_SET_KEY_ON_RECEIPT = "nv.sma.setKeyOnReceipt";
+
+    /**
+     * Bus property asking for a catch-all channel, which takes the messages of unknown or unjoined channels
+     */
+    static public final String PROPNAME_AUTO_ADD_CATCHALL_CHANNEL = "auto_add_catchall_channel";
+
+    /**
+     * The name of the catch-all channel added when the bus has no channel with id Short.MAX_VALUE
+     */
+    static public final String CATCHALL_CHANNEL_NAME = "_CATCHALL_";
+
+    /**
      * A fixed list of the known property names
      */
     static protected final List<String> knownProperties = Arrays.asList("Provider", "Address", "initWaitTime");
@@ -226,6 +241,11 @@ public abstract class MessageBusBindingBase extends SmaObject implements Message
     private final boolean setBusAndChannelOnReceipt;
 
     /**
+     * flag indicating whether the binding should set the received key (topic) as the message key on receipt
+     */
+    protected final boolean setKeyOnReceipt;
+
+    /**
      * Constructs a new {@link MessageBusBindingBase} instance.
      * 
      * @param objectConfig
@@ -303,6 +323,10 @@ public abstract class MessageBusBindingBase extends SmaObject implements Message
             .getProperty(
                 "SetBusAndChannelOnReceipt",
                 "" + XRuntime.getValue(PROP_SET_BUS_AND_CHANNEL_ON_RECEIPT, XRuntime.getValue(PROP_SET_BUS_AND_CHANNEL_ON_RECEIPT.toLowerCase(), false))));
+        this.setKeyOnReceipt = Boolean.valueOf(this.descriptor.getProviderConfig()
+            .getProperty(
+                "SetKeyOnReceipt",
+                "" + XRuntime.getValue(PROP_SET_KEY_ON_RECEIPT, XRuntime.getValue(PROP_SET_KEY_ON_RECEIPT.toLowerCase(), false))));
 
         // Set the binding state to closed
         this.state = State.Closed;
@@ -954,13 +978,26 @@ public abstract class MessageBusBindingBase extends SmaObject implements Message
 
     /**
      * Finds the channel that an inbound message is to be dispatched to: the one that
-     * findMessageChannel resolves, if it is joined.
+     * findMessageChannel resolves, if it is joined, else the catch-all channel (id
+     * Short.MAX_VALUE), if it is joined.
      *
      * @return The channel, or null if none is found or it is not joined.
      */
     final protected MessageChannel findMessageChannelForInboundMessageDispatch(final XString channelName, final short channelId)
     {
-        final MessageChannel channel = findMessageChannel(channelName, channelId);
+        MessageChannel channel = findMessageChannel(channelName, channelId);
+        if (channel != null && !channel.isJoined())
+        {
+            this.channelTablesReadLock.lock();
+            try
+            {
+                channel = (MessageChannel)channelsById.get(Short.MAX_VALUE);
+            }
+            finally
+            {
+                this.channelTablesReadLock.unlock();
+            }
+        }
         return channel != null && channel.isJoined() ? channel : null;
     }
 
@@ -1065,6 +1102,21 @@ public abstract class MessageBusBindingBase extends SmaObject implements Message
 
                     throw new SmaException(e);
                 }
+            }
+
+            // A bus that asks for it (auto_add_catchall_channel=true) gets a joined catch-all
+            // channel: its channel with id Short.MAX_VALUE, else one added as _CATCHALL_.
+            if (UtlProps.getValue(descriptor.getProviderConfig(), PROPNAME_AUTO_ADD_CATCHALL_CHANNEL, false))
+            {
+                MessageChannelDescriptor catchall = null;
+                for (MessageChannelDescriptor channelDescriptor : descriptor.getChannels())
+                {
+                    if (channelDescriptor.getChannelId() == Short.MAX_VALUE)
+                        catchall = channelDescriptor;
+                }
+                if (catchall == null)
+                    descriptor.addChannel(catchall = MessageChannelDescriptor.create(CATCHALL_CHANNEL_NAME, descriptor).setChannelId(Short.MAX_VALUE));
+                getMessageChannel(catchall.getName()).join(0);
             }
         }
         else

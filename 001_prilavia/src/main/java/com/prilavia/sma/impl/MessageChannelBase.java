@@ -1221,13 +1221,24 @@ public abstract class MessageChannelBase extends SmaObject implements MessageCha
         return this.joined;
     }
 
+    /**
+     * @return whether this is the catch-all channel (id Short.MAX_VALUE) with no filter
+     */
+    private final boolean isCatchAllWithoutFilter() {
+        return getId() == Short.MAX_VALUE && (keyBasedFilters == null || keyBasedFilters.length == 0);
+    }
+
     @Override
     public final void join(int flags) throws SmaException {
         if (this.state == MessageChannel.State.Open) {
             // Repeated joins do nothing. joined is set only after doJoin returns, so a throwing
             // doJoin leaves the channel unjoined and a retry calls doJoin again.
             if (!isJoined()) {
-                this.doJoin(this.keyBasedFilters, flags);
+                // The catch-all channel (id Short.MAX_VALUE) takes what arrives for no other
+                // channel: without a filter it adds no subscription of its own.
+                if (!isCatchAllWithoutFilter()) {
+                    this.doJoin(this.keyBasedFilters, flags);
+                }
                 this.joined = true;
             }
         } else {
@@ -1241,7 +1252,9 @@ public abstract class MessageChannelBase extends SmaObject implements MessageCha
             // joined is cleared only after doLeave returns; a throwing doLeave leaves the channel
             // joined.
             if (isJoined()) {
-                this.doLeave(flags);
+                if (!isCatchAllWithoutFilter()) {
+                    this.doLeave(flags);
+                }
                 this.joined = false;
             }
         } else {

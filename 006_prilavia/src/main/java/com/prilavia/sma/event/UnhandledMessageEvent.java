@@ -5,6 +5,7 @@ import com.prilavia.event.Event;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.IEventAcknowledger;
 import com.prilavia.event.alert.AlertEvent;
+import com.prilavia.server.mon.alert.SrvMonUnhandledMessageMessage;
 import com.prilavia.sma.MessageBusBinding;
 import com.prilavia.sma.MessageMetadata;
 import com.prilavia.sma.SmaException;
@@ -163,7 +164,43 @@ public final class UnhandledMessageEvent extends AlertEvent
         this.autoAck = autoAckDefault;
         this.acked.set(false);
         super.setAcknowledger(acknowledger);
+        setBackingMessage(createBackingMessage());
         return this;
+    }
+
+    /*
+     * Creates the monitoring alert that carries this event: the triggering message's metadata,
+     * key, transport id and blobs, the bus, and the reason.
+     */
+    private final SrvMonUnhandledMessageMessage createBackingMessage()
+    {
+        final SrvMonUnhandledMessageMessage message = SrvMonUnhandledMessageMessage.create();
+        message.setTimestamp(System.currentTimeMillis());
+        if (messageMetadata != null)
+        {
+            message.setTriggeringMessageMessageSno(messageMetadata.getMessageSno());
+            message.setTriggeringMessageMessageFlowId(messageMetadata.getMessageFlow());
+            message.setTriggeringMessageMessageSenderId(messageMetadata.getMessageSender());
+            message.setTriggeringMessageMessageFactoryId(messageMetadata.getMessageViewFactory());
+            message.setTriggeringMessageMessageViewId(messageMetadata.getMessageViewType());
+            message.setTriggeringMessageMessageEncodingType((byte)messageMetadata.getMessageEncodingType());
+            message.setTriggeringMessageMessageChannelName(messageMetadata.getMessageChannelName());
+            message.setTriggeringMessageMessageChannelId(String.valueOf(messageMetadata.getMessageChannelId()));
+        }
+        if (messageBus != null)
+        {
+            message.setTriggeringMessageMessageBusName(messageBus.getName());
+            message.setTriggeringMessageMessageBusType(messageBus.getType());
+        }
+        message.setTriggeringMessageMessageKey(messageKey);
+        message.setTriggeringMessageSMATransportMessageId(messageSMATransportMessageId);
+        if (serializedMetadataBlob != null)
+            message.setTriggeringMessageSMAMessageMetadataBlob(serializedMetadataBlob);
+        if (serializedPayloadBlob != null)
+            message.setTriggeringMessageSMAMessagePayloadBlob(serializedPayloadBlob);
+        if (reason != null)
+            message.setException(reason.toString());
+        return message;
     }
 
     @Override

@@ -105,7 +105,7 @@ public abstract class AbstractAepServerTest extends UnitTest {
      * Shuts the servers down after the test class (a class's tests may share its applications).
      */
     @AfterClass
-    public static void shutdownServers() {
+    public static void closeServers() {
         synchronized (servers) {
             for (AepSingleAppTestServer<?> server : servers) {
                 try {

@@ -67,7 +67,7 @@ public abstract class AbstractAepServerTestApp {
     private final List<MessageRecord> rcvdRecords = new ArrayList<MessageRecord>();
     private volatile int rcvdCount;
     private volatile int sentCount;
-    private volatile boolean holdMessages;
+    private volatile boolean holdMessages = true;
 
     @AppInjectionPoint
     protected void setAepEngineDescriptor(AepEngineDescriptor descriptor) {
@@ -187,7 +187,7 @@ public abstract class AbstractAepServerTestApp {
     }
 
     /**
-     * Keeps the messages received from now on, for {@link #getRcvdMessages()}.
+     * Whether to keep the messages received from now on, for {@link #getRcvdMessages()} (kept by default).
      */
     public final void setHoldMessages(boolean holdMessages) {
         this.holdMessages = holdMessages;

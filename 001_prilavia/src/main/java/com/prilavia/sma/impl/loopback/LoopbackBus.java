@@ -20,6 +20,8 @@ import java.util.regex.Pattern;
  * on a topic is queued to every agent (the publisher included) holding a matching subscription, and
  * each agent's thread hands its messages to its binding. In a subscription, '*' stands for any text
  * within one level of a '/' separated topic and a trailing '&gt;' for any remaining levels.
+ * A guaranteed message handed to a binding is held until its processing completes; the next binding
+ * of the same user gets the held messages again.
  */
 final class LoopbackBus {
 
@@ -56,6 +58,7 @@ final class LoopbackBus {
      */
     private static final class Delivery {
         final long sno;
+        final String topic;
         final Object message;
         final MessageMetadata metadata;
         final long originTs;
@@ -63,8 +66,9 @@ final class LoopbackBus {
         final LoopbackMessageChannel channel;
         final MessageView view;
 
-        Delivery(long sno, Object message, MessageMetadata metadata, long originTs, long preWireTs, LoopbackMessageChannel channel, MessageView view) {
+        Delivery(long sno, String topic, Object message, MessageMetadata metadata, long originTs, long preWireTs, LoopbackMessageChannel channel, MessageView view) {
             this.sno = sno;
+            this.topic = topic;
             this.message = message;
             this.metadata = metadata;
             this.originTs = originTs;
@@ -124,13 +128,24 @@ final class LoopbackBus {
             }
             deliver(topic, message, metadata, view.getOriginTs(), view.getPreWireTs());
             if (channel.getQos() == MessageChannel.Qos.Guaranteed) {
-                queue.add(new Delivery(0, null, metadata, 0, 0, channel, view));
+                queue.add(new Delivery(0, topic, null, metadata, 0, 0, channel, view));
+            }
+        }
+
+        /**
+         * Holds a guaranteed delivery, as it arrived, until its processing completes: should the
+         * user's binding go before that, the user's next binding gets it again.
+         */
+        final void holdUntilProcessed(long sno, String topic, Object message, MessageMetadata metadata, long originTs, long preWireTs) {
+            synchronized (unprocessed) {
+                unprocessedOf(binding.getUserName()).put(sno, new Delivery(sno, topic, message, metadata, originTs, preWireTs, null, null));
             }
         }
 
         final void onProcessingComplete(long sno) {
-            // Deliveries are dropped from the queue as they are handed over, so nothing is held
-            // for an acknowledgement.
+            synchronized (unprocessed) {
+                unprocessedOf(binding.getUserName()).remove(sno);
+            }
         }
 
         final synchronized void start() {
@@ -199,7 +214,7 @@ final class LoopbackBus {
                     binding.onPublishComplete(delivery.channel, delivery.view, delivery.metadata, null);
                 }
                 else {
-                    binding.onMessage(delivery.sno, delivery.message, delivery.metadata, delivery.originTs, delivery.preWireTs);
+                    binding.onMessage(delivery.sno, delivery.topic, delivery.message, delivery.metadata, delivery.originTs, delivery.preWireTs);
                 }
             }
         }
@@ -211,6 +226,7 @@ final class LoopbackBus {
     private final HashMap<String, AgentParameters> agentParameters = new HashMap<String, AgentParameters>();
     private final ArrayList<Agent> agents = new ArrayList<Agent>();
     private final AtomicLong sno = new AtomicLong();
+    private final HashMap<String, LinkedHashMap<Long, Delivery>> unprocessed = new HashMap<String, LinkedHashMap<Long, Delivery>>();
 
     private LoopbackBus(String address) {
         this.address = address;
@@ -245,10 +261,29 @@ final class LoopbackBus {
      */
     final Agent connect(LoopbackMessageBusBinding binding) {
         final Agent agent = new Agent(binding, getAgentParameters(binding.getUserName()).getQueueWaitStrategy());
+        // the user's guaranteed messages whose processing did not complete come again
+        synchronized (unprocessed) {
+            for (Delivery delivery : unprocessedOf(binding.getUserName()).values()) {
+                agent.queue.add(new Delivery(delivery.sno, delivery.topic, copy(delivery.message), delivery.metadata, delivery.originTs, delivery.preWireTs, null, null));
+            }
+        }
         synchronized (agents) {
             agents.add(agent);
         }
         return agent;
+    }
+
+    private final LinkedHashMap<Long, Delivery> unprocessedOf(String userName) {
+        LinkedHashMap<Long, Delivery> deliveries = unprocessed.get(userName);
+        if (deliveries == null) {
+            deliveries = new LinkedHashMap<Long, Delivery>();
+            unprocessed.put(userName, deliveries);
+        }
+        return deliveries;
+    }
+
+    private static Object copy(Object message) {
+        return message instanceof ByteBuffer ? ((ByteBuffer)message).duplicate() : message;
     }
 
     private final void disconnect(Agent agent) {
@@ -274,8 +309,7 @@ final class LoopbackBus {
     final void deliver(String topic, Object message, MessageMetadata metadata, long originTs, long preWireTs) {
         for (Agent agent : agents()) {
             if (agent.matches(topic)) {
-                final Object copy = message instanceof ByteBuffer ? ((ByteBuffer)message).duplicate() : message;
-                agent.queue.add(new Delivery(sno.incrementAndGet(), copy, metadata, originTs, preWireTs, null, null));
+                agent.queue.add(new Delivery(sno.incrementAndGet(), topic, copy(message), metadata, originTs, preWireTs, null, null));
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.prilavia.sma.impl.loopback;
 
 import com.prilavia.ci.XRuntime;
+import com.prilavia.event.Event;
+import com.prilavia.event.IEventAcknowledger;
 import com.prilavia.event.IEventHandler;
 import com.prilavia.sma.MessageBusBinding;
 import com.prilavia.sma.MessageBusDescriptor;
@@ -10,12 +12,12 @@ import com.prilavia.sma.MessageLatencyManager;
 import com.prilavia.sma.MessageMetadata;
 import com.prilavia.sma.MessageView;
 import com.prilavia.sma.SmaException;
-import com.prilavia.sma.event.UnhandledMessageEvent;
 import com.prilavia.sma.impl.MessageBusBindingBase;
 import com.prilavia.trace.Tracer;
 import com.prilavia.util.UtlProps;
 import com.prilavia.util.UtlTime;
 
+import java.nio.ByteBuffer;
 import java.util.Properties;
 
 /**
@@ -133,31 +135,41 @@ public final class LoopbackMessageBusBinding extends MessageBusBindingBase
 
     final void onMessage(
         long sno,
+        String topic,
         Object message,
         MessageMetadata metadata,
         long originTs,
         long preWireTs
         )
     {
+        // The payload as it arrived, kept aside for the UnhandledMessageEvent should handling fail.
+        final ByteBuffer payload = message instanceof ByteBuffer ? ((ByteBuffer)message).duplicate() : null;
+        LoopbackMessageChannel channel = null;
         try
         {
             // The clock is read only when latency capture is on. Otherwise 0 is passed.
             long now = MessageLatencyManager.captureMsgLatencyStats ? UtlTime.now() : 0;
-            LoopbackMessageChannel channel =
-                (LoopbackMessageChannel) findMessageChannel(metadata.getMessageChannelNameAsRaw(), metadata.getMessageChannelId());
-            // An unknown channel is logged and then thrown into the outer catch, so the message is
+            // A message for an unknown or unjoined channel goes to the joined catch-all channel,
+            // if there is one.
+            channel =
+                (LoopbackMessageChannel) findMessageChannelForInboundMessageDispatch(metadata.getMessageChannelNameAsRaw(), metadata.getMessageChannelId());
+            // Otherwise it is logged and then thrown into the outer catch, so the message is
             // reported as unhandled rather than silently lost.
             if(channel == null)
             {
-                tracer.log(tracePrefix + "Received a message on an unknown channel " +
-                    "(name='" + metadata.getMessageChannelName() + ", id=" + metadata.getMessageChannelId() + "). Discarding message...", Tracer.Level.SEVERE);
-                throw new Exception("received a message on an unknown channel");
+                final String error = "Channel (name=" + metadata.getMessageChannelName() + ", id=" + metadata.getMessageChannelId() + ") not found (or not joined) " +
+                    "for inbound message with [id=" + sno + ", topic=" + topic + "]";
+                tracer.log(tracePrefix + error + ". Discarding message...", Tracer.Level.SEVERE);
+                throw new Exception(error);
             }
             if(tracer.debug)
                 tracer.log(tracePrefix + "Received message is from channel '" + channel.getName() + "'.", Tracer.Level.DEBUG);
+            // A guaranteed message is held on the bus until its processing completes.
+            if (channel.getQos() == MessageChannel.Qos.Guaranteed)
+                agent.holdUntilProcessed(sno, topic, payload != null ? payload.duplicate() : message, metadata, originTs, preWireTs);
             try
             {
-                channel.onMessage(sno, message, metadata, originTs, preWireTs, now);
+                channel.onMessage(sno, topic, message, metadata, originTs, preWireTs, now);
             }
             catch (Exception ex)
             {
@@ -171,10 +183,60 @@ public final class LoopbackMessageBusBinding extends MessageBusBindingBase
         catch (Throwable ex)
         {
             // Catches Throwable, so onMessage itself never throws back into the agent. Every
-            // failure becomes an UnhandledMessageEvent.
-            super.onEvent(UnhandledMessageEvent.create(this, metadata, null, message, ex));
+            // failure becomes an UnhandledMessageEvent, with the key (topic), the bus sequence
+            // number as transport id, the serialized metadata and payload, and, for a guaranteed
+            // channel, an acknowledger that completes its processing.
+            byte[] serializedMetadata = null;
+            if (metadata != null)
+            {
+                serializedMetadata = new byte[metadata.getSerializedLength()];
+                metadata.getBuffer().getTo(0, serializedMetadata, 0, serializedMetadata.length);
+            }
+            byte[] serializedMessage = null;
+            if (payload != null)
+            {
+                serializedMessage = new byte[payload.remaining()];
+                payload.get(serializedMessage);
+            }
+            onInboundMessageHandlingFault(
+                String.valueOf(sno), topic, metadata, message, serializedMetadata, serializedMessage,
+                channel != null && channel.getQos() == MessageChannel.Qos.Guaranteed ? new ProcessingAcknowledger(sno) : null,
+                ex instanceof Exception ? (Exception)ex : new Exception(ex));
         }
 
+    }
+
+    /**
+     * Completes the processing of a guaranteed message when the event that reports it is
+     * acknowledged.
+     */
+    private final class ProcessingAcknowledger implements IEventAcknowledger
+    {
+        private final long sno;
+
+        ProcessingAcknowledger(long sno)
+        {
+            this.sno = sno;
+        }
+
+        @Override
+        public final void ack(Event ack)
+        {
+            onProcessingComplete(sno);
+        }
+
+        @Override
+        public final void dispose()
+        {
+        }
+    }
+
+    /**
+     * @return whether the key (topic) a message arrives on is set as its message key
+     */
+    final boolean setKeyOnReceipt()
+    {
+        return setKeyOnReceipt;
     }
 
     final void onPublishComplete(

@@ -5,6 +5,7 @@ import static com.prilavia.sma.MessageWaypointListener.MessagingDirection.Outbou
 
 import com.prilavia.event.Event;
 import com.prilavia.event.IEventAcknowledger;
+import com.prilavia.lang.XString;
 import com.prilavia.pkt.PktSerializer;
 import com.prilavia.sma.MessageBusBinding;
 import com.prilavia.sma.MessageChannel;
@@ -86,7 +87,7 @@ public final class LoopbackMessageChannel extends MessageChannelBase {
         binding.unsubscribe(topic);
     }
 
-    final void onMessage(long sno, Object message, MessageMetadata metadata, long sendTs, long preWireTs, long postWireTs) {
+    final void onMessage(long sno, String topic, Object message, MessageMetadata metadata, long sendTs, long preWireTs, long postWireTs) {
         if (tracer.debug) {
             tracer.log(tracePrefix + "Received message (sno=" + sno + ") is " + message + ". Metadata is " + metadata, Level.DEBUG);
         }
@@ -150,7 +151,8 @@ public final class LoopbackMessageChannel extends MessageChannelBase {
             // the binding only then. For other QoS the binding is never told.
             onMessage(smaMessage, metadata.getMessageViewFactory(), metadata.getMessageViewType(),
                     metadata.getMessageEncodingType(), metadata.getMessageSender(), metadata.getMessageFlow(),
-                    metadata.getMessageSno(), (getQos() == MessageChannel.Qos.Guaranteed) ? new Acknowledger(sno, message) : null,
+                    metadata.getMessageSno(), binding.setKeyOnReceipt() ? XString.create(topic) : null,
+                    (getQos() == MessageChannel.Qos.Guaranteed) ? new Acknowledger(sno, message) : null,
                     sendTs, preWireTs, postWireTs, preDeserializeTs);
         } else {
             /*

@@ -81,11 +81,9 @@ public final class F3 extends XAbstractPooledString<F3> {
 
         // execute in textual order.
         AdmCompatibility.assertRuntimeCompatibility("3.10.0", F3.class);
-
-        FACTORY = new F3.Factory();
 }
     
-    public static final Factory FACTORY = new Factory();
+    public static final Factory FACTORY;
 
     /**
      * Creates a new instance.

@@ -81,11 +81,9 @@ public final class F4 extends XAbstractPooledString<F4> {
 
         // execute in textual order.
         AdmCompatibility.assertRuntimeCompatibility("3.10.0", F4.class);
-
-        FACTORY = new F4.Factory();
 }
     
-    public static final Factory FACTORY = new Factory();
+    public static final Factory FACTORY;
 
     /**
      * Creates a new instance.

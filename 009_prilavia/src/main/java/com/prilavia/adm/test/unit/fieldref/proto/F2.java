@@ -60,16 +60,13 @@ public final class F2 extends com.prilavia.lang.XAbstractPooledString<F2>
         @Override
         protected final F2[] newArray(int size) { return new F2[size]; }
     
-        protected Factory(String name, Map<String, Object> props) {
-            super(name, props);
-        }
 }
 
     /**
      * Declared after the static compatibility check. Java runs static initializers in textual
      * order, so that check runs before this default factory is built.
      */
-    public static final Factory FACTORY = new Factory();
+    public static final Factory FACTORY;
     public static Factory newFactory(
         String name, 
         int size,
@@ -102,11 +99,5 @@ public final class F2 extends com.prilavia.lang.XAbstractPooledString<F2>
     public static final F2 create(String value, boolean mutable) { return (F2)FACTORY.create(value, mutable); }
     public static final F2 create(com.prilavia.lang.XString value, boolean mutable) { return (F2)FACTORY.create(value, mutable); }
 
-    public static F2.Factory newFactory(String name, Map<String, Object> props) {
-        return new F2.Factory(name, props);
-    }
 
-    public final static F2 create(XString value, final boolean isMutable) {
-        return FACTORY.create(value, isMutable);
-    }
 }

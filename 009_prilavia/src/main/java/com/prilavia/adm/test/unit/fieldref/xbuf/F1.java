@@ -50,15 +50,8 @@ com.prilavia.adm.runtime.AdmCompatibility.assertRuntimeCompatibility("4.1.0", F1
 			return new F1[size];
 		}
 	
-        protected Factory(java.lang.String name, int stringLength, boolean isNative, boolean pooled, int preallocationCount, boolean threaded) {
-            super(name, stringLength, isNative, pooled, preallocationCount, threaded);
-        }
 
-        protected Factory(java.lang.String name, java.util.Map<java.lang.String, java.lang.Object> props) {
-            super(name, props);
-        }
 
-        protected Factory(String poolName, java.util.Map<String, Object> properties) {super(poolName, properties);}
 }
 
 	/**
@@ -99,34 +92,9 @@ com.prilavia.adm.runtime.AdmCompatibility.assertRuntimeCompatibility("4.1.0", F1
         return FACTORY.create(initialValue, mutable);
     }
 
-    /**
-     * isNative comes last here but third in the Factory constructor. Several booleans sit side by
-     * side, so a misordered call still compiles.
-     */
-    public static Factory newFactory(java.lang.String name, int stringLength, boolean pooled, int preallocationCount, boolean threaded, boolean isNative) { 
-        return new Factory(name, stringLength, isNative, pooled, preallocationCount, threaded); 
-    }
 
-    public static Factory newFactory(java.lang.String name, java.util.Map<java.lang.String, java.lang.Object> props) { 
-        return new Factory(name, props); 
-    }
 
-    /**
-     * Passes false, so this form always asks for a non-mutable string.
-     */
-    public final static F1 create(java.lang.String value) { 
-        return FACTORY.create(value, false); 
-    }
 
-    public final static F1 create(java.lang.String initialValue, boolean mutable) {
-        return FACTORY.create(initialValue, mutable);
-    }
 
-    public final static F1 create(com.prilavia.lang.XString initialValue, boolean mutable) {
-        return FACTORY.create(initialValue, mutable); 
-    }
 
-    public static F1.Factory newFactory(String poolName, java.util.Map<String, Object> properties) {
-        return new F1.Factory(poolName, properties);
-    }
 }
