@@ -352,11 +352,9 @@ public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpo
         if (message != null) {
             handler.onEvent(dispatcher, this, 11, message);
         } else {
-            try {
-                handler.onEvent(dispatcher, this, 5, packet);
-            } finally {
-                packet.dispose();
-            }
+            // the handler owns the packet it is handed: it disposes it, or keeps it (a store
+            // keeps a replicated object's packet)
+            handler.onEvent(dispatcher, this, 5, packet);
         }
     }
 

@@ -287,6 +287,8 @@ public final class MessageViewFactoryRegistry extends SmaObject {
         viewFactories = new OpenIntObjectHashMap();
         // The raw view factory (views whose message is a packet) is always known.
         viewFactories.put(RawMessageViewFactory.VFID, RawMessageViewFactory.create(null));
+        // so is the factory of raw messages (received bytes the application reads as they are)
+        viewFactories.put(com.prilavia.rog.impl.RogRawMessageFactory.VFID, new com.prilavia.rog.impl.RogRawMessageFactory());
         try {
             // Load all message view factory definitions
             Map<Short, MessageViewFactoryDescriptor> factoryDefinitions = MessageViewFactoryDescriptor.loadAll();

@@ -50,12 +50,23 @@ public abstract class RogContainerNode extends RogNode implements IRogContainerN
     }
 
     /**
-     * A node set into a field of this node, or added to it as a collection element, is put into the
-     * store this node is in (an open primary store), with the nodes it holds.
+     * Records a change of this node for rollback, when its store is an open primary.
+     */
+    protected final void recordChange(int fid, Object oldValue) {
+        if (isWritable(getBinding())) {
+            recordFieldUpdate(fid, oldValue);
+        }
+    }
+
+    /**
+     * A node set into a field of this (transactional) node, or added to it as a collection element,
+     * is put into the store this node is in (an open primary store), with the nodes it holds.
      */
     protected final void joinStore(RogNode node) {
         final IStoreBinding binding = getBinding();
-        if (node != null && node.getBinding() == null && isWritable(binding)) {
+        if (node != null && node.getBinding() == null && isTransactional() && isWritable(binding)) {
+            // A node joins the graph of its parent.
+            node.setGraphId(getGraphId());
             binding.put(node);
             if (node instanceof RogContainerNode) {
                 for (Object held : ((RogContainerNode)node).heldNodes()) {
@@ -70,7 +81,7 @@ public abstract class RogContainerNode extends RogNode implements IRogContainerN
      */
     protected final void leaveStore(RogNode node) {
         final IStoreBinding binding = getBinding();
-        if (node != null && node.getBinding() == binding && isWritable(binding)) {
+        if (node != null && node.getBinding() == binding && isTransactional() && isWritable(binding)) {
             if (node instanceof RogContainerNode) {
                 for (Object held : ((RogContainerNode)node).heldNodes()) {
                     ((RogContainerNode)node).leaveStore((RogNode)held);

@@ -122,6 +122,9 @@ public abstract class RogIntMap<T extends IRogIntMapElement> extends RogCollecti
 
         // add it to the map first
         T rc = add(value);
+        if (rc != value) {
+            recordEntryChange(key, rc);
+        }
         // An element displaced under the same key is detached from this map.
         if (rc != null && rc != value) {
             ((RogNode)rc).setParent(null);
@@ -144,6 +147,7 @@ public abstract class RogIntMap<T extends IRogIntMapElement> extends RogCollecti
     public final T remove(final Object key) {
         final T element = map.remove(key);
         if (element != null) {
+            recordEntryChange(key, element);
             // clear the element's key before detaching it from this map
             element.setIntKey(0);
             ((RogNode)element).setParent(null);
@@ -165,6 +169,18 @@ public abstract class RogIntMap<T extends IRogIntMapElement> extends RogCollecti
     @Override
     protected final Collection<?> heldNodes() {
         return map.values();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected final void restoreEntry(final Object key, final RogNode element) {
+        final T current = element != null ? map.put((Integer)key, (T)element) : map.remove(key);
+        if (current != null && current != element && current.getParent() == this) {
+            ((RogNode)current).setParent(null);
+        }
+        if (element != null) {
+            element.setParent(this);
+        }
     }
 
     @Override

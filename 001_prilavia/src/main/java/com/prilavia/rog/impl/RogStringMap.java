@@ -119,6 +119,9 @@ public abstract class RogStringMap<T extends IRogStringMapElement> extends RogCo
 
         // add it to the map first
         T rc = add(value);
+        if (rc != value) {
+            recordEntryChange(key, rc);
+        }
         // An element displaced under the same key is detached from this map.
         if (rc != null && rc != value) {
             ((RogNode)rc).setParent(null);
@@ -141,6 +144,7 @@ public abstract class RogStringMap<T extends IRogStringMapElement> extends RogCo
     public final T remove(final Object key) {
         final T element = map.remove(key);
         if (element != null) {
+            recordEntryChange(key, element);
             // clear the element's key before detaching it from this map
             element.setStringKey(null);
             ((RogNode)element).setParent(null);
@@ -162,6 +166,18 @@ public abstract class RogStringMap<T extends IRogStringMapElement> extends RogCo
     @Override
     protected final Collection<?> heldNodes() {
         return map.values();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected final void restoreEntry(final Object key, final RogNode element) {
+        final T current = element != null ? map.put((String)key, (T)element) : map.remove(key);
+        if (current != null && current != element && current.getParent() == this) {
+            ((RogNode)current).setParent(null);
+        }
+        if (element != null) {
+            element.setParent(this);
+        }
     }
 
     @Override

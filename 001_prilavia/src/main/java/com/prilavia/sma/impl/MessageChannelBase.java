@@ -763,6 +763,23 @@ public abstract class MessageChannelBase extends SmaObject implements MessageCha
     }
 
     /**
+     * Applies append's empty check and cleaning to the field value that a message reflector
+     * appended to target from the given start.
+     */
+    private final static void cleanAppended(XString target, int start, XString channelKeyPart) throws SmaException {
+        if (!allowEmptyKey && target.length() == start) {
+            throw new SmaException("channel key field '" + channelKeyPart.getValue() + "' is empty");
+        }
+        if (cleanKey) {
+            for (int i = start; i < target.length(); i++) {
+                if (!Character.isLetterOrDigit(target.charAt(i))) {
+                    target.setCharAt(i, '_');
+                }
+            }
+        }
+    }
+
+    /**
      * Read as a double and truncated, so 100.9 becomes 100. Zero or a negative value disables the
      * limit.
      */
@@ -914,8 +931,11 @@ public abstract class MessageChannelBase extends SmaObject implements MessageCha
                 // tables. An IllegalArgumentException from the reflector is rethrown as
                 // SmaException naming the field.
                 try {
+                    final int start = target.length();
                     if (messageReflector != null &&
                         messageReflector.appendFieldValueTo(view, variableKeyPartPaths[k++], target)) {
+                        // checked and cleaned as append does a table's value
+                        cleanAppended(target, start, channelKeyParts[i]);
                         continue;
                     }
                 } catch (IllegalArgumentException e) {

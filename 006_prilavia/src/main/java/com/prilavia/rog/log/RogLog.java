@@ -914,9 +914,9 @@ public final class RogLog extends StorePacketJournaller implements
                 true,
                 shrinkToSize,
                 false);
-        // A null backup name means there was no log file to back up, and null is returned.
-        final String fullBackupFilename = backupFilename != null ? 
-            this.root.getAbsolutePath() + File.separator + backupFilename : null;
+        // A null backup name means there was no log file to back up, and null is returned. The
+        // packet log gives the backup's absolute path.
+        final String fullBackupFilename = backupFilename;
         if (fullBackupFilename == null) {
             tracer.log(tracePrefix() + "...no log to back up.", Level.INFO);
         } else {

@@ -16,7 +16,8 @@ import com.prilavia.rog.IRogMessage;
  * The app of the multiplex and schedule tests. Its trigger messages make it multiplex a message,
  * schedule a message or an object (scheduleObject, scheduleDelay, scheduleHAPolicy), cancel the
  * last schedule, or schedule and cancel at once; it records what it receives. The waits poll the
- * last received message or object (the tests clear them between rounds) for receiptTimeout ms.
+ * last received message or object (the tests clear them between rounds) for receiptTimeout ms
+ * (5 s when 0).
  */
 public final class AepEngineScheduleTestApp {
 
@@ -129,7 +130,8 @@ public final class AepEngineScheduleTestApp {
     }
 
     private final boolean poll(int what, int count) throws InterruptedException {
-        final long deadline = System.currentTimeMillis() + receiptTimeout;
+        // a timeout of 0 (twice an immediate schedule's delay) waits the default time
+        final long deadline = System.currentTimeMillis() + (receiptTimeout > 0 ? receiptTimeout : 5000);
         while (true) {
             final boolean done = what == 0 ? lastMessage != null : what == 1 ? lastObject != null : objectCount >= count;
             if (done || System.currentTimeMillis() >= deadline) {
@@ -153,7 +155,7 @@ public final class AepEngineScheduleTestApp {
 
     final synchronized void waitForCancel() throws InterruptedException {
         while (!cancelled) {
-            wait(receiptTimeout);
+            wait(5000);
         }
         cancelled = false;
     }

@@ -3,14 +3,17 @@ package com.prilavia.aep.test.unit;
 import com.prilavia.aep.AepEngine;
 import com.prilavia.aep.AepEngineDescriptor;
 import com.prilavia.aep.IAepApplicationStateFactory;
+import com.prilavia.ci.XRuntime;
 import com.prilavia.event.IEventHandler;
 import com.prilavia.ods.StoreDescriptor;
 import com.prilavia.ods.StorePersisterDescriptor;
 import com.prilavia.sma.MessageBusDescriptor;
 import com.prilavia.sma.MessageChannel;
 import com.prilavia.sma.MessageChannelDescriptor;
+import com.prilavia.sma.impl.loopback.LoopbackMessagingController;
 import com.prilavia.test.UnitTest;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -56,6 +59,11 @@ public abstract class AepEngineTest extends UnitTest {
      * Makes engine names unique across tests.
      */
     protected static int engineCounter;
+
+    /**
+     * Looks into and acts on the loopback buses the engines use.
+     */
+    protected final LoopbackMessagingController messagingController = new LoopbackMessagingController();
 
     protected final List<AepEngine> engines = new ArrayList<AepEngine>();
     protected final List<StorePersisterDescriptor> persisterDescriptors = new ArrayList<StorePersisterDescriptor>();
@@ -254,6 +262,103 @@ public abstract class AepEngineTest extends UnitTest {
         final AepEngine engine = AepEngine.create(d, stateFactory, handlers, defaultEventHandler, null);
         engines.add(engine);
         return engine;
+    }
+
+    /**
+     * Creates and starts a sender engine without a store ("engine1", engines index 0) and a
+     * receiver of the given name ("engine2" if null; index 1), with a store in data/m1 if hasStore,
+     * each up to messaging started; the receiver registers the proto test model.
+     */
+    protected final void startSenderStandaloneReceiverStandalone(
+        Object senderHandlers,
+        IEventHandler senderDefaultHandler,
+        String receiverName,
+        Object receiverHandlers,
+        IEventHandler receiverDefaultHandler,
+        int senderChannelInterestMask,
+        int receiverChannelInterestMask,
+        int receiverChannelJoinMask,
+        int senderChannelJoinMask,
+        AepEngine.HAPolicy haPolicy,
+        boolean hasStore,
+        boolean hasStorePersister
+    ) throws Exception {
+        startSenderStandaloneReceiverStandalone(senderHandlers, senderDefaultHandler, receiverName, receiverHandlers, receiverDefaultHandler,
+            senderChannelInterestMask, receiverChannelInterestMask, receiverChannelJoinMask, senderChannelJoinMask, haPolicy, hasStore,
+            hasStorePersister, AepEngineTestObject.EncodingType.Proto);
+    }
+
+    /**
+     * As above, the receiver registering the test model of the given encoding.
+     */
+    protected final void startSenderStandaloneReceiverStandalone(
+        Object senderHandlers,
+        IEventHandler senderDefaultHandler,
+        String receiverName,
+        Object receiverHandlers,
+        IEventHandler receiverDefaultHandler,
+        int senderChannelInterestMask,
+        int receiverChannelInterestMask,
+        int receiverChannelJoinMask,
+        int senderChannelJoinMask,
+        AepEngine.HAPolicy haPolicy,
+        boolean hasStore,
+        boolean hasStorePersister,
+        AepEngineTestObject.EncodingType encodingType
+    ) throws Exception {
+        startSender(senderHandlers, senderDefaultHandler, senderChannelInterestMask, senderChannelJoinMask);
+        startReceiver(receiverName != null ? receiverName : "engine2", hasStore ? "m1" : null, receiverHandlers, receiverDefaultHandler,
+            receiverChannelInterestMask, receiverChannelJoinMask, haPolicy, hasStorePersister, false, 0, true, encodingType);
+    }
+
+    /**
+     * As above with two receivers of the given name: the first (data/m1, index 1) started up to
+     * messaging started as primary, then the second (data/m2, index 2) as its backup.
+     */
+    protected final void startSenderStandaloneReceiverRedundant(
+        Object senderHandlers,
+        IEventHandler senderDefaultHandler,
+        String receiverName,
+        Object receiver1Handlers,
+        IEventHandler receiver1DefaultHandler,
+        Object receiver2Handlers,
+        IEventHandler receiver2DefaultHandler,
+        int senderChannelInterestMask,
+        int receiverChannelInterestMask,
+        int receiverChannelJoinMask,
+        int senderChannelJoinMask,
+        AepEngine.HAPolicy haPolicy,
+        boolean hasStorePersister,
+        boolean detachedStorePersister,
+        int adaptiveCommitBatchCeiling
+    ) throws Exception {
+        startSender(senderHandlers, senderDefaultHandler, senderChannelInterestMask, senderChannelJoinMask);
+        startReceiver(receiverName, "m1", receiver1Handlers, receiver1DefaultHandler, receiverChannelInterestMask, receiverChannelJoinMask,
+            haPolicy, hasStorePersister, detachedStorePersister, adaptiveCommitBatchCeiling, true, AepEngineTestObject.EncodingType.Proto);
+        startReceiver(receiverName, "m2", receiver2Handlers, receiver2DefaultHandler, receiverChannelInterestMask, receiverChannelJoinMask,
+            haPolicy, hasStorePersister, detachedStorePersister, adaptiveCommitBatchCeiling, false, AepEngineTestObject.EncodingType.Proto);
+    }
+
+    private final void startSender(Object handlers, IEventHandler defaultHandler, int channelInterestMask, int channelJoinMask) throws Exception {
+        final AepEngine sender = createEngine("engine1", null, null, null, null, null, false, false, false, false, null,
+            channelInterestMask, channelJoinMask, handlers, defaultHandler, null, 0, false, false, null, null, null, false, false);
+        sender.start();
+        sender.waitForMessagingToStart();
+    }
+
+    private final void startReceiver(String name, String storeFolder, Object handlers, IEventHandler defaultHandler, int channelInterestMask,
+        int channelJoinMask, AepEngine.HAPolicy haPolicy, boolean hasStorePersister, boolean detachedStorePersister,
+        int adaptiveCommitBatchCeiling, boolean waitForMessaging, AepEngineTestObject.EncodingType encodingType) throws Exception {
+        // no store folder: no store
+        final AepEngine receiver = createEngine(name, haPolicy, null, null, null, null, storeFolder != null, hasStorePersister,
+            detachedStorePersister, false, storeFolder != null ? XRuntime.getDataDirectory() + File.separator + storeFolder : null,
+            channelInterestMask, channelJoinMask, handlers, defaultHandler, null,
+            adaptiveCommitBatchCeiling, false, false, null, null, null, false, false);
+        receiver.registerFactory(AepEngineTestMessage.getFactory(encodingType));
+        receiver.start();
+        if (waitForMessaging) {
+            receiver.waitForMessagingToStart();
+        }
     }
 
     /**

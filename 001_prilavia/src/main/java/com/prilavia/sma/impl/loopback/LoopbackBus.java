@@ -9,8 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.LockSupport;
 import java.util.regex.Pattern;
@@ -21,7 +23,8 @@ import java.util.regex.Pattern;
  * each agent's thread hands its messages to its binding. In a subscription, '*' stands for any text
  * within one level of a '/' separated topic and a trailing '&gt;' for any remaining levels.
  * A guaranteed message handed to a binding is held until its processing completes; the next binding
- * of the same user gets the held messages again.
+ * of the same user gets the held messages again. A user's subscriptions also outlive its binding's
+ * connection: a binding that fails keeps them, one that closes leaves its channels first.
  */
 final class LoopbackBus {
 
@@ -85,7 +88,7 @@ final class LoopbackBus {
         private final LoopbackMessageBusBinding binding;
         private final AgentQueueWaitStrategy waitStrategy;
         private final LinkedBlockingQueue<Delivery> queue = new LinkedBlockingQueue<Delivery>();
-        private final LinkedHashMap<String, Pattern> subscriptions = new LinkedHashMap<String, Pattern>();
+        private final LinkedHashMap<String, Pattern> subscriptions;
         private volatile Thread thread;
         private volatile boolean running;
         private volatile boolean closed;
@@ -93,6 +96,15 @@ final class LoopbackBus {
         private Agent(LoopbackMessageBusBinding binding, AgentQueueWaitStrategy waitStrategy) {
             this.binding = binding;
             this.waitStrategy = waitStrategy;
+            this.subscriptions = subscriptionsOf(binding.getUserName());
+        }
+
+        /**
+         * Queues a delivery; it is in flight until the agent has handed it over.
+         */
+        private final void enqueue(Delivery delivery) {
+            inFlight.incrementAndGet();
+            queue.add(delivery);
         }
 
         final void subscribe(String topic) {
@@ -128,7 +140,7 @@ final class LoopbackBus {
             }
             deliver(topic, message, metadata, view.getOriginTs(), view.getPreWireTs());
             if (channel.getQos() == MessageChannel.Qos.Guaranteed) {
-                queue.add(new Delivery(0, topic, null, metadata, 0, 0, channel, view));
+                enqueue(new Delivery(0, topic, null, metadata, 0, 0, channel, view));
             }
         }
 
@@ -161,6 +173,10 @@ final class LoopbackBus {
             closed = true;
             running = false;
             disconnect(this);
+            // what is still queued is not handed over any more
+            for (Delivery delivery; (delivery = queue.poll()) != null;) {
+                inFlight.decrementAndGet();
+            }
             final Thread t = thread;
             if (t != null && t != Thread.currentThread()) {
                 t.interrupt();
@@ -210,11 +226,16 @@ final class LoopbackBus {
                 if (delivery == null) {
                     continue;
                 }
-                if (delivery.channel != null) {
-                    binding.onPublishComplete(delivery.channel, delivery.view, delivery.metadata, null);
+                try {
+                    if (delivery.channel != null) {
+                        binding.onPublishComplete(delivery.channel, delivery.view, delivery.metadata, null);
+                    }
+                    else {
+                        binding.onMessage(delivery.sno, delivery.topic, delivery.message, delivery.metadata, delivery.originTs, delivery.preWireTs);
+                    }
                 }
-                else {
-                    binding.onMessage(delivery.sno, delivery.topic, delivery.message, delivery.metadata, delivery.originTs, delivery.preWireTs);
+                finally {
+                    inFlight.decrementAndGet();
                 }
             }
         }
@@ -227,6 +248,8 @@ final class LoopbackBus {
     private final ArrayList<Agent> agents = new ArrayList<Agent>();
     private final AtomicLong sno = new AtomicLong();
     private final HashMap<String, LinkedHashMap<Long, Delivery>> unprocessed = new HashMap<String, LinkedHashMap<Long, Delivery>>();
+    private final HashMap<String, LinkedHashMap<String, Pattern>> subscriptions = new HashMap<String, LinkedHashMap<String, Pattern>>();
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     private LoopbackBus(String address) {
         this.address = address;
@@ -264,7 +287,7 @@ final class LoopbackBus {
         // the user's guaranteed messages whose processing did not complete come again
         synchronized (unprocessed) {
             for (Delivery delivery : unprocessedOf(binding.getUserName()).values()) {
-                agent.queue.add(new Delivery(delivery.sno, delivery.topic, copy(delivery.message), delivery.metadata, delivery.originTs, delivery.preWireTs, null, null));
+                agent.enqueue(new Delivery(delivery.sno, delivery.topic, copy(delivery.message), delivery.metadata, delivery.originTs, delivery.preWireTs, null, null));
             }
         }
         synchronized (agents) {
@@ -280,6 +303,100 @@ final class LoopbackBus {
             unprocessed.put(userName, deliveries);
         }
         return deliveries;
+    }
+
+    /**
+     * @return The subscriptions of a user: they outlive its binding's connection, so a binding that
+     *         fails keeps them (a binding that closes leaves its channels first).
+     */
+    private final LinkedHashMap<String, Pattern> subscriptionsOf(String userName) {
+        synchronized (subscriptions) {
+            LinkedHashMap<String, Pattern> topics = subscriptions.get(userName);
+            if (topics == null) {
+                topics = new LinkedHashMap<String, Pattern>();
+                subscriptions.put(userName, topics);
+            }
+            return topics;
+        }
+    }
+
+    /**
+     * @return Whether a binding of the user is connected.
+     */
+    final boolean isConnected(String userName) {
+        for (Agent agent : agents()) {
+            if (agent.binding.getUserName().equals(userName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * @return Whether the user holds subscriptions.
+     */
+    final boolean hasSubscriptions(String userName) {
+        final LinkedHashMap<String, Pattern> topics = subscriptionsOf(userName);
+        synchronized (topics) {
+            return !topics.isEmpty();
+        }
+    }
+
+    /**
+     * Disconnects the user's bindings as a lost connection does, and tells them they failed.
+     */
+    final void fail(String userName) {
+        for (Agent agent : agents()) {
+            if (agent.binding.getUserName().equals(userName)) {
+                agent.close();
+                agent.binding.onConnectionFailed(new Exception("loopback bus '" + address + "' failed the connection of '" + userName + "'"));
+            }
+        }
+    }
+
+    /**
+     * @return The number of guaranteed messages handed to bindings whose processing did not complete.
+     */
+    final int getPendingAckCount() {
+        synchronized (unprocessed) {
+            int count = 0;
+            for (LinkedHashMap<Long, Delivery> deliveries : unprocessed.values()) {
+                count += deliveries.size();
+            }
+            return count;
+        }
+    }
+
+    /**
+     * @return Whether no message is queued, being handed over or waiting for its processing to complete.
+     */
+    final boolean isQuiescent() {
+        return inFlight.get() == 0 && getPendingAckCount() == 0;
+    }
+
+    /**
+     * Turns waiting for quiescence on or off, which is allowed only while the bus is quiescent (the
+     * bus always keeps count of what is in flight, so there is nothing else to switch).
+     */
+    final void enableWaitForQuiescence(boolean enable) {
+        if (!isQuiescent()) {
+            throw new IllegalStateException("loopback bus '" + address + "' is not quiescent");
+        }
+    }
+
+    /**
+     * Lists, by user, the guaranteed messages whose processing did not complete.
+     */
+    final String dumpPendingAcks() {
+        final StringBuilder sb = new StringBuilder("Pending acks on loopback bus '" + address + "':");
+        synchronized (unprocessed) {
+            for (Map.Entry<String, LinkedHashMap<Long, Delivery>> entry : unprocessed.entrySet()) {
+                for (Delivery delivery : entry.getValue().values()) {
+                    sb.append("\n  ").append(entry.getKey()).append(": sno=").append(delivery.sno).append(", topic=").append(delivery.topic);
+                }
+            }
+        }
+        return sb.toString();
     }
 
     private static Object copy(Object message) {
@@ -309,7 +426,7 @@ final class LoopbackBus {
     final void deliver(String topic, Object message, MessageMetadata metadata, long originTs, long preWireTs) {
         for (Agent agent : agents()) {
             if (agent.matches(topic)) {
-                agent.queue.add(new Delivery(sno.incrementAndGet(), topic, copy(message), metadata, originTs, preWireTs, null, null));
+                agent.enqueue(new Delivery(sno.incrementAndGet(), topic, copy(message), metadata, originTs, preWireTs, null, null));
             }
         }
     }

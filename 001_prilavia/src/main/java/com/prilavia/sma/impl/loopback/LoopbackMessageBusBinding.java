@@ -232,6 +232,18 @@ public final class LoopbackMessageBusBinding extends MessageBusBindingBase
     }
 
     /**
+     * Invoked when the bus drops this binding's connection: the binding fails.
+     */
+    final void onConnectionFailed(Exception cause)
+    {
+        if (getState() == State.Open)
+        {
+            tracer.log(tracePrefix + "Connection failed [" + cause.getMessage() + "]", Tracer.Level.WARNING);
+            onFail(cause);
+        }
+    }
+
+    /**
      * @return whether the key (topic) a message arrives on is set as its message key
      */
     final boolean setKeyOnReceipt()

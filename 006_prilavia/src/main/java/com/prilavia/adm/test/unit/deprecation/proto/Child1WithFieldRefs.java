@@ -31,8 +31,8 @@ import java.util.Date;
 import java.util.List;
 import javax.annotation.Generated;
 
-@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 02:13:58 UTC 2026")
-@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 2:13 AM")
+@Generated(value="com.prilavia.adm.AdmProtobufGenerator", date="Tue Dec 15 02:43:49 UTC 2026")
+@AdmGenerated(encoding="Protobuf", compatLevel="3.1.0", admVersion="unknown", date="12/15/26, 2:43 AM")
 @AdmFactoryInfo(factoryClass = com.prilavia.adm.test.unit.deprecation.proto.Factory.class, vfid = -1, ofid = -1, typeId = 1101)
 final public class Child1WithFieldRefs extends RogContainerNode implements IChild1WithFieldRefs, IRogJsonizable {
 
@@ -1951,12 +1951,19 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
      * This method can be used to set field interests.
      * 
      * @see #getCharEnumArrayField()
+     * @deprecated since 1.5 Beta - This has been deprecated for test purposes
      */
+    @Deprecated
     final public static int getCharEnumArrayFieldFieldId() {
         return 6;
     }
+    @Deprecated
     private CharEnumeration[] _charEnumArrayField;
 
+    /**
+     * @deprecated since 1.5 Beta - This has been deprecated for test purposes
+     */
+    @Deprecated
     @Override
     @JsonProperty("charEnumArrayField")
     final public void setCharEnumArrayField(final CharEnumeration[] val) {
@@ -1975,6 +1982,10 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
         }
     }
 
+    /**
+     * @deprecated since 1.5 Beta - This has been deprecated for test purposes
+     */
+    @Deprecated
     @Override
     @JsonIgnore
     final public void setCharEnumArrayFieldFrom(final XIterator<CharEnumeration> val) {
@@ -2012,6 +2023,10 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
         setCharEnumArrayField(vArray);
     }
 
+    /**
+     * @deprecated since 1.5 Beta - This has been deprecated for test purposes
+     */
+    @Deprecated
     @Override
     @JsonIgnore
     final public void addCharEnumArrayField(final CharEnumeration val) {
@@ -2028,6 +2043,10 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
         setCharEnumArrayField(vArray);
     }
 
+    /**
+     * @deprecated since 1.5 Beta - This has been deprecated for test purposes
+     */
+    @Deprecated
     @Override
     @JsonIgnore
     final public void setCharEnumArrayFieldList(final List<CharEnumeration> val) {
@@ -2045,6 +2064,10 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
         }
     }
 
+    /**
+     * @deprecated since 1.5 Beta - This has been deprecated for test purposes
+     */
+    @Deprecated
     @Override
     @JsonProperty("charEnumArrayField")
     @JsonInclude(value=JsonInclude.Include.NON_EMPTY)
@@ -2059,11 +2082,19 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
         return _charEnumArrayField;
     }
 
+    /**
+     * @deprecated since 1.5 Beta - This has been deprecated for test purposes
+     */
+    @Deprecated
     final public CharEnumeration[] getCharEnumArrayFieldEmptyIfNull() {
         final CharEnumeration[] val = getCharEnumArrayField();
         return val != null ? val : CharEnumeration.EMPTY_ARRAY;
     }
 
+    /**
+     * @deprecated since 1.5 Beta - This has been deprecated for test purposes
+     */
+    @Deprecated
     @Override
     @JsonIgnore
     final public XIndexedList<CharEnumeration> getCharEnumArrayFieldList() {
@@ -2081,12 +2112,20 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
         return list;
     }
 
+    /**
+     * @deprecated since 1.5 Beta - This has been deprecated for test purposes
+     */
+    @Deprecated
     @Override
     @JsonIgnore
     final public XIterator<CharEnumeration> getCharEnumArrayFieldIterator() {
         return new XArrayIterator<CharEnumeration>(getCharEnumArrayFieldEmptyIfNull());
     }
 
+    /**
+     * @deprecated since 1.5 Beta - This has been deprecated for test purposes
+     */
+    @Deprecated
     @Override
     final public void clearCharEnumArrayField() {
         builder().clearCharEnumArrayField();
