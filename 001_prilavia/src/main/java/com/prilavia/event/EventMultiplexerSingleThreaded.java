@@ -4,13 +4,13 @@ import com.lmax.disruptor.BatchEventProcessor;
 import com.lmax.disruptor.BlockingWaitStrategy;
 import com.lmax.disruptor.BusySpinWaitStrategy;
 import com.lmax.disruptor.ClaimStrategy;
-import com.lmax.disruptor.EventHandler;
 import com.lmax.disruptor.InsufficientCapacityException;
 import com.lmax.disruptor.MultiThreadedClaimStrategy;
 import com.lmax.disruptor.MultiThreadedLowContentionClaimStrategy;
 import com.lmax.disruptor.RingBuffer;
 import com.lmax.disruptor.Sequence;
 import com.lmax.disruptor.SequenceBarrier;
+import com.lmax.disruptor.SequenceReportingEventHandler;
 import com.lmax.disruptor.SingleThreadedClaimStrategy;
 import com.lmax.disruptor.SleepingWaitStrategy;
 import com.lmax.disruptor.WaitStrategy;
@@ -375,7 +375,14 @@ final public class EventMultiplexerSingleThreaded extends EventMultiplexer {
         Event event;
     }
 
-    private final class CarrierEventProcessor implements EventHandler<CarrierEvent> {
+    private final class CarrierEventProcessor implements SequenceReportingEventHandler<CarrierEvent> {
+        private Sequence sequenceCallback;
+
+        @Override
+        public final void setSequenceCallback(final Sequence sequenceCallback) {
+            this.sequenceCallback = sequenceCallback;
+        }
+
 		@Override
 		public final void onEvent(final CarrierEvent event, final long sequence, final boolean endOfBatch) throws Exception {
 	          try {
@@ -386,15 +393,18 @@ final public class EventMultiplexerSingleThreaded extends EventMultiplexer {
 	              }
 	        	  event.event.setEndOfBatch(endOfBatch);
 	              dispatch(event.event);
-		          if(endOfBatch) {
-		              // decongest by offering previously queued items if we have enough capacity
-		              feeder.decongest();
-		          }
 	          }
 	          finally {
 	              // Clears the slot so that it does not keep the event reachable after dispatch
 	              // has disposed it.
 	              event.event = null;
+	          }
+	          if(endOfBatch) {
+	              // The batch's slots are released first (the processor would advance its sequence
+	              // only after this returns), so that a batch that emptied a full ring leaves room.
+	              sequenceCallback.set(sequence);
+	              // decongest by offering previously queued items if we have enough capacity
+	              feeder.decongest();
 	          }
 		}
     }

@@ -1,5 +1,8 @@
 package com.prilavia.adm.test.unit.deprecation.proto;
 
+import com.prilavia.adm.runtime.annotations.AdmFactoryInfo;
+import com.prilavia.adm.runtime.annotations.AdmGenerated;
+
 /**
  * The ADM Node implementation for type Child3WithFieldRefs
  *
