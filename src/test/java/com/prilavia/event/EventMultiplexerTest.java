@@ -52,6 +52,35 @@ public class EventMultiplexerTest {
         check(EventMultiplexerSingleThreaded.create("st", false, event -> received.add(event.getType()), new Properties()), received);
     }
 
+    /**
+     * An event that a handler multiplexes while the ring is full waits in a feeder queue; it must
+     * still be dispatched when no other event follows (with one slot, every batch fills the ring).
+     */
+    @Test
+    public void testSingleThreadedQueuedEventDispatched() throws Exception {
+        final List<Short> received = Collections.synchronizedList(new ArrayList<Short>());
+        final Properties props = new Properties();
+        props.setProperty("queueDepth", "1");
+        final IEventMultiplexer[] multiplexer = new IEventMultiplexer[1];
+        multiplexer[0] = EventMultiplexerSingleThreaded.create("stq", false, event -> {
+            received.add(event.getType());
+            if (event.getType() == 200) {
+                multiplexer[0].multiplexEvent(new TestEvent((short) 201, 0), 0);
+            }
+        }, props);
+        multiplexer[0].open();
+        try {
+            multiplexer[0].multiplexEvent(new TestEvent((short) 200, 0), 0);
+            final long start = System.currentTimeMillis();
+            while (received.size() < 2 && System.currentTimeMillis() - start < 5000) {
+                Thread.sleep(5);
+            }
+            assertEquals(2, received.size());
+        } finally {
+            multiplexer[0].close();
+        }
+    }
+
     @Test
     public void testFreeThreadedSerialized() throws Exception {
         final List<Short> received = Collections.synchronizedList(new ArrayList<Short>());

@@ -24,9 +24,10 @@ import java.util.concurrent.TimeUnit;
  * refuses.
  * <p>
  * Usage: SmaBusExample &lt;bus descriptor&gt; [message count], e.g. loopback://example,
- * activemq://tcp://localhost:61616, kafka://localhost:9092, solace://localhost:55555. For
- * activemq and kafka a broker is started in this process at the address; solace runs on the
- * in-process router of stubs/com/solacesystems/jcsmp.
+ * activemq://tcp://localhost:61616, kafka://localhost:9092, solace://localhost:55555,
+ * falcon://rtr://tcp://localhost:4090. For activemq and kafka a broker is started in this process
+ * at the address; solace runs on the in-process router of stubs/com/solacesystems/jcsmp; falcon
+ * needs a message router (com.prilavia.router.Main) running at the router link's address.
  */
 public final class SmaBusExample {
 
@@ -95,15 +96,17 @@ public final class SmaBusExample {
             in.start();
             final MessageChannel orders = out.getMessageChannel("orders");
             out.start();
+            // The falcon binding takes only blocking flushes, asked for with no flush context.
+            final boolean falcon = descriptor.startsWith("falcon:");
             // Wait for the receiver's subscription to be in place before sending.
             Thread.sleep(Integer.getInteger("example.settle.ms", 1000));
             for (int i = 1; i <= count; i++) {
                 final MessageView view = createMessage("order #" + i);
-                orders.sendMessage(view, new MessageBusBinding.SynchronousBlockingFlushContext(), 0);
+                orders.sendMessage(view, falcon ? null : new MessageBusBinding.SynchronousBlockingFlushContext(), 0);
                 view.dispose();
                 System.out.println("sent on 'orders': order #" + i);
             }
-            out.flush(new MessageBusBinding.SynchronousBlockingFlushContext());
+            out.flush(falcon ? null : new MessageBusBinding.SynchronousBlockingFlushContext());
             if (!receiver.latch.await(60, TimeUnit.SECONDS)) {
                 System.out.println("timed out waiting for messages");
             }

@@ -143,50 +143,58 @@ final public class EventMultiplexerSingleThreaded extends EventMultiplexer {
                 }
             }
             
-            try {
-                // While this is set, decongest backs off, so the owner gets the guard quickly.
-                queue.ownerWaiting = true;
-                while(!queue.guard.compareAndSet(false, true));
-            }
-            finally {
-                queue.ownerWaiting = false;    
-            }
+            Event toQueue = event;
+            do {
+                try {
+                    // While this is set, decongest backs off, so the owner gets the guard quickly.
+                    queue.ownerWaiting = true;
+                    while(!queue.guard.compareAndSet(false, true));
+                }
+                finally {
+                    queue.ownerWaiting = false;    
+                }
             
-            try {
-                // The event is queued, with a reference acquired, before any slot is claimed. It
-                // is therefore always published behind this thread's earlier events that are still
-                // waiting.
-                queue.offer(event.acquire());
+                try {
+                    // The event is queued, with a reference acquired, before any slot is claimed.
+                    // It is therefore always published behind this thread's earlier events that
+                    // are still waiting.
+                    if(toQueue != null) {
+                        queue.offer(toQueue.acquire());
+                        toQueue = null;
+                    }
                 
-                while(queue.size() > 0) {
-                    long sequence = -1;
-                    // Non-blocking mode stops when the ring buffer is full and leaves the rest
-                    // queued; the processor thread moves them later in decongest.
-                    if(nonBlocking) {
-                        if(!ringBuffer.hasAvailableCapacity(1)) {
-                            break;
+                    while(queue.size() > 0) {
+                        long sequence = -1;
+                        // Non-blocking mode stops when the ring buffer is full and leaves the rest
+                        // queued; the processor thread moves them later in decongest.
+                        if(nonBlocking) {
+                            if(!ringBuffer.hasAvailableCapacity(1)) {
+                                break;
+                            }
+                            try {
+                                sequence = ringBuffer.tryNext(1);
+                            }
+                            catch(InsufficientCapacityException icex) {
+                                break;
+                            }
                         }
-                        try {
-                            sequence = ringBuffer.tryNext(1);
+                        else {
+                            // Blocks until the processor frees a slot.
+                            sequence = ringBuffer.next();
                         }
-                        catch(InsufficientCapacityException icex) {
-                            break;
+                        if(sequence != -1) {
+                            publish(sequence, queue);
                         }
-                    }
-                    else {
-                        // Blocks until the processor frees a slot.
-                        sequence = ringBuffer.next();
-                    }
-                    if(sequence != -1) {
-                        publish(sequence, queue);
                     }
                 }
-            }
-            finally {
-                // Released in finally so that a failure while acquiring or publishing does not
-                // leave the queue locked for decongest and later offers.
-                queue.guard.set(false);
-            }
+                finally {
+                    // Released in finally so that a failure while acquiring or publishing does not
+                    // leave the queue locked for decongest and later offers.
+                    queue.guard.set(false);
+                }
+            // A decongest that ran while this thread held the guard skipped this queue. If the
+            // processor freed slots meanwhile, no later decongest may come, so drain again.
+            } while(nonBlocking && queue.size() > 0 && ringBuffer.hasAvailableCapacity(1));
         }
 
         /**

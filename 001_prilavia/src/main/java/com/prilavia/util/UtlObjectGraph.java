@@ -196,7 +196,9 @@ public final class UtlObjectGraph {
                 equal &= deepApiEquals(getter.invoke(a), getter.invoke(b), path + "." + name + "()", differences, apis, visited);
             }
         }
-        if (!compared && !Objects.equals(a, b)) {
+        // A value of none of the APIs is compared by its own equals where its class has one; one
+        // without (a buffer, a metadata holder) has nothing the APIs can compare.
+        if (!compared && a.getClass().getMethod("equals", Object.class).getDeclaringClass() != Object.class && !Objects.equals(a, b)) {
             differences.append(path).append(": ").append(a).append(" != ").append(b).append('\n');
             return false;
         }

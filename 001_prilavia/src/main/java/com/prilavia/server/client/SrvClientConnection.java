@@ -42,6 +42,7 @@ public abstract class SrvClientConnection extends ClientConnection {
             + "&base=" + linkName
             + "&appver=" + getAppVersion()
             + "&clientname=" + getClient().getName()
+            + "&clientbus=" + getName()
             + "&clientgroup=" + (getGroup() != null ? getGroup() : XRuntime.getAppGroup())
             + "&threadaff=" + getThreadAffinity();
     }

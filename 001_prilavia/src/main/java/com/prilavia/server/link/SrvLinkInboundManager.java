@@ -1,6 +1,7 @@
 package com.prilavia.server.link;
 
 import com.prilavia.daemon.thread.DmnThread;
+import com.prilavia.discovery.DiscoveryCacheFactory;
 import com.prilavia.emx.EmxFactory;
 import com.prilavia.emx.IEmxDispatcher;
 import com.prilavia.emx.IEmxEvent;
@@ -209,6 +210,7 @@ public final class SrvLinkInboundManager extends RootObject {
     private final Map<IEmxDispatcher, Container> containers = new HashMap<IEmxDispatcher, Container>();
     private final Set<SrvLink> links = new HashSet<SrvLink>();
     private final AtomicInteger channelCount = new AtomicInteger();
+    private final List<String> advertised = new ArrayList<String>();
     private volatile State state = State.Init;
 
     private SrvLinkInboundManager(SrvConfigDescriptor serverDescriptor, SrvThreadManager threadManager, SrvAppManager appManager) {
@@ -234,16 +236,25 @@ public final class SrvLinkInboundManager extends RootObject {
             throw new IllegalStateException("inbound link manager already opened");
         }
         state = State.Open;
+        final List<UtlAddressDescriptor> addresses = new ArrayList<UtlAddressDescriptor>();
         for (String descriptorStr : serverDescriptor.getAcceptors()) {
             try {
                 final UtlAddressDescriptor descriptor = UtlAddressDescriptor.parse(descriptorStr, null);
                 final LnkContinuousAcceptor acceptor = LnkContinuousAcceptor.create(config, descriptor, new AcceptHandler(descriptor));
                 acceptor.start(adminDispatcher());
                 acceptors.add(acceptor);
+                addresses.add(UtlAddressDescriptor.parse(descriptorStr, null));
                 tracer.log("Acceptor [" + descriptorStr + "] started.", Tracer.Level.INFO);
             }
             catch (Exception e) {
                 tracer.log("Failed to start acceptor [" + descriptorStr + "] [" + e.toString() + "].", Tracer.Level.WARNING);
+            }
+        }
+        // clients (p2p, direct) find an application by name in the default discovery cache
+        for (String appName : serverDescriptor.getAppNames()) {
+            if (!addresses.isEmpty() && appManager.getAppLoader(appName) != null) {
+                DiscoveryCacheFactory.getInstance().getDefaultCache().add("Application", appName, addresses);
+                advertised.add(appName);
             }
         }
     }
@@ -281,7 +292,11 @@ public final class SrvLinkInboundManager extends RootObject {
      * client asks for.
      */
     private final void assign(SrvLink link, String appName, String clientBus) throws Exception {
-        final MessageBusBinding binding = appManager.getAppServerBusBinding(appName, clientBus);
+        MessageBusBinding binding = appManager.getAppServerBusBinding(appName, clientBus);
+        if (binding == null && clientBus != null) {
+            // a client whose bus the application does not serve (direct) talks to its client bus
+            binding = appManager.getAppServerBusBinding(appName, null);
+        }
         if (!(binding instanceof SrvLinkSmaMessageBusBinding)) {
             throw new Exception("application '" + appName + "' has no client bus" + (clientBus != null ? " '" + clientBus + "'" : ""));
         }
@@ -341,6 +356,12 @@ public final class SrvLinkInboundManager extends RootObject {
             }
         }
         acceptors.clear();
+        for (String appName : advertised) {
+            if (!DiscoveryCacheFactory.getInstance().getDefaultCache().closed()) {
+                DiscoveryCacheFactory.getInstance().getDefaultCache().remove("Application", appName);
+            }
+        }
+        advertised.clear();
         final List<SrvLink> open;
         synchronized (links) {
             open = new ArrayList<SrvLink>(links);

@@ -43,7 +43,7 @@ public class PktBodyDataTest {
 
             byte[] deserializedData = new byte[deserializedBody.getBufferLength()];
             deserializedBody.getBuffer().getTo(0, deserializedData, 0, deserializedData.length);
-            String diff = UtlObjectGraph.diffObjects(data, deserialized.getBody());
+            String diff = UtlObjectGraph.diffObjects(data, deserializedData);
             if (diff.length() > 0)
                 Assert.fail("Deserialized data differs from original:\n"+diff);
 
