@@ -1,6 +1,9 @@
 package com.prilavia.sma;
 
 import com.prilavia.kafka.KafkaTestBroker;
+import com.prilavia.router.config.RtrConfigDescriptor;
+import com.prilavia.router.controller.RtrController;
+import com.prilavia.util.UtlAddressDescriptor;
 
 import org.apache.activemq.broker.BrokerService;
 import org.junit.Assert;
@@ -63,6 +66,17 @@ public class SmaBindingsTest {
         finally {
             broker.stop();
         }
+    }
+
+    @Test
+    public void testFalconCarriesMessagesThroughTheRouter() throws Exception {
+        final String address = "tcp://127.0.0.1:" + freePort();
+        final RtrController router = RtrController.getInstance(RtrConfigDescriptor.create(UtlAddressDescriptor.parse("router://smatest&acceptors=" + address, null)));
+        final Thread routerThread = new Thread(router::start, "SmaBindingsTest-router");
+        routerThread.setDaemon(true);
+        routerThread.start();
+        Thread.sleep(2000);
+        Assert.assertEquals(Arrays.asList("order #1", "order #2"), SmaBusExample.run("falcon://rtr://" + address, 2));
     }
 
     @Test

@@ -93,7 +93,7 @@ public final class MessageBusDescriptor extends SmaObject {
 
     /**
      * @return The provider's address, itself an address descriptor (e.g. the link descriptor
-     *         "tcp://host:port" of "falcon://tcp://host:port&amp;agentname=x"), with the provider's
+     *         "rtr://tcp://host:port" of "falcon://rtr://tcp://host:port&amp;agentname=x"), with the provider's
      *         other properties added to its own.
      */
     public final UtlAddressDescriptor getProviderConfigAsAddressDescriptor() {

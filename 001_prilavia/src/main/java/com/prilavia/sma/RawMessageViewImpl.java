@@ -2,6 +2,7 @@ package com.prilavia.sma;
 
 import com.prilavia.io.IOBuffer;
 import com.prilavia.lang.XString;
+import com.prilavia.link.ILnkMessage;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.PktSerializer;
@@ -14,7 +15,7 @@ import java.nio.ByteBuffer;
  * Pooled view whose message is always a PktPacket, stored under encoding type 1 and released when
  * the last owner disposes the view.
  */
-public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool.Item<RawMessageViewImpl> {
+public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool.Item<RawMessageViewImpl>, ILnkMessage {
 
     /**
      * Factory for creating instances of raw message view implementations.
@@ -651,4 +652,12 @@ public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool
 
     // Pool this view belongs to
     private UtlPool<RawMessageViewImpl> pool;
+
+    /**
+     * @return The packet the view holds: a native binding receives a raw view as a link message.
+     */
+    @Override
+    public final PktPacket getPacket() {
+        return (PktPacket) getMessage();
+    }
 }

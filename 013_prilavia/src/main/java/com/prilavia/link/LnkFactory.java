@@ -61,6 +61,8 @@ public final class LnkFactory extends LnkObject  {
 		linkTypeTable.put("tcp", new LinkType("tcp", "com.prilavia.link.LnkTcpClientEndpoint", "com.prilavia.link.LnkTcpServerEndpoint"));
 		linkTypeTable.put("srv", new LinkType("srv", "com.prilavia.link.server.LnkSrvClientEndpoint", null));
 		linkTypeTable.put("rtr", new LinkType("rtr", "com.prilavia.link.router.LnkRtrClientEndpoint", null));
+		// the falcon discovery cache connects to the router with its own falcon:// descriptor
+		linkTypeTable.put("falcon", new LinkType("falcon", "com.prilavia.link.router.LnkRtrClientEndpoint", null));
 		linkTypeTable.put("fuc", new LinkType("fuc", "com.prilavia.link.fuc.LnkFucClientEndpoint", "com.prilavia.link.fuc.LnkFucServerEndpoint"));
 		IConfigRepository repo = ConfigRepositoryFactory.getInstance().getLocalRepository();
 		IConfigSimpleEntityContainer container = repo.getSimpleEntityContainer("/links");

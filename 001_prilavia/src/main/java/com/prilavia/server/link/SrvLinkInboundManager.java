@@ -44,7 +44,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The server side of client links: accepts the links of the server's acceptors, answers each
  * client's connect request (packet 556, naming the application it wants) with a connect reply
  * (557), and hands the link to a channel of that application's client bus binding (see
- * {@link SrvLinkSmaMessageBusBinding}), served on one of the server's I/O threads.
+ * {@link SrvLinkSmaMessageBusBinding}), served on one of the server's I/O threads. A server with
+ * acceptors advertises its loaded applications in the default discovery cache (entity type
+ * "Application"), where p2p and direct bus bindings find them.
  * <p>
  * Created, opened and closed by the server controller on the server's admin thread.
  */
@@ -243,6 +245,7 @@ public final class SrvLinkInboundManager extends RootObject {
                 final LnkContinuousAcceptor acceptor = LnkContinuousAcceptor.create(config, descriptor, new AcceptHandler(descriptor));
                 acceptor.start(adminDispatcher());
                 acceptors.add(acceptor);
+                // a fresh copy: the acceptor writes its socket settings into its own descriptor
                 addresses.add(UtlAddressDescriptor.parse(descriptorStr, null));
                 tracer.log("Acceptor [" + descriptorStr + "] started.", Tracer.Level.INFO);
             }
@@ -294,7 +297,7 @@ public final class SrvLinkInboundManager extends RootObject {
     private final void assign(SrvLink link, String appName, String clientBus) throws Exception {
         MessageBusBinding binding = appManager.getAppServerBusBinding(appName, clientBus);
         if (binding == null && clientBus != null) {
-            // a client whose bus the application does not serve (direct) talks to its client bus
+            // a client whose bus the application does not serve talks to its client bus
             binding = appManager.getAppServerBusBinding(appName, null);
         }
         if (!(binding instanceof SrvLinkSmaMessageBusBinding)) {
