@@ -3,6 +3,8 @@ package com.prilavia.rog.impl;
 import com.eaio.uuid.UUID;
 import com.prilavia.ods.IStoreObject;
 
+import java.util.Map;
+
 /**
  * A node that holds a collection of child nodes of type T.
  */
@@ -34,10 +36,24 @@ public abstract class RogCollectionNode<T> extends RogContainerNode {
     }
 
     /**
+     * The map that holds this collection's elements by key; null for a collection without keys.
+     */
+    protected Map<Object, Object> entries() {
+        return null;
+    }
+
+    /**
      * Puts element back under key (null: takes the key's element out), as it was before a change
      * that is rolled back.
      */
-    protected void restoreEntry(Object key, RogNode element) {
+    private void restoreEntry(Object key, RogNode element) {
+        final Object current = element != null ? entries().put(key, element) : entries().remove(key);
+        if (current != null && current != element && ((RogNode)current).getParent() == this) {
+            ((RogNode)current).setParent(null);
+        }
+        if (element != null) {
+            element.setParent(this);
+        }
     }
 
     @Override

@@ -171,16 +171,10 @@ public abstract class RogIntMap<T extends IRogIntMapElement> extends RogCollecti
         return map.values();
     }
 
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    protected final void restoreEntry(final Object key, final RogNode element) {
-        final T current = element != null ? map.put((Integer)key, (T)element) : map.remove(key);
-        if (current != null && current != element && current.getParent() == this) {
-            ((RogNode)current).setParent(null);
-        }
-        if (element != null) {
-            element.setParent(this);
-        }
+    protected final Map<Object, Object> entries() {
+        return (Map)map;
     }
 
     @Override

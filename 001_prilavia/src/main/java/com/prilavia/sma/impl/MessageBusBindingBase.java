@@ -988,15 +988,7 @@ public abstract class MessageBusBindingBase extends SmaObject implements Message
         MessageChannel channel = findMessageChannel(channelName, channelId);
         if (channel != null && !channel.isJoined())
         {
-            this.channelTablesReadLock.lock();
-            try
-            {
-                channel = (MessageChannel)channelsById.get(Short.MAX_VALUE);
-            }
-            finally
-            {
-                this.channelTablesReadLock.unlock();
-            }
+            channel = findMessageChannel(null, Short.MAX_VALUE);
         }
         return channel != null && channel.isJoined() ? channel : null;
     }
