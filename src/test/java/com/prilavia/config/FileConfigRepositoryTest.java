@@ -29,6 +29,12 @@ public class FileConfigRepositoryTest {
         Assert.assertEquals("42", next.getSimpleEntity("/env/default").getProperty("nv.test.value", null));
         Assert.assertEquals("store1", next.getSimpleEntity("/aep/engines/engine1").getProperty("Store", null));
         Assert.assertNull(next.getSimpleEntity("/aep/engines/engine2"));
+        // the container's marker file is no entity: engine1 is the only one listed
+        final StringBuilder engines = new StringBuilder();
+        for (IConfigSimpleEntity engine : next.getSimpleEntityContainer("/aep/engines")) {
+            engines.append(engine.getName()).append(' ');
+        }
+        Assert.assertEquals("engine1 ", engines.toString());
         Assert.assertEquals("3", next.getComplexEntity("/routers/router1").getProperties("router.properties").getProperty("nv.router.l2address"));
         // a simple container is not a complex one
         Assert.assertNull(next.getComplexEntityContainer("/aep/engines"));

@@ -1,6 +1,7 @@
 package com.prilavia.router;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.prilavia.client.Client;
 import com.prilavia.pkt.PktFactory;
@@ -13,6 +14,9 @@ import com.prilavia.router.config.RtrConfigDescriptor;
 import com.prilavia.router.controller.RtrController;
 import com.prilavia.util.UtlAddressDescriptor;
 
+import java.io.InputStream;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +25,7 @@ import org.junit.Test;
 /**
  * A router started from a descriptor string and two router clients on it: the one that joined a
  * topic gets what the other sends to it (join and leave answered by the router), and nothing
- * once it has left.
+ * once it has left. A link that is slow to start its handshake is not dropped before the timeout.
  */
 public class RtrFabricTest {
     private static final String ADDRESS = "tcp://localhost:4097";
@@ -54,6 +58,16 @@ public class RtrFabricTest {
         routerThread.setDaemon(true);
         routerThread.start();
         Thread.sleep(2000);
+        // A link whose handshake has not come yet is kept for the handshake timeout (10 s).
+        try (Socket slow = new Socket("localhost", 4097)) {
+            slow.setSoTimeout(500);
+            final InputStream in = slow.getInputStream();
+            while (in.read() != -1) {
+            }
+            fail("router closed a link 500 ms after it was accepted");
+        }
+        catch (SocketTimeoutException e) {
+        }
         final RtrClientConnection[] receiverConnection = new RtrClientConnection[1];
         final RtrClient receiver = open("receiver", receiverConnection);
         final RtrClient sender = open("sender", new RtrClientConnection[1]);

@@ -4917,18 +4917,19 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
 
             stats.numFlowEventsProcFail++;
 
-            // If we are in the starting state or in backup, then just propagate the exception.
+            // If we are starting, stopping (a stop() from another thread while the handler ran)
+            // or in backup, then just propagate the exception, as onEvent does for such faults.
             try {
-                // While Starting or Backup, every policy except LogExceptionAndContinue rethrows.
-                // The finally below still logs and fires the exception event, and the outer
-                // finally still cleans up the message.
-                if ((state == State.Starting) || (role == IStoreBinding.Role.Backup)) {
+                // While Starting, Stopping or Backup, every policy except LogExceptionAndContinue
+                // rethrows. The finally below still logs and fires the exception event, and the
+                // outer finally still cleans up the message.
+                if ((state != State.Started) || (role == IStoreBinding.Role.Backup)) {
                     switch (appExceptionHandlingPolicy) {
                         case LogExceptionAndContinue:
                             sb.append("Logging exception and continuing...\n");
                             break;
                         default: {
-                            sb.append("In 'Starting' state or in Backup. Rethrowing...\n");
+                            sb.append("In '" + state + "' state or in Backup. Rethrowing...\n");
                             if (e instanceof Error) {
                                 throw (Error)e;
                             }

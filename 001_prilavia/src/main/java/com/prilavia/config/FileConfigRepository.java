@@ -52,7 +52,7 @@ final class FileConfigRepository implements IConfigRepository {
         if (files == null) {
             return;
         }
-        boolean plain = address.length() > 0 && files.length > 0 && !new File(dir, COMPLEX_MARKER).isFile();
+        boolean plain = address.length() > 0 && files.length > 0 && !new File(dir, COMPLEX_MARKER).isFile() && !new File(dir, SIMPLE_MARKER).isFile();
         for (File file : files) {
             plain &= file.isFile();
         }

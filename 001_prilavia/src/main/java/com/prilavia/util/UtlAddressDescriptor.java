@@ -131,4 +131,18 @@ public final class UtlAddressDescriptor {
     public String toString() {
         return toFullString();
     }
+
+    /**
+     * @return true if the other descriptor has the same type, address and properties.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof UtlAddressDescriptor && type.equals(((UtlAddressDescriptor) o).type)
+                && address.equals(((UtlAddressDescriptor) o).address) && props.equals(((UtlAddressDescriptor) o).props);
+    }
+
+    @Override
+    public int hashCode() {
+        return type.hashCode() * 31 + address.hashCode();
+    }
 }

@@ -485,7 +485,7 @@ public final class RtrController extends DmnController
             RtrAfHandshaker.create(
                     link, 
                     dispatcher, 
-                    configDescriptor.getHandshakeTimeout(), 
+                    configDescriptor.getHandshakeTimeout() * 1000, 
                     handshakeCompleteEventHandler, 
                     erManager, 
                     configDescriptor);

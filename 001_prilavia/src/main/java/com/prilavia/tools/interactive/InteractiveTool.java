@@ -27,7 +27,7 @@ import java.util.Map;
 public class InteractiveTool {
 
     private final String name;
-    private final String prompt;
+    private String prompt;
     private final ProductInfo productInfo;
     private final Map<String, Command> commands = new LinkedHashMap<String, Command>();
     private boolean quit;
@@ -46,6 +46,13 @@ public class InteractiveTool {
         this.name = name;
         this.prompt = prompt != null ? prompt : "> ";
         this.productInfo = productInfo;
+    }
+
+    /**
+     * Sets the prompt printed before each line read from standard input; null for "> ".
+     */
+    public void setPrompt(String prompt) {
+        this.prompt = prompt != null ? prompt : "> ";
     }
 
     /**

@@ -53,7 +53,7 @@ public final class EmxNioTcpNwLnkClientEndpoint extends EmxNioNwLnkEndpoint impl
         props = new EmxNioTcpSocketProps(descriptor.props);
         try {
             open();
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             throw new EEmxException(e);
         }
     }
@@ -75,7 +75,7 @@ public final class EmxNioTcpNwLnkClientEndpoint extends EmxNioNwLnkEndpoint impl
                 sc.socket().setReuseAddress(true);
                 sc.socket().bind(new InetSocketAddress(props.localIfAddr.value(), props.localPort.value()));
             }
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             sc.close();
             throw e;
         }
