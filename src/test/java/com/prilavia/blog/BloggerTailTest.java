@@ -154,19 +154,17 @@ public class BloggerTailTest {
             }
         };
         try {
-            // A checkpoint reaches the tail once a later one is logged, so a sixth object lets
-            // the fifth through.
-            for (int i = 1; i <= 6; i++) {
+            for (int i = 1; i <= 2; i++) {
                 blogger.log(new Note(i));
             }
             tailer.start();
             final long deadline = System.currentTimeMillis() + 20000;
             synchronized (received) {
-                while (received.size() < 5 && System.currentTimeMillis() < deadline) {
+                while (received.size() < 2 && System.currentTimeMillis() < deadline) {
                     received.wait(100);
                 }
-                Assert.assertTrue("received " + received, received.size() >= 5);
-                Assert.assertEquals("[1, 2, 3, 4, 5]", received.subList(0, 5).toString());
+                Assert.assertTrue("received " + received, received.size() == 2);
+                Assert.assertEquals("[1, 2]", received.toString());
             }
         }
         finally {

@@ -7046,11 +7046,10 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
         dispatchAndDisposeEvent(AepEngineStartedEvent.create(),
                 ExceptionHandlingPolicy.TrapAndDiscard);
 
-        // Check and go active
-        checkAndGoActive(this.store == null ? IStoreBinding.Role.Primary : this.store.getRole());
-
-        // And set state to started
+        // Set state to started, then check and go active: going active hands the messaging start
+        // to the event thread, whose schedule recovery activates schedules only once Started
         this.state = State.Started;
+        checkAndGoActive(this.store == null ? IStoreBinding.Role.Primary : this.store.getRole());
 
         // Only create health check if a threshold has been set
         if (this.stuckAlertThreshold > 0) {

@@ -10,7 +10,7 @@ import java.util.Properties;
 /**
  * Creates the environment change messages that a primary engine replicates to its backups.
  */
-final class AepEnvironmentFactory implements IStoreObjectFactory {
+public final class AepEnvironmentFactory implements IStoreObjectFactory {
 
     /**
      * The object factory id of environment change messages.

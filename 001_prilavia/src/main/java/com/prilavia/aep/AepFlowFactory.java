@@ -10,7 +10,7 @@ import java.util.Properties;
 /**
  * Creates an engine's flows from their stored or replicated form.
  */
-final class AepFlowFactory implements IStoreObjectFactory {
+public final class AepFlowFactory implements IStoreObjectFactory {
 
     /**
      * The object factory id of flows.

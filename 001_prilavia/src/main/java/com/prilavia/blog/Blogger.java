@@ -237,6 +237,9 @@ public final class Blogger
         persisterDescriptor.setProperty("initialLogLength", "0");
         persisterDescriptor.setProperty("detachedWrite", "true");
         persisterDescriptor.setProperty("flushOnCommit", "true");
+        // Every commit is a checkpoint of its own (threshold 1 below) on a standalone store, so
+        // it is stable once written and the tail gets it without waiting for the next one.
+        persisterDescriptor.setProperty("checkpointPerCommit", "true");
         persisterDescriptor.save ();
 
         // Create store descriptor

@@ -2,6 +2,7 @@ package com.prilavia.tools;
 
 import com.eaio.uuid.UUID;
 import com.prilavia.ods.IStoreObject;
+import com.prilavia.ods.StoreObjectFactoryRegistry;
 import com.prilavia.rog.IRogNode;
 import com.prilavia.rog.log.RogLog;
 import com.prilavia.rog.log.RogLogReader;
@@ -20,8 +21,6 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Writer;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -38,7 +37,6 @@ public final class TransactionLogTool {
     private final InteractiveTool interactiveTool;
     private RogLog log;
     private RogLogReader reader;
-    private String logName;
     private boolean stackTraces;
 
     /**
@@ -96,8 +94,7 @@ public final class TransactionLogTool {
                 throw e;
             }
             log = opened;
-            logName = path.replace('\\', '/');
-            interactiveTool.setPrompt(logName + "> ");
+            interactiveTool.setPrompt(path.replace('\\', '/') + "> ");
             System.out.println("Opened '" + log.getLogFile() + "' (containsInboundMessages=" + log.getContainsInboundMessages() + ", containsOutboundMessages=" + log.getContainsOutboundMessages() + ").");
         }
     }
@@ -243,18 +240,13 @@ public final class TransactionLogTool {
         try {
             for (String line; (line = lines.readLine()) != null;) {
                 if (line.trim().length() > 0) {
-                    // A factory has a static create(Properties) or else a no-argument
-                    // constructor; the engine's own factories are not public classes.
-                    final Class<?> type = Class.forName(line.trim());
-                    Method create = null;
                     try {
-                        create = type.getMethod("create", Properties.class);
+                        StoreObjectFactoryRegistry.getInstance().registerObjectFactory(line.trim());
                     }
-                    catch (NoSuchMethodException e) {
+                    catch (Exception e) {
+                        // only the entries of this factory's objects can't be read
+                        System.out.println("Factory '" + line.trim() + "' not registered: " + e.getMessage());
                     }
-                    final Constructor<?> constructor = create == null ? type.getDeclaredConstructor() : null;
-                    (create != null ? create : constructor).setAccessible(true);
-                    RogLogReader.registerFactory(create != null ? create.invoke(null, new Properties()) : constructor.newInstance());
                 }
             }
         }
@@ -272,7 +264,6 @@ public final class TransactionLogTool {
                 reader = null;
                 log.close();
                 log = null;
-                logName = null;
                 interactiveTool.setPrompt(null);
             }
         }

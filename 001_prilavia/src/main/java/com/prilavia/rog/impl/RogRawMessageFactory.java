@@ -25,6 +25,13 @@ public class RogRawMessageFactory implements MessageViewFactory, IStoreObjectFac
         StoreObjectFactoryRegistry.getInstance().registerIfNoConflict(new RogRawMessageFactory());
     }
 
+    /**
+     * Creates a factory (as readers of a log's .factories file do, by reflection).
+     */
+    public static RogRawMessageFactory create(java.util.Properties props) {
+        return new RogRawMessageFactory();
+    }
+
     public static IRogRawMessage createRogRawMessage() {
         return RogRawMessageImpl.create();
     }

@@ -108,6 +108,7 @@ public final class RogLogCompactionReader extends RogObject {
 						// Keep the last transaction id seen for each unstable checkpoint version,
 						// in insertion order.
 						unstableTxnIds.put(checkpointVersion, entry.getTransactionId());
+						final boolean closesCheckpoint = entry.isCommitEnd() && log.isCheckpointPerCommit();
 						
 						for (long version : unstableTxnIds.keySet()) {
 							if (checkpointVersion > version) {
@@ -131,6 +132,13 @@ public final class RogLogCompactionReader extends RogObject {
 							// many again from the processor reader.
 							count++;
 							entry.dispose();
+						}
+						// In a log whose every commit is a whole, stable checkpoint, its commit end
+						// makes the only unstable checkpoint stable.
+						if (closesCheckpoint && unstableTxnIds.size() == 1) {
+							data.checkpointVersion = checkpointVersion;
+							data.entryCount = count;
+							return null;
 						}
 					}
 				}

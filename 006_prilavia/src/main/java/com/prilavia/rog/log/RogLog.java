@@ -66,6 +66,11 @@ public final class RogLog extends StorePacketJournaller implements
     public static final String PROP_MAX_COMPACTION_WINDOW_SIZE = "maxCompactionWindowSize";
     public static final String PROP_LOG_SCAVENGE_POLICY = "logScavengePolicy";
     public static final String PROP_IS_PURE_MESSAGE_LOGGER = "isPureMessageLogger";
+    /**
+     * Each commit end closes a checkpoint that is stable once written (a standalone store that
+     * checkpoints every commit), so change capture need not wait for a later checkpoint.
+     */
+    public static final String PROP_CHECKPOINT_PER_COMMIT = "checkpointPerCommit";
 
     private enum LogScavengePolicy {
         Delete,
@@ -1128,6 +1133,10 @@ public final class RogLog extends StorePacketJournaller implements
 
     final PktRecoveryLog getPacketLog() {
         return this.log;
+    }
+
+    final boolean isCheckpointPerCommit() {
+        return UtlProps.getValue(this.props, PROP_CHECKPOINT_PER_COMMIT, false);
     }
 
     final Object getCompactionSynchronizer() {

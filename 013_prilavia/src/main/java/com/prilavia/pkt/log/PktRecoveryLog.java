@@ -3058,6 +3058,9 @@ public final class PktRecoveryLog extends PktObject {
                 UtlBuffer.releaseBuffer(this.mappedFileBuffer);
             } catch(final RuntimeException re) {
                 throw new EPktException("Recovery log file unmap failure ["+re.toString()+"]", re);
+            } finally {
+                // The mapping is gone: a write or flush after close must not reach its memory.
+                this.mappedFileBuffer = null;
             }
         }
     }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
+import org.junit.Assert;
 import org.junit.Before;
 
 /**
@@ -382,5 +383,19 @@ public abstract class AepEngineTest extends UnitTest {
         return createEngine(engineName, haPolicy, null, null, inboundMessageLoggingPolicy, outboundMessageLoggingPolicy, hasStore,
             hasStorePersister, false, false, null, channelInterestMask, channelJoinMask, annotatedHandlers, defaultEventHandler,
             stateFactory, 0, false, false, null, null, null, false, false, customizer);
+    }
+
+    /**
+     * Waits (up to 30 s, then fails) until every commit the engine started has completed, so
+     * nothing is left in its transaction pipeline.
+     */
+    protected static void waitForTransactionPipelineToEmpty(AepEngine engine) throws InterruptedException {
+        final long deadline = System.currentTimeMillis() + 30000;
+        while (engine.getStats().getNumCommitsStarted() != engine.getStats().getNumCommitsCompleted()) {
+            if (System.currentTimeMillis() > deadline) {
+                Assert.fail("transaction pipeline of engine '" + engine.getName() + "' did not empty");
+            }
+            Thread.sleep(10);
+        }
     }
 }

@@ -170,7 +170,7 @@ public final class AepEngineTestState {
         final List<Method[]> accessors = new ArrayList<Method[]>();
         final Set<String> names = new LinkedHashSet<String>();
         for (Class<?> i : interfaces) {
-            for (Method getter : i.getMethods()) {
+            for (Method getter : i.getDeclaredMethods()) {
                 final String name = getter.getName();
                 if (!name.startsWith("get") || getter.getParameterTypes().length != 0 || name.startsWith("getXRog") || name.endsWith("AsTimestamp") || !isValueType(getter.getReturnType()) || !names.add(name)) {
                     continue;

@@ -405,8 +405,9 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
      */
     private final void removeMyselfFromDiscoveryCache() {
         tracer.log(getTracePrefix() + " ...removing myself from discovery cache...", Tracer.Level.VERBOSE);
-        // Tolerates a partial open: either the cache or self may never have been set.
-        if (discoveryCache != null && self != null) {
+        // Tolerates a partial open (either the cache or self may never have been set) and a cache
+        // that its own shutdown hook has already closed.
+        if (discoveryCache != null && self != null && !discoveryCache.closed()) {
             discoveryCache.remove(self.getEntity());
         }
     }
