@@ -303,9 +303,17 @@ public abstract class RogNode extends UtlListElement implements IRogNode {
         return binding;
     }
 
+    /**
+     * The metadata as it is now, in a buffer of its own: a store's detached writer writes it after
+     * the commit has returned, when the node may have changed (a removed map entry loses its
+     * parent id).
+     */
     @Override
     public PktBuffer serializeMetadata() {
-        return metadata.serialize();
+        final PktBuffer serialized = metadata.serialize();
+        final PktBuffer copy = PktBuffer.create(null, Math.max(1, serialized.getLength()), false);
+        copy.putFrom(0, serialized, 0, serialized.getLength());
+        return copy;
     }
 
     @Override
@@ -323,16 +331,17 @@ public abstract class RogNode extends UtlListElement implements IRogNode {
     /**
      * Records, in the store this node is bound to, the value a field had before a change, so a
      * rolled back transaction can restore it. Nothing is recorded for a node that is not
-     * transactional or not in a store.
+     * transactional or not in a store, nor while the store is opening (its log replays the node's
+     * changes).
      */
     protected final void recordFieldUpdate(int fid, Object oldValue) {
-        if (transactional && binding != null) {
+        if (transactional && binding != null && binding.getState() != IStoreBinding.State.Opening) {
             binding.recordFieldUpdate(this, fid, oldValue, null);
         }
     }
 
     protected final <T> void recordFieldUpdate(RogField<?, T> field, T oldValue, T newValue) {
-        if (transactional && binding != null) {
+        if (transactional && binding != null && binding.getState() != IStoreBinding.State.Opening) {
             binding.recordFieldUpdate(this, field, oldValue, newValue);
         }
     }
