@@ -1336,7 +1336,7 @@ public final class PktHeader extends PktSerializable implements IOElasticBuffer.
                     // and the copy skips byte 0 of the header, so the output matches what
                     // clearMagic produces, and hasMagic fails on it until restoreClearedMagic is
                     // applied.
-                    buffer.getTo(1, contextBuffer, 1, headerStaticSerializedLength - 1);
+                    buffer.getTo(1, contextBuffer, contextBuffer.position() + 1, headerStaticSerializedLength - 1);
                 } else {
                     // Else (normal mode) put everything - include magic
                     buffer.getTo(0, contextBuffer, headerStaticSerializedLength);
