@@ -186,17 +186,7 @@ public final class TransactionLogTool {
 
         private void write(RogLog.Entry entry, Writer writer, Map<UUID, IStoreObject> objects) throws IOException {
             writer.write(entry.toString() + System.lineSeparator());
-            switch (entry.getEntryType()) {
-                case Put:
-                case Update:
-                    objects.put(entry.getId(), entry.getObject());
-                    break;
-                case Remove:
-                    objects.remove(entry.getId());
-                    break;
-                default:
-                    break;
-            }
+            RogLogUtil.applyToState(entry, objects);
         }
     }
 

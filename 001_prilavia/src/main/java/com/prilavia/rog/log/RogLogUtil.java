@@ -299,22 +299,29 @@ public final class RogLogUtil {
         return differences == 0;
     }
 
+    /**
+     * Applies a log entry to the objects a replay of the log has left so far.
+     */
+    public static void applyToState(RogLog.Entry entry, Map<UUID, IStoreObject> objects) {
+        switch (entry.getEntryType()) {
+            case Put:
+            case Update:
+                objects.put(entry.getId(), entry.getObject());
+                break;
+            case Remove:
+                objects.remove(entry.getId());
+                break;
+            default:
+                break;
+        }
+    }
+
     private static Map<UUID, IStoreObject> state(RogLog log) throws Exception {
         final Map<UUID, IStoreObject> objects = new LinkedHashMap<UUID, IStoreObject>();
         final RogLogReader reader = log.createReader();
         try {
             for (RogLog.Entry entry; (entry = reader.next()) != null;) {
-                switch (entry.getEntryType()) {
-                    case Put:
-                    case Update:
-                        objects.put(entry.getId(), entry.getObject());
-                        break;
-                    case Remove:
-                        objects.remove(entry.getId());
-                        break;
-                    default:
-                        break;
-                }
+                applyToState(entry, objects);
             }
         }
         finally {
