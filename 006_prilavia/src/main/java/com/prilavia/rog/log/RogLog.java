@@ -793,6 +793,7 @@ public final class RogLog extends StorePacketJournaller implements
     private static final AtomicInteger counter = new AtomicInteger();
     private final Properties props;
     private final boolean autoRepair;
+    private final boolean checkpointPerCommit;
     private final long compactionThreshold;
     private final File root;
     private final RogLogMetadata metadata;
@@ -830,6 +831,7 @@ public final class RogLog extends StorePacketJournaller implements
         // Init
         this.autoRepair =
                 UtlProps.getValue(props, PROP_AUTO_REPAIR, false);
+        this.checkpointPerCommit = UtlProps.getValue(props, PROP_CHECKPOINT_PER_COMMIT, false);
         // The cast binds to the configured value before scaling, so the threshold is a whole
         // number of megabytes. 2.7 gives 2 * 1024 * 1024 = 2097152 bytes. The default 0 leaves
         // compaction off, since every compaction check requires a value above 0.
@@ -1136,7 +1138,7 @@ public final class RogLog extends StorePacketJournaller implements
     }
 
     final boolean isCheckpointPerCommit() {
-        return UtlProps.getValue(this.props, PROP_CHECKPOINT_PER_COMMIT, false);
+        return this.checkpointPerCommit;
     }
 
     final Object getCompactionSynchronizer() {
