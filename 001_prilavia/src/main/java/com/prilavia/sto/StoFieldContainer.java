@@ -266,11 +266,14 @@ public class StoFieldContainer {
     private final void ensureCapacity(int len) {
         if (buffer.limit() >= len) return;
         if (bufferManager == null) throw new EStoInsufficientSpaceException("backing buffer of " + buffer.limit() + " bytes cannot hold " + len + " bytes");
+        // Read before allocate, which may release (and so wipe) the current buffer.
+        final byte[] held = new byte[buffer.limit()];
+        for (int i = 0; i < held.length; i++) held[i] = buffer.get(i);
         final ByteBuffer larger = bufferManager.allocate(len);
         if (larger.capacity() < len) throw new EStoInsufficientSpaceException("buffer manager gave " + larger.capacity() + " bytes for " + len + " bytes");
         if (larger != buffer) {
-            final int n = Math.min(buffer.limit(), larger.capacity());
-            for (int i = 0; i < n; i++) larger.put(i, buffer.get(i));
+            final int n = Math.min(held.length, larger.capacity());
+            for (int i = 0; i < n; i++) larger.put(i, held[i]);
             moveTo(larger);
         }
         buffer.limit(buffer.capacity());
