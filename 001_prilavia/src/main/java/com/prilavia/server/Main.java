@@ -84,7 +84,7 @@ public final class Main extends DmnMain {
     public static void main(String[] args) {
         final CmdLineParser parser = new CmdLineParser();
         final CmdLineParser.Option helpOption = parser.addBooleanOption('h', "help");
-        parser.addStringOption('n', "name");
+        final CmdLineParser.Option nameOption = parser.addStringOption('n', "name");
         try {
             parser.parse(args);
             if ((Boolean)parser.getOptionValue(helpOption, false)) {
@@ -98,7 +98,7 @@ public final class Main extends DmnMain {
             return;
         }
 
-        String serverName = null;
+        String serverName = (String)parser.getOptionValue(nameOption, "default");
         try {
             final Configurer configurer = loadBootstrapConfigurer();
             final SrvConfigDescriptor configDescriptor = seedServerConfig(configurer, args);

@@ -28,7 +28,7 @@ import java.util.Map;
  * initializes the thread manager, opens the application manager, which loads and starts the
  * configured applications, and then runs the admin thread until the server is stopped.
  */
-public final class SrvController extends DmnController implements ISrvAppWatcher, ISrvAppServerStopper {
+public final class SrvController extends DmnController implements ISrvAppWatcher {
 
     public static final String PACKAGE_NAME = "nv.server.controller";
 
@@ -114,7 +114,20 @@ public final class SrvController extends DmnController implements ISrvAppWatcher
         tracer.log("Initializing server '" + configDescriptor.getName() + "'...", Level.INFO);
         // engines hosted here take the "server" provider's presence to mean they run in a server
         com.prilavia.sma.MessagingProviderRegistry.getInstance().registerProvider("server", com.prilavia.server.link.SrvLinkSmaProvider.create("server", new java.util.Properties()));
-        appManager = SrvAppManager.create(configDescriptor, threadManager, this, this);
+        // an application asks for the server's stop from its engine's thread, which the admin
+        // thread may be waiting for (it stops the engine of an application whose messaging fails
+        // to start): a thread of its own asks and waits for the stop instead
+        appManager = SrvAppManager.create(configDescriptor, threadManager, this, new ISrvAppServerStopper() {
+            @Override
+            public final void stop() {
+                new Thread(new Runnable() {
+                    @Override
+                    public final void run() {
+                        SrvController.this.stop();
+                    }
+                }, "X-Server-" + configDescriptor.getName() + "-Stopper").start();
+            }
+        });
         appManager.open();
         inboundManager = SrvLinkInboundManager.create(configDescriptor, threadManager, appManager);
         inboundManager.open();
