@@ -360,8 +360,11 @@ public final class SrvLinkInboundManager extends RootObject {
         }
         acceptors.clear();
         for (String appName : advertised) {
-            if (!DiscoveryCacheFactory.getInstance().getDefaultCache().closed()) {
-                DiscoveryCacheFactory.getInstance().getDefaultCache().remove("Application", appName);
+            // the cache's own shutdown hook may close it at any time: check and remove under its lock
+            synchronized (DiscoveryCacheFactory.getInstance().getDefaultCache().getCacheLock()) {
+                if (!DiscoveryCacheFactory.getInstance().getDefaultCache().closed()) {
+                    DiscoveryCacheFactory.getInstance().getDefaultCache().remove("Application", appName);
+                }
             }
         }
         advertised.clear();

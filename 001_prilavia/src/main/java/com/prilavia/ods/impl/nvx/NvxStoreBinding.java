@@ -377,7 +377,13 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
         tracer.log(getTracePrefix() + " ...removing event handler to discovery cache...", Tracer.Level.VERBOSE);
         if (discoveryCache != null) {
             // Null-guarded so close() can run after an open that failed before the cache existed.
-            discoveryCache.removeEventHandler(this);
+            // The cache's own shutdown hook may close it at any time, so the check and the removal
+            // are made under its lock.
+            synchronized (discoveryCache.getCacheLock()) {
+                if (!discoveryCache.closed()) {
+                    discoveryCache.removeEventHandler(this);
+                }
+            }
         }
     }
 
@@ -406,9 +412,13 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
     private final void removeMyselfFromDiscoveryCache() {
         tracer.log(getTracePrefix() + " ...removing myself from discovery cache...", Tracer.Level.VERBOSE);
         // Tolerates a partial open (either the cache or self may never have been set) and a cache
-        // that its own shutdown hook has already closed.
-        if (discoveryCache != null && self != null && !discoveryCache.closed()) {
-            discoveryCache.remove(self.getEntity());
+        // that its own shutdown hook closes, checked under the cache's lock.
+        if (discoveryCache != null && self != null) {
+            synchronized (discoveryCache.getCacheLock()) {
+                if (!discoveryCache.closed()) {
+                    discoveryCache.remove(self.getEntity());
+                }
+            }
         }
     }
 
