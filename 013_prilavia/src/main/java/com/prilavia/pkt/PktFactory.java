@@ -115,6 +115,7 @@ public final class PktFactory {
      * The system packet types whose bodies are in com.prilavia.pkt.types: id, name, body class.
      */
     private static final Object[][] BUILT_IN_BODIES = {
+        {256, "empty", "PktBodyEmpty"},
         {257, "data", "PktBodyData"},
         {258, "text", "PktBodyText"},
         {259, "compressed_text", "PktBodyCompressedText"},

@@ -316,8 +316,8 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
     }
 
     /**
-     * Returns a new empty packet with an active HSPACE subheader on each call, so keyonly sends
-     * never share the cached packet.
+     * Returns a new empty packet whose HSPACE subheader carries the object's opcode, triggers and
+     * key, on each call, so keyonly sends never share the cached packet.
      */
     private final PktPacket prepareKeyonlyObject(final PktPacket object) {
         if (this.tracer.debug) {
@@ -327,8 +327,12 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
             // Create the empty object
             PktPacket notification = PktFactory.getInstance().createPacket(256);
 
-            // Activate the HSPACE subheader on the empty packet
-            notification.getHeader().activateHSpaceSubheader(false);
+            // Activate the HSPACE subheader on the empty packet, with the object's opcode, triggers and key
+            PktSubheaderHSpace from = object.getHeader().getHSpaceSubheader();
+            PktSubheaderHSpace to = notification.getHeader().activateHSpaceSubheader(false);
+            to.setOpCode(from.getOpCode());
+            to.setTriggers(from.getTriggers());
+            to.setKey(from.getKey());
 
             return notification;
         } catch (Exception e) {

@@ -50,6 +50,11 @@ final public class HSpaceGet extends Command {
                         PktSubheaderHSpace subheader = pkt.getHeader().getHSpaceSubheader();
                         if (subheader != null) {
                             String itemKey = subheader.getKey();
+                            // A keyonly reply is an EMPTY packet: the key alone is printed.
+                            if (keyonly) {
+                                System.out.printf("  %s%n", itemKey);
+                                continue;
+                            }
                             String text = ((PktBodyText) pkt.getBody()).getText();
                             System.out.printf("  %s=%s%n", itemKey , text);
                         } else {

@@ -1,0 +1,68 @@
+package com.prilavia.hspace;
+
+import com.prilavia.ci.XRuntime;
+import com.prilavia.hspace.client.HSpaceClient;
+import com.prilavia.hspace.client.HSpaceClientConnection;
+import com.prilavia.hspace.server.HSpaceSrvApp;
+import com.prilavia.pkt.PktFactory;
+import com.prilavia.pkt.PktPacket;
+import com.prilavia.pkt.types.PktBodyText;
+import com.prilavia.server.config.SrvConfigAppDescriptor;
+import com.prilavia.server.config.SrvConfigDescriptor;
+import com.prilavia.server.embedded.EmbeddedServer;
+import com.prilavia.util.UtlList;
+import com.prilavia.util.UtlListElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Assert;
+import org.junit.Test;
+
+/**
+ * A keyonly get from an HSpace server returns the matching keys, each in a packet with no body.
+ */
+public class HSpaceKeyonlyGetTest {
+
+    @Test(timeout = 30000)
+    public void testKeyonlyGetReturnsKeysWithoutValues() throws Throwable {
+        System.setProperty("nv.config.descriptor", "mem://HSpaceKeyonlyGetTest");
+        XRuntime.getProps().setProperty("nv.data.directory", "target/HSpaceKeyonlyGetTest");
+        final SrvConfigDescriptor server = SrvConfigDescriptor.create("hspacetest");
+        server.setDiscoveryDescriptor("local://.");
+        server.addAcceptor("tcp://127.0.0.1:12191");
+        final SrvConfigAppDescriptor app = SrvConfigAppDescriptor.create("hspace");
+        app.setMainClass(HSpaceSrvApp.class.getName());
+        app.save(server.getName());
+        server.addApp(app);
+        server.save();
+
+        final EmbeddedServer embedded = EmbeddedServer.create(SrvConfigDescriptor.load(server.getName()));
+        Assert.assertTrue(embedded.start(30));
+        final HSpaceClient client = HSpaceClient.create("hspace", null);
+        try {
+            final HSpaceClientConnection connection = client.createConnection();
+            connection.setApp("hspace");
+            connection.setLinkContext("tcp://127.0.0.1:12191", null);
+            client.setConnectionPool(connection);
+            client.open();
+            for (String key : new String[] { "a/b", "a/c" }) {
+                final PktPacket object = PktFactory.getInstance().createPacket(258);
+                ((PktBodyText)object.getBody()).setText("value of " + key);
+                client.put(client.setKey(object, key), HSpaceClient.PutSemantic.SYNC, 0);
+            }
+
+            final UtlList replies = client.get("a/*", null, HSpaceClient.GetSemantic.SYNC, 1000, HSpaceClient.FLG_KEYONLY);
+            final List<String> keys = new ArrayList<String>();
+            for (UtlListElement element = replies.first(); element != null; element = element.next()) {
+                keys.add(client.getKey((PktPacket)element));
+                Assert.assertEquals(0, ((PktPacket)element).getBody().getSerializedLength());
+            }
+            Assert.assertEquals("[a/b, a/c]", keys.toString());
+        }
+        finally {
+            client.close();
+            embedded.shutdown();
+        }
+    }
+}
