@@ -3,6 +3,7 @@ package com.prilavia.hspace;
 import com.prilavia.ci.XRuntime;
 import com.prilavia.hspace.client.HSpaceClient;
 import com.prilavia.hspace.client.HSpaceClientConnection;
+import com.prilavia.hspace.client.HSpaceClientEvents;
 import com.prilavia.hspace.server.HSpaceSrvApp;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
@@ -20,7 +21,8 @@ import org.junit.Assert;
 import org.junit.Test;
 
 /**
- * A keyonly get from an HSpace server returns the matching keys, each in a packet with no body.
+ * A keyonly get from an HSpace server returns the matching keys, each in a packet with no body;
+ * a keyonly post delivers them as image events, which the next request does not take as replies.
  */
 public class HSpaceKeyonlyGetTest {
 
@@ -39,7 +41,10 @@ public class HSpaceKeyonlyGetTest {
 
         final EmbeddedServer embedded = EmbeddedServer.create(SrvConfigDescriptor.load(server.getName()));
         Assert.assertTrue(embedded.start(30));
-        final HSpaceClient client = HSpaceClient.create("hspace", null);
+        final List<String> images = new ArrayList<String>();
+        final HSpaceClient client = HSpaceClient.create("hspace", (source, type, data) -> {
+            if (type == HSpaceClientEvents.EVENT_POST_IMAGE) images.add(((HSpaceClientEvents.ReplyImageEventData)data).key);
+        });
         try {
             final HSpaceClientConnection connection = client.createConnection();
             connection.setApp("hspace");
@@ -59,6 +64,10 @@ public class HSpaceKeyonlyGetTest {
                 Assert.assertEquals(0, ((PktPacket)element).getBody().getSerializedLength());
             }
             Assert.assertEquals("[a/b, a/c]", keys.toString());
+
+            client.post("a/*", null, HSpaceClient.PostSemantic.SYNC, HSpaceClient.NOTIFY_TRIGGER_ALL, HSpaceClient.FLG_KEYONLY);
+            Assert.assertNull(client.get("a/x", null, HSpaceClient.GetSemantic.SYNC, 1000, 0));
+            Assert.assertEquals("[a/b, a/c]", images.toString());
         }
         finally {
             client.close();

@@ -281,7 +281,7 @@ public abstract class ClientConnection extends RootObject {
         try {
             synchronized (this) {
                 if (sender == null) {
-                    sender = LnkSender.create(link);
+                    sender = LnkSender.create(link, new LinkEventHandler());
                     sender.open();
                 }
             }

@@ -25,6 +25,7 @@ public final class LnkRequest {
     }
 
     final PktPacket packet;
+    long correlationId;
     private final Result result = new Result();
     private boolean complete;
 
@@ -46,20 +47,23 @@ public final class LnkRequest {
     /**
      * Adds a reply; the request is complete with its last reply (or the first that reports an
      * error).
+     *
+     * @return false when the request was already complete, so the reply is not its own.
      */
-    final synchronized void onReply(PktPacket reply) {
+    final synchronized boolean onReply(PktPacket reply) {
         if (complete) {
-            return;
+            return false;
         }
         final PktSubheaderRR rr = reply.getHeader().getRRSubheader();
         if (rr != null && rr.getErrorCode() != 0) {
             complete(null, new ELnkOpRequestFailedException(rr.getErrorCode(), "request failed with error code " + rr.getErrorCode()));
-            return;
+            return true;
         }
         result.replies.append(reply.acquire());
         if (rr == null || rr.getReplyNum() >= rr.getNumReplies()) {
             complete(null, null);
         }
+        return true;
     }
 
     final synchronized void complete(PktPacket reply, Exception status) {

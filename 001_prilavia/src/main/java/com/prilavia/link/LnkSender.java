@@ -4,17 +4,22 @@ import com.prilavia.emx.IEmxDispatcher;
 import com.prilavia.emx.IEmxDispatcherRunCompletionChecker;
 import com.prilavia.emx.EEmxTimeoutException;
 import com.prilavia.pkt.PktPacket;
+import com.prilavia.pkt.PktSubheaderRR;
 
 /**
  * Sends requests over a peer endpoint and waits for their replies. The sender joins the endpoint
  * on an LTP of its own, from which its requests go out (with a request/reply subheader whose
- * correlation id is that LTP) and to which the replies come back; one request is outstanding at
- * a time. A wait on the thread that reads the endpoint keeps reading
- * it while waiting.
+ * correlation id holds that LTP in its low 16 bits and the request's number above them) and to
+ * which the replies come back; one request is outstanding at a time. A reply that is not the
+ * outstanding request's (one that comes after its request completed, such as a post's image
+ * after its ack) goes to the handler given at creation. A wait on the thread that reads the
+ * endpoint keeps reading it while waiting.
  */
 public final class LnkSender extends LnkObject {
     private final ILnkPeerEndpoint pep;
+    private final ILnkEventHandler handler;
     private short ltp;
+    private long requests;
     private boolean open;
     private volatile LnkRequest outstanding;
 
@@ -22,15 +27,18 @@ public final class LnkSender extends LnkObject {
         @Override
         public final void onEvent(IEmxDispatcher dispatcher, ILnkEndpoint ep, int type, Object data) {
             final LnkRequest request = outstanding;
-            if (request == null) {
-                return;
-            }
             switch (type) {
                 case 5:
-                    request.onReply((PktPacket) data);
+                    final PktSubheaderRR rr = ((PktPacket) data).getHeader().getRRSubheader();
+                    if ((request == null || (rr != null && rr.getCorrelationId() != request.correlationId) || !request.onReply((PktPacket) data))
+                            && handler != null) {
+                        handler.onEvent(dispatcher, ep, type, data);
+                    }
                     break;
                 case 8:
-                    request.complete(null, data instanceof Exception ? (Exception) data : new ELnkOpFailedException("link failed"));
+                    if (request != null) {
+                        request.complete(null, data instanceof Exception ? (Exception) data : new ELnkOpFailedException("link failed"));
+                    }
                     break;
                 default:
                     break;
@@ -38,16 +46,24 @@ public final class LnkSender extends LnkObject {
         }
     }
 
-    private LnkSender(ILnkPeerEndpoint pep) {
+    private LnkSender(ILnkPeerEndpoint pep, ILnkEventHandler handler) {
         super(null);
         this.pep = pep;
+        this.handler = handler;
     }
 
     public static LnkSender create(ILnkPeerEndpoint pep) {
+        return create(pep, null);
+    }
+
+    /**
+     * @param handler takes the replies that are not the outstanding request's (null: dropped).
+     */
+    public static LnkSender create(ILnkPeerEndpoint pep, ILnkEventHandler handler) {
         if (pep == null) {
             throw new IllegalArgumentException("peer endpoint cannot be null");
         }
-        return new LnkSender(pep);
+        return new LnkSender(pep, handler);
     }
 
     public final synchronized void open() throws ELnkException {
@@ -80,12 +96,13 @@ public final class LnkSender extends LnkObject {
             if (outstanding != null) {
                 throw new ELnkInvalidStateException("a request is already outstanding");
             }
+            request.correlationId = (++requests << 16) | (ltp & 0xFFFF);
             outstanding = request;
         }
         try {
             request.packet.getHeader().setReplyExpected(true);
-            // the reply comes back with this correlation id, which names the sender's LTP
-            request.packet.getHeader().activateRRSubheader(true).setCorrelationId(ltp);
+            // the reply comes back with this correlation id, whose low 16 bits name the sender's LTP
+            request.packet.getHeader().activateRRSubheader(true).setCorrelationId(request.correlationId);
             try {
                 pep.enque(ltp, request.packet, null, ILnkPeerEndpoint.FLG_FLUSH);
             } catch (ELnkOpFailedException e) {

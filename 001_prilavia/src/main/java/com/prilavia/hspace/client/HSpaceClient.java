@@ -11,6 +11,7 @@ import com.prilavia.pkt.EPktException;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.PktSubheaderHSpace;
+import com.prilavia.pkt.PktSubheaderRR;
 import com.prilavia.server.client.SrvClient;
 import com.prilavia.trace.Tracer;
 import com.prilavia.util.UtlList;
@@ -189,7 +190,16 @@ public final class HSpaceClient extends SrvClient<HSpaceClientConnection>
 	private final void processReply(PktPacket packet) {
 	}
 	
-	private final void processObject(PktPacket packet) {
+	/**
+	 * An object that no waiting request takes: a post's initial image (opcode 4) or an async get's
+	 * match (opcode 2); its request/reply subheader tells its place among the replies.
+	 */
+	private final void processObject(PktPacket packet)
+	{
+		PktSubheaderHSpace subheaderHSpace = packet.getHeader().getHSpaceSubheader();
+		PktSubheaderRR subheaderRR = packet.getHeader().getRRSubheader();
+		HSpaceClientEvents.ReplyImageEventData eventData = new HSpaceClientEvents.ReplyImageEventData(null, subheaderHSpace.getKey(), null, subheaderRR.getNumReplies(), subheaderRR.getReplyNum(), packet);
+		dispatchEvent(subheaderHSpace.getOpCode() == 4 ? HSpaceClientEvents.EVENT_POST_IMAGE : HSpaceClientEvents.EVENT_GET_REPLY, eventData);
 	}
 	
 	/**
@@ -404,8 +414,8 @@ public final class HSpaceClient extends SrvClient<HSpaceClientConnection>
 			}
 		} else {
 			try {
-				// ASYNC sends without a request/reply subheader and always returns null; no
-				// replies come back through this call.
+				// ASYNC sends without a request/reply subheader and always returns null; the
+				// matches come back as EVENT_GET_REPLY events.
 				request.getHeader().deactivateRRSubheader();
 				sendStreaming(request, null, 16);
 				return null;

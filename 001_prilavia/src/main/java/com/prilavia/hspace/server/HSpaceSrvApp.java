@@ -17,6 +17,7 @@ import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.PktSerializable;
 import com.prilavia.pkt.PktSubheaderHSpace;
+import com.prilavia.pkt.PktSubheaderRR;
 import com.prilavia.pkt.log.PktRecoveryLog;
 import com.prilavia.server.app.SrvAppLoader;
 import com.prilavia.server.app.annotations.AppEventHandlerAccessor;
@@ -306,6 +307,16 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
         try {
             if (this.tracer.debug) {
                 this.tracer.log("  Replying...", Tracer.Level.DEBUG); //$NON-NLS-1$
+            }
+            // A request without a request/reply subheader (an async get) takes no replies: its
+            // matches go out as plain packets, each telling its place among them as a reply would
+            if (reply != null && request.getHeader().getRRSubheader() == null) {
+                PktSubheaderRR subheaderRR = reply.getHeader().activateRRSubheader(true);
+                subheaderRR.setIsReply(false);
+                subheaderRR.setNumReplies(replyCount);
+                subheaderRR.setReplyNum(replyNum);
+                channel.sendMessage(this.rawMessageViewFactory.wrap((short) 0, 1, reply), null, 1);
+                return true;
             }
             this.aepEngine.replyToClient(channel, request, reply, replyCount, replyNum);
             return true;

@@ -36,7 +36,7 @@ final public class HSpaceGet extends Command {
             }
 
             UtlList list = client.get(key, null, semantic, timeout, flags);
-            // A null result means no match, not an error.
+            // A null result means no match (or an async get, whose matches come as events), not an error.
             if (list != null) {
                 System.out.printf("Success (count=%d).%n", list.count());
                 // The list object itself is not an item. Iteration starts at it and calls next()
@@ -66,6 +66,9 @@ final public class HSpaceGet extends Command {
                                 "Invalid packet type returned [" + pkt.getBody().getType() + "]");
                     }
                 }
+            } else if (semantic == HSpaceClient.GetSemantic.ASYNC) {
+                // An async get returns nothing: its matches come as events.
+                System.out.printf("Success.%n");
             } else {
                 System.out.printf("No match(es).%n");
             }
