@@ -17,6 +17,7 @@ import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.PktSerializable;
 import com.prilavia.pkt.PktSubheaderHSpace;
+import com.prilavia.pkt.PktSubheaderRR;
 import com.prilavia.pkt.log.PktRecoveryLog;
 import com.prilavia.server.app.SrvAppLoader;
 import com.prilavia.server.app.annotations.AppEventHandlerAccessor;
@@ -307,6 +308,16 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
             if (this.tracer.debug) {
                 this.tracer.log("  Replying...", Tracer.Level.DEBUG); //$NON-NLS-1$
             }
+            // A request without a request/reply subheader (an async get) takes no replies: its
+            // matches go out as plain packets, each telling its place among them as a reply would
+            if (reply != null && request.getHeader().getRRSubheader() == null) {
+                PktSubheaderRR subheaderRR = reply.getHeader().activateRRSubheader(true);
+                subheaderRR.setIsReply(false);
+                subheaderRR.setNumReplies(replyCount);
+                subheaderRR.setReplyNum(replyNum);
+                channel.sendMessage(this.rawMessageViewFactory.wrap((short) 0, 1, reply), null, 1);
+                return true;
+            }
             this.aepEngine.replyToClient(channel, request, reply, replyCount, replyNum);
             return true;
         } catch (Exception e) {
@@ -316,8 +327,8 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
     }
 
     /**
-     * Returns a new empty packet with an active HSPACE subheader on each call, so keyonly sends
-     * never share the cached packet.
+     * Returns a new empty packet whose HSPACE subheader carries the object's opcode, triggers and
+     * key, on each call, so keyonly sends never share the cached packet.
      */
     private final PktPacket prepareKeyonlyObject(final PktPacket object) {
         if (this.tracer.debug) {
@@ -327,8 +338,12 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
             // Create the empty object
             PktPacket notification = PktFactory.getInstance().createPacket(256);
 
-            // Activate the HSPACE subheader on the empty packet
-            notification.getHeader().activateHSpaceSubheader(false);
+            // Activate the HSPACE subheader on the empty packet, with the object's opcode, triggers and key
+            PktSubheaderHSpace from = object.getHeader().getHSpaceSubheader();
+            PktSubheaderHSpace to = notification.getHeader().activateHSpaceSubheader(false);
+            to.setOpCode(from.getOpCode());
+            to.setTriggers(from.getTriggers());
+            to.setKey(from.getKey());
 
             return notification;
         } catch (Exception e) {
