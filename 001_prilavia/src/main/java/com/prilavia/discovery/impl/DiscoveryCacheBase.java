@@ -745,7 +745,7 @@ public abstract class DiscoveryCacheBase extends DiscoveryObject implements IDis
         }
         
         synchronized (getCacheLock()) {
-            // After close, incoming packets are logged at WARNING and dropped.
+            // After close, incoming packets are dropped; others' are logged at WARNING.
             if (!isClosed) {
                 // process packet
                 switch (packet.getBody().getType()) {
@@ -767,7 +767,8 @@ public abstract class DiscoveryCacheBase extends DiscoveryObject implements IDis
                         tracer.log("[DiscoveryCache-" + getLocalMemberName() + "] " + "Received unknown packet " + packet + ". Ignoring...", Level.WARNING);
                         break;
                 }
-            } else {
+            } else if (packet.getBody().getType() != 357 || !((PktBodyDiscoveryESA) packet.getBody()).getEntityOwner().equals(getLocalMemberNameAsRaw())) {
+                // the removals this cache sends as it closes come back to it
                 tracer.log("[DiscoveryCache-" + getLocalMemberName() + "] " + "Cache is closed. Ignoring packet.", Level.WARNING);
             }
         }
