@@ -2,6 +2,7 @@ package com.prilavia.server.link;
 
 import com.prilavia.daemon.thread.DmnThread;
 import com.prilavia.discovery.DiscoveryCacheFactory;
+import com.prilavia.discovery.IDiscoveryCache;
 import com.prilavia.emx.EmxFactory;
 import com.prilavia.emx.IEmxDispatcher;
 import com.prilavia.emx.IEmxEvent;
@@ -361,9 +362,10 @@ public final class SrvLinkInboundManager extends RootObject {
         acceptors.clear();
         for (String appName : advertised) {
             // the cache's own shutdown hook may close it at any time: check and remove under its lock
-            synchronized (DiscoveryCacheFactory.getInstance().getDefaultCache().getCacheLock()) {
-                if (!DiscoveryCacheFactory.getInstance().getDefaultCache().closed()) {
-                    DiscoveryCacheFactory.getInstance().getDefaultCache().remove("Application", appName);
+            final IDiscoveryCache cache = DiscoveryCacheFactory.getInstance().getDefaultCache();
+            synchronized (cache.getCacheLock()) {
+                if (!cache.closed()) {
+                    cache.remove("Application", appName);
                 }
             }
         }
