@@ -470,7 +470,7 @@ public class AepConfigToolPlugin {
             // At least three args are required, and extra args are allowed. Unlike most commands,
             // the syntax error goes to the tracer at SEVERE, not stdout.
             if (args.length < 3) {
-                AepConfigToolPlugin.this.tracer.log("Syntax error: aep_engine_add_engine <engineName> <busName> <channelName> <prop1=val1> ... <propN=valN>",
+                AepConfigToolPlugin.this.tracer.log("Syntax error: aep_engine_add_channel <engineName> <busName> <channelName> <prop1=val1> ... <propN=valN>",
                         Level.SEVERE);
             } else {
                 // Arguments after the third are joined with "&", with no separator at either end.
@@ -1960,7 +1960,7 @@ public class AepConfigToolPlugin {
         @Override
         public final void help() {
             System.out.println("aep_engine_set_stuck_alert_event_threshold");
-            System.out.println("  Set an AEP engine's cluster heartbeat interval.");
+            System.out.println("  Set an AEP engine's stuck alert event threshold.");
         }
 
         @Override
