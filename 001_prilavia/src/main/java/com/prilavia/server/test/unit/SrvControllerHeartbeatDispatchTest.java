@@ -777,7 +777,7 @@ public class SrvControllerHeartbeatDispatchTest {
         descriptor.save();
 
         // Stats has to be enabled on the server
-        Properties orig = new Properties(XRuntime.getProps());
+        Properties orig = (Properties) XRuntime.getProps().clone();
         XRuntime.getProps().setProperty("nv.server.stats.enable", "true");
         XRuntime.getProps().setProperty("nv.server.stats.interval", "1000");
         XRuntime.getProps().setProperty("nv.server.stats.pool.enable", "false");
