@@ -185,7 +185,7 @@ public final class Blogger
         if (_isOpen)
             throw new IllegalStateException("blogger is open (close, set property and reopen blogger)");
         // Only allowed while closed, because the value is read just once, in open().
-        if (_maxLogSize < 1)
+        if (val < 1)
             throw new IllegalArgumentException("max size must be >= 1Mb");
         _maxLogSize = val;
         return this;

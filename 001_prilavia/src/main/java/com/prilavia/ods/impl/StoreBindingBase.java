@@ -1872,8 +1872,9 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
             }
             else if (state == State.Opening || state == State.Open) {
                 if (persister != null) {
-                    if (role == Role.Primary) {
-                        // A new primary starts a new checkpoint version.
+                    if (role == Role.Primary && state == State.Open) {
+                        // A new primary starts a new checkpoint version (an opening one does so
+                        // in open(), once its log is read: the replay sets the version it reads).
                         incrementCheckpointVersion();
                     }
                     persister.onRoleChange(role);
@@ -2312,6 +2313,9 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
                             if (persister != null) {
                                 try {
                                     persister.read(new PersisterReadCallbackHandler());
+                                    if (role == Role.Primary) {
+                                        incrementCheckpointVersion();
+                                    }
                                     if (tracer.debug) {
                                         tracer.log(getTracePrefix("StoreBinding") + " Persister read complete.", Tracer.Level.DEBUG);
                                     }
