@@ -25,17 +25,22 @@ import org.junit.Test;
 /**
  * A router started from a descriptor string and two router clients on it: the one that joined a
  * topic gets what the other sends to it (join and leave answered by the router), and nothing
- * once it has left. A link that is slow to start its handshake is not dropped before the timeout.
+ * once it has left; opening a client passes no event to its handler. A link that is slow to start
+ * its handshake is not dropped before the timeout.
  */
 public class RtrFabricTest {
     private static final String ADDRESS = "tcp://localhost:4097";
 
     private final List<String> received = new ArrayList<String>();
+    private final List<Integer> otherEvents = new ArrayList<Integer>();
 
     private RtrClient open(String name, RtrClientConnection[] connection) throws Exception {
         final RtrClient client = RtrClient.create(name, (Client<?> c, int type, Object data) -> {
             if (type == RtrClientEvents.EVENT_PACKET && ((PktPacket) data).getBody() instanceof PktBodyText) {
                 received.add(((PktBodyText) ((PktPacket) data).getBody()).getText());
+            }
+            else if (type != RtrClientEvents.EVENT_PACKET) {
+                otherEvents.add(type);
             }
         });
         connection[0] = client.createConnection();
@@ -72,6 +77,8 @@ public class RtrFabricTest {
         final RtrClient receiver = open("receiver", receiverConnection);
         final RtrClient sender = open("sender", new RtrClientConnection[1]);
         try {
+            // an open passes no event to the handler (a bus binding's handler warns of a type it doesn't know)
+            assertEquals("[]", otherEvents.toString());
             receiver.join("t1", 5000, 0);
             send(sender, "one");
             send(sender, "two");

@@ -85,8 +85,7 @@ public abstract class Client<C extends ClientConnection> extends RootObject {
     }
 
     /**
-     * Opens the first connection of the pool that opens; the user's handler then gets
-     * {@link ClientEvents#EVENT_OPEN}.
+     * Opens the first connection of the pool that opens.
      */
     public final void open() throws EClientException {
         if (state == State.OPEN) {
@@ -105,7 +104,6 @@ public abstract class Client<C extends ClientConnection> extends RootObject {
                 c.open(DEFAULT_OPEN_TIMEOUT);
                 connection = c;
                 state = State.OPEN;
-                dispatchEvent(ClientEvents.EVENT_OPEN, null);
                 return;
             } catch (EClientException e) {
                 tracer.log("Client '" + name + "' failed to open connection '" + c.getName() + "' [" + e.toString() + "]", Tracer.Level.DIAGNOSE);

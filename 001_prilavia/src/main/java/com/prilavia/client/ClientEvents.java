@@ -5,11 +5,6 @@ package com.prilavia.client;
  */
 public class ClientEvents {
     /**
-     * The client opened (no data).
-     */
-    public static final int EVENT_OPEN = 1;
-
-    /**
      * The client failed: its connection was lost ({@link FailEventData}).
      */
     public static final int EVENT_FAIL = 2;
