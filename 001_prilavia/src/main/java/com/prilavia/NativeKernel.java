@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.jar.JarEntry;
@@ -61,9 +62,9 @@ public final class NativeKernel {
             
             // we're in a jar, so extract the files to the native library directory
             String fileName = url.getPath().split("!")[0];
-            // Strips the 5-character "file:" scheme, e.g. "file:/opt/app.jar" becomes
-            // "/opt/app.jar".
-            String jarFileName = fileName.substring(5); 
+            // Converts the "file:" URI to a decoded local path, e.g. "file:/opt/my%20app.jar" becomes
+            // "/opt/my app.jar".
+            String jarFileName = new File(new URI(fileName)).getPath(); 
             
             JarFile jar = new JarFile(new File(jarFileName));
             Enumeration<JarEntry> jarEntries = jar.entries();
