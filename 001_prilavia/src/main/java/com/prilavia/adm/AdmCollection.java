@@ -133,7 +133,7 @@ public final class AdmCollection extends AdmTransactionalType {
 
     @Override
     final void generateInterface (Filer filer, Element ... e) throws Exception {
-        JavaFileObject jfo = filer.createSourceFile(interfaceName(this), e);
+        JavaFileObject jfo = filer.createSourceFile(constructFullName(getNamespace(), interfaceName(this)), e);
         PrintWriter writer = null;
         try {
             writer = new PrintWriter(jfo.openWriter());
@@ -209,7 +209,7 @@ public final class AdmCollection extends AdmTransactionalType {
     
     @Override
     final void generateClass (Filer filer, Element ... e) throws Exception {
-        JavaFileObject jfo = filer.createSourceFile(getName(), e);
+        JavaFileObject jfo = filer.createSourceFile(getFullName(), e);
         PrintWriter writer = null;
         try {
             writer = new PrintWriter(jfo.openWriter());

@@ -183,7 +183,7 @@ public class AdmEntity extends AdmTransactionalType {
     /** package protected generation calls */
     final void generateInterface(Filer filer, Element... elements) throws Exception {
         // resolve the output file
-        JavaFileObject jfo = filer.createSourceFile(interfaceName(this), elements);
+        JavaFileObject jfo = filer.createSourceFile(constructFullName(getNamespace(), interfaceName(this)), elements);
 
         // generate
         PrintWriter writer = null;
@@ -257,7 +257,7 @@ public class AdmEntity extends AdmTransactionalType {
     /** package protected generation calls */
     final void generateClass(Filer filer, Element... elements) throws Exception {
         // resolve the output file
-        JavaFileObject jfo = filer.createSourceFile(this.getName(), elements);
+        JavaFileObject jfo = filer.createSourceFile(this.getFullName(), elements);
 
         // generate
         PrintWriter writer = null;

@@ -561,7 +561,20 @@ public final class AdmEnumeration extends AdmScopedType
 
             case CHARACTER:
                 writer.println("   final public String getCodeString() {");
-                writer.println("      return Character.toString((char)this.val);");
+                writer.println("      switch (this.val) {");
+                final Iterator<ConstEntry> iter6 = constIterator();
+                while(iter6.hasNext())
+                {
+                    final ConstEntry constEntry = iter6.next();
+                    writer.println("         case " + constEntry.value + ":");
+                    writer
+                        .println(
+                            "             return Character.toString('" +
+                                Character.toString(((Character)constEntry.code).charValue()) + "');");
+                    writer.println("");
+                }
+                writer.println("      }");
+                writer.println("      return null;");
                 writer.println("   }");
                 break;
 
@@ -619,7 +632,7 @@ public final class AdmEnumeration extends AdmScopedType
     final void generateClass(Filer filer, Element... originatingElements)
         throws Exception
     {
-        final JavaFileObject generator = filer.createSourceFile(getName(), originatingElements);
+        final JavaFileObject generator = filer.createSourceFile(getFullName(), originatingElements);
         PrintWriter newFilePrintWriter = null;
         try
         {
