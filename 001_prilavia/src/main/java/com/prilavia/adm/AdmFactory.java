@@ -33,9 +33,9 @@ public final class AdmFactory extends AdmObject {
     static final int MAX_FACTORY_ID = 65538;
     static final int FIRST_DYNAMIC_PLATFORM_FACTORY_ID = 32;
     static final int FIRST_VALID_MODEL_PLATFORM_FACTORY_ID = 0;
-    static final int LAST_VALID_MODEL_PLATFORM_FACTORY_ID = -65506;
+    static final int LAST_VALID_MODEL_PLATFORM_FACTORY_ID = FIRST_DYNAMIC_PLATFORM_FACTORY_ID - Short.MAX_VALUE;
     static final int FIRST_VALID_MODEL_USER_FACTORY_ID = 1;
-    static final int LAST_VALID_MODEL_USER_FACTORY_ID = 65538;
+    static final int LAST_VALID_MODEL_USER_FACTORY_ID = -Short.MIN_VALUE;
 
     /**
      * Name and namespace must be non-null. Model and id are not checked here; id ranges are
@@ -402,7 +402,7 @@ public final class AdmFactory extends AdmObject {
                     + type.getName()
                     + "FromSerializedXbufContainerPacket(final int grid, final UUID id, final ByteBuffer serializedPacket) {");
             writer.println("        try {");
-            writer.println("            return create" + type.getJavaTypeName()
+            writer.println("            return create" + type.getName()
                     + "FromXbufContainerPacket(grid, id, PktSerializer.create().deserialize(serializedPacket, null));");
             writer.println("        }");
             // Runtime exceptions pass through unchanged and checked ones are wrapped in
@@ -427,7 +427,7 @@ public final class AdmFactory extends AdmObject {
             writer.println("    final private static " + type.getJavaTypeName() + " create"
                     + type.getName()
                     + "FromSerializedXbufContainerPacket(final int grid, final UUID id, final byte[] serializedPacket) {");
-            writer.println("        return create" + type.getJavaTypeName()
+            writer.println("        return create" + type.getName()
                     + "FromSerializedXbufContainerPacket(grid, id, ByteBuffer.wrap(serializedPacket));");
             writer.println("    }");
             writer.println("");
@@ -2509,7 +2509,7 @@ public final class AdmFactory extends AdmObject {
      */
     public final void generateClass(final Filer filer,
             final Element... originating) throws Exception {
-        final JavaFileObject jfo = filer.createSourceFile(getName(), originating);
+        final JavaFileObject jfo = filer.createSourceFile(getFullName(), originating);
         PrintWriter writer = null;
         try {
             writer = new PrintWriter(jfo.openWriter());
