@@ -872,6 +872,9 @@ public final class AdmModel extends AdmObject
       String line;
       while ((line = br.readLine()) != null)
         System.out.println(line);
+      final int exitCode = process.waitFor();
+      if (exitCode != 0)
+        throw new EAdmException("protoc exited with status " + exitCode + " for '" + idlFullFilename + "'");
     } else {
       for (String str : command)
         System.out.print(str + " ");
@@ -1293,6 +1296,7 @@ public final class AdmModel extends AdmObject
           }
           // Otherwise the chain is reported from the first stacked field whose type matches, with
           // each field on the path joined by "->".
+          boolean ancestorFound = false;
           for (AdmField ancestor : referenceStack) {
             if (ancestor.getType().equals(field.getType())) {
               summary.append("\n  -");
@@ -1300,8 +1304,17 @@ public final class AdmModel extends AdmObject
                 summary.append(fi.next()).append("->");
               summary.append(field);
               cycleDetected = true;
+              ancestorFound = true;
               break;
             }
+          }
+          // No stacked field has the type, so the cycle leads back to the root entity.
+          if (!ancestorFound && !entity.equals(field.getType())) {
+            summary.append("\n  -");
+            for (AdmField ancestor : referenceStack)
+              summary.append(ancestor).append("->");
+            summary.append(field);
+            cycleDetected = true;
           }
         } else if (!alreadyChecked.contains(field.getType())) {
           // Push and pop bracket the recursion, so the stack mirrors the current field path.
@@ -1311,6 +1324,7 @@ public final class AdmModel extends AdmObject
         }
       }
     }
+    typesInPath.remove(entity);
     return cycleDetected;
   }
 
