@@ -143,7 +143,7 @@ public abstract class AdmPrimitive extends AdmType {
                 case Short :
                     return "XShortIterator";
                 default :
-                    return "XIterator<" + getJavaTypeName() + ">";
+                    return "XIterator";
             }
         }
 
