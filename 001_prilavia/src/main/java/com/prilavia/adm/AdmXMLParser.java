@@ -616,6 +616,9 @@ public final class AdmXMLParser extends AdmObject {
                     model.addPooledString(createStringType);
                     baseType = createStringType;
                 }
+                else {
+                    baseType = existing;
+                }
             }
             else if (pooledByAttribute){
                 throw new EAdmException(
