@@ -449,6 +449,24 @@ public class AdmAnnotatedCodeTestChild3 {
 	public final void rollback() {
 		initShadow();
 
+		AdmAnnotatedCodeTestEnumeration2XPPojoShadow shadowEnum = xpPojoShadow.getEnumField2();
+		if(shadowEnum != null) {
+			switch(shadowEnum) {
+			case Value4:
+				this.enumField2 = AdmAnnotatedCodeTestEnumeration2.Value4;
+				break;
+			case Value5:
+				this.enumField2 = AdmAnnotatedCodeTestEnumeration2.Value5;
+				break;
+			case Value6:
+				this.enumField2 = AdmAnnotatedCodeTestEnumeration2.Value6;
+				break;
+			}
+		}
+		else {
+			this.enumField2 = null;
+		}
+
 		this.booleanField = xpPojoShadow.getBooleanField();
 
 		this.booleanArrayField = xpPojoShadow.getBooleanArrayField();
