@@ -540,6 +540,10 @@ public final class AepBusManager extends UtlListElement implements IEventHandler
 								);
 							} else {
                                 sb.append("Logging exception and continuing (channel is BestEffort)...\n");
+								onStability(
+				                    el,
+									null //stabilityEvent
+								);
 							}							
 						} finally {
 							// Logged in a finally block so the failure is reported even if dumping
@@ -587,6 +591,11 @@ public final class AepBusManager extends UtlListElement implements IEventHandler
 			}
 			
 			final void clear() {
+				SliceElement el = null;
+				while ((el = (SliceElement)elements.first()) != null) {
+					el.unlink();
+					el.dispose();
+				}
 				elements.clear();
 				numPendingStability = 0;
 				priorityTail = null;
