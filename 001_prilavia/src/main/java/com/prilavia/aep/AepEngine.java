@@ -2466,6 +2466,7 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
                             // messaging context, so it does not use the channel argument.
                             ParsedChannelKey parsedKey = outboundMessagingContext.getParsedChannelKey(message);
                             if (keyResolutionTable == null) {
+                                messageKeyBuilder.reset();
                                 resolvedKey =
                                     MessageChannelBase.resolveMessageKey(
                                         messageKeyBuilder,
@@ -2566,6 +2567,7 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
                         // Raw resolution is used only when neither the caller nor the channel
                         // supplies a Properties table.
                         if (keyResolutionTable == null && channel.getKeyResolutionTable() == null) {
+                            messageKeyBuilder.reset();
                             resolvedKey = channel.resolveMessageKeyToRaw(messageKeyBuilder, message, rawKeyResolutionTable);
                         }
                         else {
@@ -6130,7 +6132,7 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
      */
     private final void onChannelDown(final AepChannelDownEvent event) {
         final String busBindingName = event.getMessageBusBinding().getName();
-        if (!isBusBindingInternal(busBindingName)) {
+        if (isBusBindingInternal(busBindingName)) {
             // If it is the control bus, remember the channel.
             if (busBindingName.equals(CONTROL_BUS_NAME)) {
                 this.controlChannel = event.getMessageChannel();

@@ -75,6 +75,25 @@ public class AepEngineMessageBusBindingFailTest extends AepEngineTest
 		Assert.assertEquals(1, app.messagingFailedEventCount);
 	}
 	
+	/**
+	 * The down event of a user channel reaches the application when its binding fails.
+	 */
+	@Test
+	public void testStandaloneBindingFailDispatchesChannelDown() throws Exception
+	{
+		AepEngineTestAppAnnotatedHandlers app = new AepEngineTestAppAnnotatedHandlers();
+		AepEngine engine = createEngine("engine3", null, null, MessageBusBindingFailPolicy.FailIfAnyBindingFails, null, null, false, false, false, false, null, 1, 1, app, null, null, 0, false, false, null, null, null, false, false);
+		engine.start();
+		engine.waitForMessagingToStart();
+		Assert.assertEquals(1, app.channel1UpEventCount);
+		messagingController.failBinding("aeptest1", "engine3");
+		for (int i = 0; i < 100 && engine.getState() != State.Stopped; i++) {
+			Thread.sleep(100);
+		}
+		Assert.assertEquals(State.Stopped, engine.getState());
+		Assert.assertEquals(1, app.channel1DownEventCount);
+	}
+
 	@Test
 	public void testClusteredFailIfAnyBindingFailsOneBindingFail() throws Exception
 	{
