@@ -227,11 +227,11 @@ public final class AepEventDispatcher extends AepObject implements IEventHandler
 							"[Aep, Dispatcher] Object source matches handler source descriptor. Caching and dispatching...",
 							Tracer.Level.DEBUG);
 					}
-					// Binds whatever objects this event carried, including a source when only a
-					// subsource name was given. After that, events must come from those same
-					// objects until clearCache.
+					// Binds the source this event carried, even when only a subsource name was
+					// given, and the subsource only when a subsource name was given. After that,
+					// events must come from those same objects until clearCache.
 					this.source = source;
-					this.subsource = subsource;
+					this.subsource = subsourceName == null ? null : subsource;
 					this.cached = true; // set cached flag here before dispatch to
 					// ensure correctness on any recursive events triggered by the handler
 					dispatched = dispatch(object, source, subsource, local);
