@@ -18,6 +18,8 @@ import org.junit.Test;
 
 public class AepSendCommitCompletionEventTest {
 
+	private final Object poolLock = new Object();
+
 	private final class CarrierEvent {
 		long publishTs;
 		AepSendCommitCompletionEvent event;
@@ -35,7 +37,9 @@ public class AepSendCommitCompletionEventTest {
 			stats.add(UtlTime.now() - event.publishTs);
 			// Disposing on the consumer thread returns each event to the pool that create() draws
 			// from on the publishing thread.
-			event.event.dispose();
+			synchronized (poolLock) {
+				event.event.dispose();
+			}
 		}
 	}
 
@@ -96,7 +100,9 @@ public class AepSendCommitCompletionEventTest {
 		for (int ii = 0; ii < 100000000; ii++) {		
 			long index = ringBuffer.next();
 			CarrierEvent carrierEvent = ringBuffer.get(index);
-			carrierEvent.event = AepSendCommitCompletionEvent.create(null, false);
+			synchronized (poolLock) {
+				carrierEvent.event = AepSendCommitCompletionEvent.create(null, false);
+			}
 			// The timestamp is taken after create(), so the recorded latency covers only the ring
 			// hand-off, not allocation.
 			carrierEvent.publishTs = UtlTime.now();
