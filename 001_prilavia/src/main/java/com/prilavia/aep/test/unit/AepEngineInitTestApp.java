@@ -5,6 +5,7 @@ import com.prilavia.aep.annotations.EventHandler;
 import com.prilavia.aep.event.AepChannelDownEvent;
 import com.prilavia.aep.event.AepChannelUpEvent;
 import com.prilavia.aep.test.unit.generated.proto.Message;
+import com.prilavia.ods.impl.StoreMemberDownEvent;
 import com.prilavia.ods.impl.StoreMemberInitCompleteEvent;
 import com.prilavia.ods.impl.StoreMemberUpEvent;
 
@@ -134,7 +135,7 @@ public final class AepEngineInitTestApp extends AepEngineTestApp
 		}
 	}
 	@EventHandler
-	public void onMemberDownHandler(final StoreMemberUpEvent event) {
+	public void onMemberDownHandler(final StoreMemberDownEvent event) {
 		synchronized(membershipWaiter) {
 			++memberDownEventCount;
 			--members;
