@@ -789,7 +789,7 @@ public final class ForwarderMessage2
 	  if (readOnly) throw  new java.lang.IllegalStateException("node is read only");
 	  if (val == null) return;	  
 	  Enumeration[] vArray;
-	  if (_enumArrayField == null) {
+	  if (getEnumArrayField() == null) {
 	  	vArray = new Enumeration[1];
 	  	vArray[0] = val;
 	  } else {
@@ -910,7 +910,7 @@ public final class ForwarderMessage2
 	  if (readOnly) throw  new java.lang.IllegalStateException("node is read only");
 	  if (val == null) return;	  
 	  EnumerationWithZero[] vArray;
-	  if (_enumWithZeroArrayField == null) {
+	  if (getEnumWithZeroArrayField() == null) {
 	  	vArray = new EnumerationWithZero[1];
 	  	vArray[0] = val;
 	  } else {
