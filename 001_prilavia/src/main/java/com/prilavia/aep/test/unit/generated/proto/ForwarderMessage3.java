@@ -1402,9 +1402,9 @@ public final class ForwarderMessage3 extends RogNode implements IForwarderMessag
         if (val == null) return;
         Enumeration[] vArray;
         // Grows the cached array by one and hands it to setEnumArrayField, which rewrites the
-        // whole builder list, so each add costs time linear in the current length. It reads the
-        // cache directly, without the lazy decode in getEnumArrayField.
-        if (_enumArrayField == null) {
+        // whole builder list, so each add costs time linear in the current length. It fills the
+        // cache first through the lazy decode in getEnumArrayField.
+        if (getEnumArrayField() == null) {
             vArray = (Enumeration[]) (new Enumeration[1]);
             vArray[0] = val;
         } else {
@@ -1552,7 +1552,7 @@ public final class ForwarderMessage3 extends RogNode implements IForwarderMessag
         if (readOnly) throw new IllegalStateException("node is read only");
         if (val == null) return;
         EnumerationWithZero[] vArray;
-        if (_enumWithZeroArrayField == null) {
+        if (getEnumWithZeroArrayField() == null) {
             vArray = (EnumerationWithZero[]) (new EnumerationWithZero[1]);
             vArray[0] = val;
         } else {
