@@ -732,6 +732,7 @@ import java.util.TimeZone;
             return;
         }
         com.prilavia.aep.test.unit.generated.proto.Enumeration[] vArray;
+        getEnumArrayField();
         if (_enumArrayField == null) {
             vArray = new com.prilavia.aep.test.unit.generated.proto.Enumeration[1];
             vArray[0] = val;
@@ -861,6 +862,7 @@ import java.util.TimeZone;
             return;
         }
         com.prilavia.aep.test.unit.generated.proto.EnumerationWithZero[] vArray;
+        getEnumWithZeroArrayField();
         if (_enumWithZeroArrayField == null) {
             vArray = new com.prilavia.aep.test.unit.generated.proto.EnumerationWithZero[1];
             vArray[0] = val;
