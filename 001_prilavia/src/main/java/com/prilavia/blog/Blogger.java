@@ -323,7 +323,8 @@ public final class Blogger
         {
             // Drop the receiver reference
             _tailListener = null;
-            // Cleared on every exit, including failure, so tail() can be called again.
+            // Closed and cleared on every exit, including failure, so tail() can be called again.
+            _cdcProcessor.close();
             _cdcProcessor = null;
             _cdcHandler = null;            
         }
