@@ -92,9 +92,9 @@ final class ArgumentHandler implements Comparable<ArgumentHandler> {
 				throw new CliException("Too few arguments. Expected value for '" + name + "'.");
 			}
 		}
-		// Valid options are enforced only for required arguments, and they are checked against the
+		// Valid options are enforced only when a value is given, and they are checked against the
 		// raw string before conversion.
-		if (required && !validOptions.isEmpty()) {
+		if (value != null && !validOptions.isEmpty()) {
 			if (!validOptions.contains(value)) {
 				throw new CliException(
 					value + " is not a valid option for " + name + ". Expected one of " + validOptions

@@ -1,6 +1,8 @@
 package com.prilavia.cli;
 
+import com.prilavia.cli.annotations.Argument;
 import com.prilavia.cli.annotations.Command;
+import com.prilavia.cli.annotations.Option;
 import com.prilavia.cli.annotations.RemainingArgs;
 
 import java.util.Currency;
@@ -45,8 +47,19 @@ public class CliTest {
         @Command public String echoStringArray(
             @RemainingArgs(name="echo", defaultValue="one \"two three \"", description="echos a String array") String echo
         ) throws Exception { return echo; }
+
+        @Command public String echoColor(
+            @Argument(name="color", position=1, defaultValue="red", validOptions={"red", "blue"}) String color
+        ) throws Exception { return color; }
     }
     
+    @Command
+    public class BoxedOptionTestObject
+    {
+        @Option(shortForm='n', longForm="number") Integer number;
+        public Integer run() { return number; }
+    }
+
     @Test
     public void testStringMethodInvocation() throws Exception 
     {
@@ -145,5 +158,29 @@ public class CliTest {
         // so the inner quotes survive exactly as declared.
         Assert.assertEquals("Expected same String to be echoed", "one \"two three \"", executor.execute());
         executor.help(System.out);
+    }
+
+    @Test
+    public void testArgumentDefaultValue() throws Exception 
+    {
+        CommandExecutor executor = CommandExecutor.createExecutor(
+            new UnannotatedParamatersTestObject(), UnannotatedParamatersTestObject.class.getMethod("echoColor", new Class[] { String.class })
+        );
+        // A required argument left out takes its default, which is one of its valid options.
+        Assert.assertEquals("Expected the default to be used", "red", executor.execute());
+    }
+
+    @Test
+    public void testCommandByMethodName() throws Exception 
+    {
+        // A command without a name of its own is found by its lower-cased method name.
+        Assert.assertEquals("Test String", CommandExecutor.createExecutor(new UnannotatedParamatersTestObject(), "echostring").execute("Test String"));
+    }
+
+    @Test
+    public void testBoxedOption() throws Exception 
+    {
+        CommandExecutor executor = CommandExecutor.createExecutor(new BoxedOptionTestObject(), BoxedOptionTestObject.class.getMethod("run"));
+        Assert.assertEquals("Expected the option to set the Integer field", 5, executor.execute("-n", "5"));
     }
  }
