@@ -135,7 +135,8 @@ public class CommandExecutor {
         for (Method m : targetObject.getClass().getMethods()) {
             Command command = m.getAnnotation(Command.class);
             if (command != null) {
-                if (command.name().equalsIgnoreCase(commandName))
+                String name = "<null>".equals(command.name()) ? m.getName().toLowerCase() : command.name();
+                if (name.equalsIgnoreCase(commandName))
                     return createExecutor(targetObject, m);
 
                 for (String alias : command.aliases()) {
@@ -155,6 +156,10 @@ public class CommandExecutor {
      */
     public static void invokeAndExit(Object targetObject, String commandName, String [] args) throws CliException {
         CommandExecutor ce  = createExecutor(targetObject, commandName);
+        if (ce == null) {
+            System.err.println("Unknown command '" + commandName + "'");
+            System.exit(-1);
+        }
         try {
             ce.execute( args );
             if (ce.wasHelpRequested()) {
