@@ -20,14 +20,14 @@ final class FieldValueApplier implements ValueApplier {
     }
 
     /**
-     * Boxed primitives first go through the typed setters; Boolean returns right after. Every
+     * Boxed values for primitive fields first go through the typed setters; Boolean returns right after. Every
      * other value, null included, then goes through field.set. Setting null on a primitive field
      * makes field.set throw IllegalArgumentException.
      */
     public final void applyParsedValue(Object val) throws Exception {
         UtlDataTypes.convert(field.getType(), val);
 
-        if (val != null) {
+        if (val != null && field.getType().isPrimitive()) {
             if (val instanceof Boolean) {
                 field.setBoolean(containerObject, (Boolean)val);
                 return;
