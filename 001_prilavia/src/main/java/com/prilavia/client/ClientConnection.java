@@ -235,6 +235,12 @@ public abstract class ClientConnection extends RootObject {
                 }
                 linkManager.startRead(link);
             }
+            synchronized (this) {
+                if (sender != null) {
+                    sender.close();
+                    sender = null;
+                }
+            }
             this.pep = link;
         } catch (Exception e) {
             if (link != null) {
