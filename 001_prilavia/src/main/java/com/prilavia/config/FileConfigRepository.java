@@ -62,6 +62,7 @@ final class FileConfigRepository implements IConfigRepository {
                 if (file.isFile() && (plain || file.getName().endsWith(SIMPLE_SUFFIX))) {
                     final String name = file.getName().endsWith(SIMPLE_SUFFIX) ? file.getName().substring(0, file.getName().length() - SIMPLE_SUFFIX.length()) : file.getName();
                     final SimpleEntity entity = new SimpleEntity(container, name);
+                    entity.source = file;
                     read(file, entity.props);
                     container.entities.put(name, entity);
                 }
@@ -253,6 +254,7 @@ final class FileConfigRepository implements IConfigRepository {
         final SimpleContainer container;
         final String name;
         final Properties props = new Properties();
+        File source;
 
         SimpleEntity(SimpleContainer container, String name) {
             this.container = container;
@@ -260,7 +262,7 @@ final class FileConfigRepository implements IConfigRepository {
         }
 
         final File file() {
-            return root == null ? null : new File(dirOf(container.address), name + SIMPLE_SUFFIX);
+            return root == null ? null : source != null ? source : new File(dirOf(container.address), name + SIMPLE_SUFFIX);
         }
 
         final void store() throws EConfigException {
