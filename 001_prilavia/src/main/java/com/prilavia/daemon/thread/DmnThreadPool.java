@@ -179,16 +179,18 @@ public final class DmnThreadPool extends DmnThreadObject {
                 });
             }
 
-            // Kick off on demand threads
-            if (odThreads.size() > 0) {
-                Iterator<DmnThread> iterator = odThreads.iterator();
-                while (iterator.hasNext()) {
-                    iterator.next().go();
+            synchronized (odThreads) {
+                // Kick off on demand threads
+                if (odThreads.size() > 0) {
+                    Iterator<DmnThread> iterator = odThreads.iterator();
+                    while (iterator.hasNext()) {
+                        iterator.next().go();
+                    }
                 }
-            }
 
-            // Set started state
-            this.state = State.Started;
+                // Set started state
+                this.state = State.Started;
+            }
 
             // Go go go
             admin.go();
