@@ -82,8 +82,8 @@ public final class DiscoveryCacheFactory extends DiscoveryObject
 			   } catch (Exception ex) {
 				   tracer.log("Failed to open discovery cache '" + DEFAULT_CACHE_DESCRIPTOR + "' [" + ex.toString() + "]. Cannot proceed!", Tracer.Level.SEVERE);
 				   // Any failure to open, checked or unchecked, ends the process with exit status
-				   // 0, so this method does not return after a failed open.
-				   System.exit(0);
+				   // 1, so this method does not return after a failed open.
+				   System.exit(1);
 			   }
 		   }
     	}
@@ -112,6 +112,7 @@ public final class DiscoveryCacheFactory extends DiscoveryObject
     public final void close()
     {
         // After close, the next getDefaultCache call opens a new default cache.
+        synchronized(defaultCacheLock) {
         if (defaultCache != null)
         {
             if (tracer.debug)
@@ -122,6 +123,7 @@ public final class DiscoveryCacheFactory extends DiscoveryObject
             	// Runs even if close throws, so a failed close still drops the reference.
             	defaultCache = null;
             }
+        }
         }
     }
 }
