@@ -1126,7 +1126,13 @@ public abstract class DiscoveryCacheBase extends DiscoveryObject implements IDis
             tracer.log("[DiscoveryCache-" + getLocalMemberName() + "] " + "Shutting down timer...", Level.DEBUG);
         }
 
-        // The timer is stopped and joined before the cache lock is taken. onTimerPulse takes that
+        synchronized (getCacheLock()) {
+            if (inEventHandler) {
+                throw new IllegalStateException("cannot invoke this method from within an event handler");
+            }
+        }
+
+        // The timer is stopped and joined without holding the cache lock. onTimerPulse takes that
         // same lock, so joining while holding it could wait forever.
         timer.shutdown();
 
