@@ -46,8 +46,13 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 				}
 				// The failed client is torn down before a new reconnector starts, so the next
 				// connect() builds a fresh client instead of replacing one that is still open.
-				disconnect();
-				startReconnector();
+				// Once closed, doClose tears the client down.
+				synchronized (FalconDiscoveryCache.this) {
+					if (!closed) {
+						disconnect();
+						startReconnector();
+					}
+				}
 				break;
 			}
 			default : {
@@ -63,6 +68,7 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 	private RtrClient client;
 	private RtrClientConnection clientConnection;
 	private Reconnector reconnector;
+	private boolean closed;
 
 	FalconDiscoveryCache(UtlAddressDescriptor descriptor) throws EDiscoveryException {
 		super(descriptor);
@@ -211,6 +217,9 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 		if (tracer.debug) {
 			tracer.log(getTracePrefix() + " Opening (connecting to router)...", Level.DEBUG);
 		}
+		synchronized (this) {
+			closed = false;
+		}
 
 		// A failed connect does not fail the open. The reconnector is started instead, and until
 		// it connects, broadcasts are logged and dropped.
@@ -256,6 +265,9 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 		}
 
 		// The reconnector is stopped first so it cannot open a new client after this disconnect.
+		synchronized (this) {
+			closed = true;
+		}
 		stopReconnector();
 		disconnect();
 	}
