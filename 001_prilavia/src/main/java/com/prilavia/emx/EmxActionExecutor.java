@@ -73,8 +73,15 @@ public final class EmxActionExecutor<E, V> extends EmxObject {
 				if (t_e instanceof Exception) {
 					context.e = (Exception) t_e;
 				} else {
-					// Errors are rethrown on the dispatcher thread and are not handed to the
-					// caller.
+					// Errors are rethrown on the dispatcher thread; a sync caller is released and
+					// gets them wrapped in an Exception.
+					synchronized (context) {
+						context.e = new Exception(t_e);
+						context.complete = true;
+						if (context.sync) {
+							context.notifyAll();
+						}
+					}
 					throw (Error) t_e;
 				}
 			}
