@@ -5,6 +5,7 @@ import com.prilavia.util.UtlAddressDescriptor;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.channels.SocketChannel;
+import java.nio.channels.UnresolvedAddressException;
 import java.util.Map;
 
 /**
@@ -65,6 +66,14 @@ public final class EmxNwLnkConnector {
                 }
             }
             throw new EEmxNwLnkOpFailedException(e);
+        } catch (UnresolvedAddressException e) {
+            if (channel != null) {
+                try {
+                    channel.close();
+                } catch (IOException e1) {
+                }
+            }
+            throw e;
         }
     }
 }
