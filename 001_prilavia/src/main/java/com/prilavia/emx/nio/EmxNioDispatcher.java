@@ -366,10 +366,12 @@ public final class EmxNioDispatcher extends EmxObject implements IEmxDispatcher 
      * Only the owner does so; on another thread nothing happens.
      */
     final void release(EmxNioNwEvent event) {
-        if (Thread.currentThread() != owner || event.dispatcher != this) {
+        if (Thread.currentThread() != owner) {
             return;
         }
-        unschedEv(event);
+        if (event.dispatcher == this) {
+            unschedEv(event);
+        }
         final Selector s = selector;
         if (s != null && s.isOpen()) {
             final SelectionKey key = event.channel.keyFor(s);
