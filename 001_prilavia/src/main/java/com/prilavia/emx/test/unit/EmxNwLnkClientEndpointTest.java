@@ -164,15 +164,19 @@ public final class EmxNwLnkClientEndpointTest extends EmxNwLnkEndpointTest {
         EmxFactory.EmxImpl impl, String desc1, String desc2
     ) throws Exception {
         IEmxNwLnkClientEndpoint cep1 = EmxFactory.getInstance().createNwLnkClientEndpoint(impl, desc1, null);
+        IEmxNwLnkClientEndpoint cep2 = null;
         try {
             // Only an EEmxException counts as the expected outcome here. Any other exception
             // propagates to the caller.
-            EmxFactory.getInstance().createNwLnkClientEndpoint(impl, desc2, null);
+            cep2 = EmxFactory.getInstance().createNwLnkClientEndpoint(impl, desc2, null);
         } catch (EEmxException e) {
             testSuccess("Client endpoint creation with already assigned local address "
                 + "successfully threw exception [" + e.toString() + "]");
         }
         testClose(cep1, null);
+        if (cep2 != null) {
+            testClose(cep2, null);
+        }
     }
 
     // ========================================================================================
