@@ -165,7 +165,12 @@ public final class EmxNwLnkServerEndpointTest extends EmxNwLnkEndpointTest
         // EEmxException.
         IEmxNwLnkServerEndpoint sep1 = EmxFactory.getInstance().createNwLnkServerEndpoint(impl, desc1, null);
         try {
-            EmxFactory.getInstance().createNwLnkServerEndpoint(impl, desc2, null);
+            IEmxNwLnkServerEndpoint sep2 = EmxFactory.getInstance().createNwLnkServerEndpoint(impl, desc2, null);
+            testClose(sep2, null);
+            testFailure(
+                "Server endpoint creation with already assigned local address " +
+                "succeeded when it should have thrown an exception!"
+            );
         }
         catch (EEmxException e) {
             testSuccess(
