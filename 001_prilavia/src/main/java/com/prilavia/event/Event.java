@@ -237,6 +237,7 @@ public abstract class Event extends UtlListElement implements IEvent, UtlPool.It
         this.acknowledger = null;
         this.endOfBatch = false;
         this.attachment = null;
+        this.handled = false;
         this.pollTs = 0;
         this.offerTs = 0;
         this.delay = 0;
