@@ -2,6 +2,7 @@ package com.prilavia.event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -85,5 +86,49 @@ public class EventMultiplexerTest {
     public void testFreeThreadedSerialized() throws Exception {
         final List<Short> received = Collections.synchronizedList(new ArrayList<Short>());
         check(EventMultiplexerFreeThreadedSerialized.create("ft", false, event -> received.add(event.getType()), new Properties()), received);
+    }
+
+    /**
+     * An event with a negative delay goes through the scheduled queue and leaves it again at once.
+     */
+    @Test
+    public void testNegativeDelayLeavesNoScheduledCount() throws Exception {
+        final List<Short> received = Collections.synchronizedList(new ArrayList<Short>());
+        final IEventMultiplexer multiplexer = EventMultiplexerFreeThreadedSerialized.create("ftn", false, event -> received.add(event.getType()), new Properties());
+        multiplexer.open();
+        try {
+            multiplexer.multiplexEvent(new TestEvent((short) 200, -5), 0);
+            assertEquals(Collections.singletonList((short) 200), received);
+            assertEquals(0, multiplexer.scheduledEventCount());
+        } finally {
+            multiplexer.close();
+        }
+    }
+
+    /**
+     * An Error thrown by the handler reaches the caller, and later events are still dispatched.
+     */
+    @Test
+    public void testFreeThreadedSerializedDispatchesAfterHandlerError() throws Exception {
+        final List<Short> received = Collections.synchronizedList(new ArrayList<Short>());
+        final IEventMultiplexer multiplexer = EventMultiplexerFreeThreadedSerialized.create("fte", false, event -> {
+            if (event.getType() == 202) {
+                throw new Error("handler fault");
+            }
+            received.add(event.getType());
+        }, new Properties());
+        multiplexer.open();
+        try {
+            try {
+                multiplexer.multiplexEvent(new TestEvent((short) 202, 0), 0);
+                fail("the handler's Error was not thrown");
+            } catch (Error e) {
+                assertEquals("handler fault", e.getMessage());
+            }
+            multiplexer.multiplexEvent(new TestEvent((short) 200, 0), 0);
+            assertEquals(Collections.singletonList((short) 200), received);
+        } finally {
+            multiplexer.close();
+        }
     }
 }

@@ -349,6 +349,7 @@ public abstract class EventMultiplexer extends EventObject implements IEventMult
                         // insert scheduled event into scheduling list
                         event.acquire();
                         this.scheduledQueue.offer(event.setScheduledTime(now));
+                        ++this.numScheduledEvents;
                     }
                     // Set after the first pass so that later loop iterations never offer the event
                     // twice.
