@@ -65,16 +65,19 @@ public final class EventMultiplexerFreeThreadedSerialized extends EventMultiplex
              tracer.log("Queue dispatch start (Q=" + queue + ")", Tracer.Level.DEBUG);
          }
          
+         Error error = null;
          for(int i = 0; i < count; i++) {
              Event event = queue.poll();
              try {
                  dispatchEvent(event);
              }
              catch(Throwable t) {
-                 // Errors propagate. Other failures are logged and the loop moves on to the next
-                 // event.
+                 // Errors propagate once the batch is done. Other failures are logged and the loop
+                 // moves on to the next event.
                  if (t instanceof Error) {
-                     throw (Error)t;
+                     if (error == null) {
+                         error = (Error)t;
+                     }
                  }
                  else {
                      StringBuilder sb = new StringBuilder();
@@ -90,6 +93,10 @@ public final class EventMultiplexerFreeThreadedSerialized extends EventMultiplex
              }
          }
 
+         if (error != null) {
+             throw error;
+         }
+
          if (tracer.debug) {
              tracer.log("Queue dispatch end (Q=" + queue + ")", Tracer.Level.DEBUG);
          }
@@ -103,15 +110,24 @@ public final class EventMultiplexerFreeThreadedSerialized extends EventMultiplex
     @Override
     protected final void doMultiplex(Event event, int flags) {
         if (semaphore.compareAndSet(false, true)){
+            boolean scheduleDrain;
+            do {
             Queue drainQueue = flipFillQueue();
             if (event != null) {
             	// The current event goes behind those already queued, so earlier arrivals are
             	// dispatched first.
             	drainQueue.offer(event.acquire());
             }
-            dispatch(drainQueue);
+            try {
+                dispatch(drainQueue);
+            }
+            catch(Error e) {
+                synchronized(this) {
+                    semaphore.set(false);
+                }
+                throw e;
+            }
             
-            boolean scheduleDrain;
             // The fill check and the semaphore release share the lock used by producers. Otherwise
             // an offer between the two steps could be left with nobody draining it.
             synchronized(this) {
@@ -122,11 +138,9 @@ public final class EventMultiplexerFreeThreadedSerialized extends EventMultiplex
             }
             
             // schedule a drain for the fill queue if we filled while dispatching!
-            if(scheduleDrain){
-                // A null event only drains; each round recurses again while producers keep
-                // filling.
-                doMultiplex(null, flags);
-            }
+            // A null event only drains; each round loops again while producers keep filling.
+            event = null;
+            } while (scheduleDrain && semaphore.compareAndSet(false, true));
         }
         else if (event != null) {
         	synchronized(this) {
