@@ -14,6 +14,9 @@ import com.prilavia.server.embedded.EmbeddedServer;
 import com.prilavia.util.UtlList;
 import com.prilavia.util.UtlListElement;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,6 +75,56 @@ public class HSpaceKeyonlyGetTest {
         finally {
             client.close();
             embedded.shutdown();
+        }
+    }
+
+    /**
+     * A restart brings back an object saved to the image ahead of an entry that only holds a
+     * watcher.
+     */
+    @Test(timeout = 60000)
+    public void testRestartKeepsObjectSavedBeforeWatchedKey() throws Throwable {
+        System.setProperty("nv.config.descriptor", "mem://HSpaceImageTest");
+        XRuntime.getProps().setProperty("nv.data.directory", "target/HSpaceImageTest-" + System.nanoTime());
+        for (int run = 0; run < 2; run++) {
+            // A second server starts on the files the first one left, as one process can't
+            // start a server of the same name twice.
+            final SrvConfigDescriptor server = SrvConfigDescriptor.create("hspaceimage" + run);
+            server.setDiscoveryDescriptor("local://.");
+            server.addAcceptor("tcp://127.0.0.1:" + (12192 + run));
+            final SrvConfigAppDescriptor app = SrvConfigAppDescriptor.create("hspace");
+            app.setMainClass(HSpaceSrvApp.class.getName());
+            app.save(server.getName());
+            server.addApp(app);
+            server.save();
+            final EmbeddedServer embedded = EmbeddedServer.create(SrvConfigDescriptor.load(server.getName()));
+            Assert.assertTrue(embedded.start(30));
+            final HSpaceClient client = HSpaceClient.create("hspace", (source, type, data) -> {});
+            try {
+                final HSpaceClientConnection connection = client.createConnection();
+                connection.setApp("hspace");
+                connection.setLinkContext("tcp://127.0.0.1:" + (12192 + run), null);
+                client.setConnectionPool(connection);
+                client.open();
+                if (run == 0) {
+                    final PktPacket object = PktFactory.getInstance().createPacket(258);
+                    ((PktBodyText)object.getBody()).setText("kept");
+                    client.put(client.setKey(object, "a/b"), HSpaceClient.PutSemantic.SYNC, 0);
+                    client.post("b/x", null, HSpaceClient.PostSemantic.SYNC, HSpaceClient.NOTIFY_TRIGGER_ALL, 0);
+                }
+                else {
+                    Assert.assertNotNull(client.get("a/b", null, HSpaceClient.GetSemantic.SYNC, 1000, 0));
+                }
+            }
+            finally {
+                embedded.shutdown();
+                client.close();
+            }
+            final Path dir = Paths.get(XRuntime.getDataDirectory(), "hspace");
+            Files.createDirectories(dir.resolve("hspaceimage1/hspace"));
+            for (String file : run == 0 ? new String[] { "image", "recovery.log" } : new String[0]) {
+                Files.copy(dir.resolve("hspaceimage0/hspace/" + file), dir.resolve("hspaceimage1/hspace/" + file));
+            }
         }
     }
 }

@@ -135,6 +135,11 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
     private Exception fatal;
 
     /**
+     * Set once start-up has loaded the image and replayed the recovery log.
+     */
+    private boolean recovered;
+
+    /**
      * Object entry
      */
     private final class ObjectEntry {
@@ -281,7 +286,7 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
 
     /**
      * Returns true if the incoming packet should be added to the recovery log. The decision is keyed
-     * off the packet's OpCode. If the OpCode is PUT or REMOVE then it should be added to the recovery log.
+     * off the packet's OpCode. If the OpCode is PUT or REMOVE, or GET with the remove flag, then it should be added to the recovery log.
      * 
      * @param packet
      *            The packet
@@ -289,7 +294,8 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
      */
     private final boolean shouldAddToRecoveryLog(final PktPacket packet) {
         PktSubheaderHSpace subheaderHSpace = packet.getHeader().getHSpaceSubheader();
-        return subheaderHSpace != null && (subheaderHSpace.getOpCode() == 1 || subheaderHSpace.getOpCode() == 6);
+        return subheaderHSpace != null && (subheaderHSpace.getOpCode() == 1 || subheaderHSpace.getOpCode() == 6
+                || (subheaderHSpace.getOpCode() == 2 && (subheaderHSpace.getFlags() & 1) == 1));
     }
 
     /**
@@ -661,9 +667,9 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
                                 if (this.tracer.debug) {
                                     this.tracer.log("  Removing '" + node.getObject().key + "'...", Tracer.Level.DEBUG); //$NON-NLS-1$ //$NON-NLS-2$
                                 }
-                                // Drops the node from the table itself, together with any watchers
-                                // it holds.
-                                this.otable.remove(node.getObject().key);
+                                // Semantic 4 suppresses the removal's own ack. The removal notifies
+                                // watchers with trigger 4 and keeps the entry while it is watched.
+                                onRemoveUnprotected(node.getObject().key, 4, request, channel);
                             }
 
                             // Set reply OpCode, semantic and flags
@@ -1300,6 +1306,13 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
                     }
                 }
 
+                // Write any batch left over when the last objects were followed by entries without objects
+                if (numObjectsSerialized > 0) {
+                    serializeContext.flipBuffers();
+                    imageFile.getChannel().write(serializeContext.getByteBuffers(), 0, serializeContext.getBufferCount());
+                    imageFile.getChannel().force(true);
+                }
+
                 // Log if debugging
                 if (this.tracer.debug) {
                     this.tracer.log("Done.", Tracer.Level.DEBUG); //$NON-NLS-1$
@@ -1428,8 +1441,8 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
     }
 
     /**
-     * Only put and remove packets (opcodes 1 and 6) are logged, since only they change state that
-     * recovery must rebuild.
+     * Only put and remove packets (opcodes 1 and 6) and gets with the remove flag are logged, since
+     * only they change state that recovery must rebuild.
      */
     private final void onClientPacket(final AepClientPacketEvent event) {
         if (fatal == null) {
@@ -1483,8 +1496,8 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
 
     /**
      * Log replay runs the same core put and remove paths, with no lock and no replies. Only
-     * opcodes 1 and 6 are valid here, since only those are written to the log, and any other
-     * packet aborts recovery.
+     * opcodes 1 and 6, and opcode 2 with the remove flag (replayed as a remove), are valid here,
+     * since only those are written to the log, and any other packet aborts recovery.
      */
     private final void onRecoveryPacket(final HSpaceSrvRecoveryPacketEvent event) {
         PktPacket request = event.getPacket();
@@ -1500,6 +1513,10 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
                 }
                 // onRemove
                 else if (subheaderHSpace.getOpCode() == 6) {
+                    onRemoveUnprotectedCore(subheaderHSpace.getKey(), request);
+                }
+                // onGet with the remove flag
+                else if (subheaderHSpace.getOpCode() == 2 && (subheaderHSpace.getFlags() & 1) == 1) {
                     onRemoveUnprotectedCore(subheaderHSpace.getKey(), request);
                 } else {
                     throw new RuntimeException("Invalid recovery packet [Invalid opcode '" + subheaderHSpace.getOpCode() + "']!");
@@ -1714,6 +1731,7 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
                         throw new Exception("Unknown checkpoint state [" + recoveryLog.getCheckpointState().toString() + "]");
                     }
                 }
+                recovered = true;
             } catch (Exception e) {
                 // Close the engine so that the recovery log and image files do not remain open
                 try {
@@ -1739,9 +1757,11 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
         this.tracer.log("Closing hspace engine " + this + "...", Tracer.Level.INFO);
         if (persistent) {
             try {
-                // A checkpoint runs before the log is closed so the image holds the latest state.
-                // Failures are logged and closing continues.
-                checkpoint();
+                // Once start-up has recovered the engine, a checkpoint runs before the log is closed
+                // so the image holds the latest state. Failures are logged and closing continues.
+                if (this.recovered) {
+                    checkpoint();
+                }
                 if (tracer.debug) {
                     tracer.log("Closing engine " + this + " recovery log...", Tracer.Level.DEBUG);
                 }
