@@ -639,6 +639,8 @@ public class IOBuffer implements UtlPool.Item<IOBuffer>, UtlReferenceTracker.Has
         duplicate.limit = this.limit;
         // Copies the full capacity, not just the bytes up to the limit.
         UtlBuffer.copy(this.buffer, 0, duplicate.buffer, 0, capacity);
+        duplicate.buffer.limit(duplicate.limit);
+        duplicate.buffer.order(this.buffer.order());
         return duplicate;
     }
 }
