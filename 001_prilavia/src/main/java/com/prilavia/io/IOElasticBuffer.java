@@ -158,7 +158,7 @@ public class IOElasticBuffer {
     			UtlBuffer.copy(oldIoBuffer.getBuffer(), oldOffset, newIoBuffer.getBuffer(), 0, oldLength);
     			oldIoBuffer.dispose();
     		} else {
-    			ioBuffer.setLimit(length = newLength);
+    			ioBuffer.setLimit(offset + (length = newLength));
     		}
     	}
     	return this;
@@ -866,47 +866,47 @@ public class IOElasticBuffer {
      * Copies into a byte buffer, starting at its current position.
      */
     public final IOElasticBuffer getTo(int index, ByteBuffer buffer, int length) {    	    
-        UtlBuffer.copy(getBufferForWrite(), this.offset + index, buffer, buffer.position(), length);
+        UtlBuffer.copy(getBufferForRead(), this.offset + index, buffer, buffer.position(), length);
         return this;
     }
     
     public final IOElasticBuffer getTo(int index, byte[] array, int arrayOffset, int length) {    	    
-        UtlBuffer.copy(getBufferForWrite(), this.offset + index, array, arrayOffset, length);
+        UtlBuffer.copy(getBufferForRead(), this.offset + index, array, arrayOffset, length);
         return this;
     }
 
     public final IOElasticBuffer getTo(int index, char[] array, int arrayOffset, int length) {    	    
-        UtlBuffer.copy(getBufferForWrite(), this.offset + index, array, arrayOffset, length);
+        UtlBuffer.copy(getBufferForRead(), this.offset + index, array, arrayOffset, length);
         return this;
     }
 
     public final IOElasticBuffer getTo(int index, short[] array, int arrayOffset, int length) {    	    
-        UtlBuffer.copy(getBufferForWrite(), this.offset + index, array, arrayOffset, length);
+        UtlBuffer.copy(getBufferForRead(), this.offset + index, array, arrayOffset, length);
         return this;
     }
 
     public final IOElasticBuffer getTo(int index, int[] array, int arrayOffset, int length) {    	    
-        UtlBuffer.copy(getBufferForWrite(), this.offset + index, array, arrayOffset, length);
+        UtlBuffer.copy(getBufferForRead(), this.offset + index, array, arrayOffset, length);
         return this;
     }
 
     public final IOElasticBuffer getTo(int index, float[] array, int arrayOffset, int length) {    	    
-        UtlBuffer.copy(getBufferForWrite(), this.offset + index, array, arrayOffset, length);
+        UtlBuffer.copy(getBufferForRead(), this.offset + index, array, arrayOffset, length);
         return this;
     }
 
     public final IOElasticBuffer getTo(int index, long[] array, int arrayOffset, int length) {    	    
-        UtlBuffer.copy(getBufferForWrite(), this.offset + index, array, arrayOffset, length);
+        UtlBuffer.copy(getBufferForRead(), this.offset + index, array, arrayOffset, length);
         return this;
     }
 
     public final IOElasticBuffer getTo(int index, double[] array, int arrayOffset, int length) {    	    
-        UtlBuffer.copy(getBufferForWrite(), this.offset + index, array, arrayOffset, length);
+        UtlBuffer.copy(getBufferForRead(), this.offset + index, array, arrayOffset, length);
         return this;
     }
     
     public final IOElasticBuffer getToNative(int index, long address, int addressOffset, int length) {    	    
-        UtlBuffer.copyToNative(getBufferForWrite(), this.offset + index, address, addressOffset, length);
+        UtlBuffer.copyToNative(getBufferForRead(), this.offset + index, address, addressOffset, length);
         return this;
     }
         
