@@ -41,6 +41,14 @@ public class XLinkedList<T> extends LinkedList<T> {
 
     private transient ReusableIterator reusableIterator;
 
+    @Override
+    public Object clone() {
+        @SuppressWarnings("unchecked")
+        final XLinkedList<T> clone = (XLinkedList<T>) super.clone();
+        clone.reusableIterator = null;
+        return clone;
+    }
+
     public XLinkedList() {
         super();
     }
