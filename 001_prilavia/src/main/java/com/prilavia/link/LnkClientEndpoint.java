@@ -97,7 +97,6 @@ public final class LnkClientEndpoint extends LnkObject implements ILnkClientEndp
             throw new ELnkInvalidStateException("client endpoint is " + state.name().toLowerCase());
         }
         if ((flags & FLG_NO_ASYNC) != 0) {
-            core.connectPost(dispatcher, coreHandler, flags);
             throw new ELnkOpWouldAsyncException();
         }
         this.dispatcher = dispatcher;
