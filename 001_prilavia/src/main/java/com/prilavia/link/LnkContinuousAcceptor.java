@@ -31,12 +31,14 @@ public class LnkContinuousAcceptor extends LnkObject {
             }
             final LnkEvents.ConnectAcceptCompleteEventData completion = (LnkEvents.ConnectAcceptCompleteEventData) data;
             if (completion.status) {
-                if (state == State.STARTED) {
-                    try {
-                        sep.acceptPost(dispatcher, this, 0, 0);
-                    } catch (ELnkException e) {
-                        finish(dispatcher, e instanceof ELnkOpFailedException ? (ELnkOpFailedException) e : new ELnkOpFailedException(e));
+                final boolean started = state == State.STARTED;
+                try {
+                    sep.acceptPost(dispatcher, this, 0, 0);
+                    if (!started) {
+                        sep.acceptCancel(0);
                     }
+                } catch (ELnkException e) {
+                    finish(dispatcher, e instanceof ELnkOpFailedException ? (ELnkOpFailedException) e : new ELnkOpFailedException(e));
                 }
                 handler.onEvent(dispatcher, ep, 4, new LnkEvents.ContinuousAcceptCompleteEventData(completion.pep, ++sno));
             } else {
