@@ -158,6 +158,7 @@ public abstract class LnkHandshaker extends LnkObject {
                 completionData.request = packet;
                 final PktPacket reply = prepareReply(packet);
                 completionData.reply = reply;
+                reply.acquire();
                 pep.enque(ltp, reply, null, ILnkPeerEndpoint.FLG_FLUSH);
             }
             complete(null);
