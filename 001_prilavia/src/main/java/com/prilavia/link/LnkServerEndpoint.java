@@ -96,7 +96,6 @@ public final class LnkServerEndpoint extends LnkObject implements ILnkServerEndp
             throw new ELnkInvalidStateException("server endpoint is " + state.name().toLowerCase());
         }
         if ((flags & ILnkClientEndpoint.FLG_NO_ASYNC) != 0) {
-            core.acceptPost(dispatcher, coreHandler, flags);
             throw new ELnkOpWouldAsyncException();
         }
         this.dispatcher = dispatcher;
