@@ -556,6 +556,7 @@ public final class LnkFucServerEndpoint extends LnkFucObject implements
 						break;
 					case ON_CANCEL_COMPLETE: {
 						this.state = State.READY;
+						this.context.close();
 						break;
 					}
 					default:
@@ -578,6 +579,7 @@ public final class LnkFucServerEndpoint extends LnkFucObject implements
 					}
 					case ON_CANCEL_COMPLETE: {
 						this.state = State.READY;
+						this.context.close();
 						// The state is READY first so that the re-entered ON_START is valid. The
 						// deferred context is cleared only after it has started.
 						onEvent(Event.ON_START, this.deferredStartContext);
@@ -594,6 +596,7 @@ public final class LnkFucServerEndpoint extends LnkFucObject implements
 			case CLOSING: {
 				switch (event) {
 					case ON_CANCEL_COMPLETE: {
+						this.context.close();
 						closeFinal();
 						break;
 					}
