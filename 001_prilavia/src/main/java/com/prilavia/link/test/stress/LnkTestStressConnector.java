@@ -65,15 +65,16 @@ public final class LnkTestStressConnector
             this.event = event;
             eventData = (LnkEvents.ConnectAcceptCompleteEventData) data;
 
-            // On success the peer endpoint is closed at once, so connections do not pile up across
-            // iterations.
+            // On success the peer and client endpoints are closed at once, so connections do not
+            // pile up across iterations.
             if (eventData.status)
             {
                 try
                 {
                     System.out
-                            .println("Connection establishment successful. Closing peer endpoint");
+                            .println("Connection establishment successful. Closing peer and client endpoints");
                     eventData.pep.close((short) -1);
+                    cep.close();
                 }
                 catch (Exception e)
                 {
@@ -229,6 +230,14 @@ public final class LnkTestStressConnector
             }
 
             System.out.println("Connect failed [" + e.toString() + "]");
+            try
+            {
+                cep.close();
+            }
+            catch (Exception ce)
+            {
+                System.out.println("Failed to close cep [" + ce.toString() + "]");
+            }
             return false;
         }
         catch (ELnkInvalidStateException e)
