@@ -48,6 +48,9 @@ public final class StoreObjectFactoryRegistry extends OdsObject {
                 throw new Exception("object factory class [" + className
                         + "] is not supported by this VM <version="
                         + System.getProperty("java.vm.version") + ">");
+            } catch (LinkageError e) {
+                throw new Exception("object factory class [" + className
+                        + "] could not be initialized [" + e.toString() + "]");
             }
 
             // get the create static method
