@@ -514,14 +514,21 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
      * Determines whether the transaction is a duplicate
      */
     private final boolean isDuplicate(IStoreObject ob) {
+        return isDuplicate(ob.getTransactionId());
+    }
+
+    /**
+     * Determines whether the transaction id is a duplicate
+     */
+    private final boolean isDuplicate(long transactionId) {
         // A transaction id of 0 or less counts as unset and is never a duplicate. Any other id at
         // or below the last applied one is a duplicate: with lastTransactionId 100, ids 99 and 100
         // are duplicates and 101 is not.
-        boolean isDuplicate = ob.getTransactionId() > 0 && ob.getTransactionId() <= lastTransactionId;
+        boolean isDuplicate = transactionId > 0 && transactionId <= lastTransactionId;
         // With duplicate checking off ("nv.ods.duplicate.checking", default true) a duplicate is
         // only logged, and it is still applied.
         if (isDuplicate && !duplicateChecking) {
-            tracer.log(getTracePrefix("StoreBinding") + " Detected duplicate transaction #" + ob.getTransactionId() + ". Ignoring since duplicate checking is disabled...", Tracer.Level.WARNING);
+            tracer.log(getTracePrefix("StoreBinding") + " Detected duplicate transaction #" + transactionId + ". Ignoring since duplicate checking is disabled...", Tracer.Level.WARNING);
         }
         return isDuplicate && duplicateChecking;
     }
@@ -787,6 +794,11 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
                 tracer.log(getTracePrefix("StoreBinding") + " ......object is '" + object.getClass().getSimpleName() + "'.", Tracer.Level.DEBUG);
             }
 
+            if (isDuplicate(e.getTransactionId())) {
+                tracer.log(getTracePrefix("StoreBinding") + " Duplicate object REMOVE (object=" + object.getClass().getSimpleName() + ", transactionId=" + e.getTransactionId() + ", lastTransactionId=" + lastTransactionId + "). Discarding...", Tracer.Level.WARNING);
+                return false;
+            }
+
             if (queryRepository != null) {
                 queryRepository.onRemove(object);
             }
@@ -795,11 +807,6 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
             object.setCheckpointVersion(e.getCheckpointVersion());
             object.setStableTransactionId(e.getStableTransactionId());
             object.setTransactionId(e.getTransactionId());
-
-            if (isDuplicate(object)) {
-                tracer.log(getTracePrefix("StoreBinding") + " Duplicate object REMOVE (object=" + object.getClass().getSimpleName() + ", transactionId=" + object.getTransactionId() + ", lastTransactionId=" + lastTransactionId + "). Discarding...", Tracer.Level.WARNING);
-                return false;
-            }
 
             object.setBinding(null);
             objects.remove(object.getId());
@@ -1758,10 +1765,9 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
         waitForBindingToOpen();
 
         if (state == State.Open) {
-            pendingInitMemberSet.add(member);
-
             acquireLock();
             try {
+                pendingInitMemberSet.add(member);
                 checkAndDoMemberInit();
             }
             finally {
@@ -2360,6 +2366,9 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
                     }
                 }
                 finally {
+                    if (this.state == State.Opening) {
+                        this.state = State.Failed;
+                    }
                     openCompletionNotifier.notifyAll();
                 }
             }
