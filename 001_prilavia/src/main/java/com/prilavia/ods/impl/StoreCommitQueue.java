@@ -734,10 +734,11 @@ public final class StoreCommitQueue implements IStoreCommitQueue {
         // Making room first keeps entries[size] in range for the read below.
         ensureRoom();
         Entry<?> entry = this.entries[this.size];
-        // A leftover entry of the same type is reused without a pool round trip. One of another
-        // type is released and a fresh entry is taken from the pool.
-        if(entry == null || entry.type != IEntry.Type.Put) {
+        // A leftover entry of the same type, held by no one else, is reused without a pool round
+        // trip. Any other leftover is released and a fresh entry is taken from the pool.
+        if(entry == null || entry.type != IEntry.Type.Put || entry.refcount.get() != 1) {
             if(entry != null) {
+                entry.index = -1;
                 entry.dispose();
             }
             entry = this.putEntryPool.get(this);
@@ -759,8 +760,9 @@ public final class StoreCommitQueue implements IStoreCommitQueue {
         // These are the same slot-reuse steps as addPut, for update entries.
         ensureRoom();
         Entry<?> entry = this.entries[this.size];
-        if(entry == null || entry.type != IEntry.Type.Update) {
+        if(entry == null || entry.type != IEntry.Type.Update || entry.refcount.get() != 1) {
             if(entry != null) {
+                entry.index = -1;
                 entry.dispose();
             }
             entry = this.updateEntryPool.get(this);
@@ -780,8 +782,9 @@ public final class StoreCommitQueue implements IStoreCommitQueue {
         // These are the same slot-reuse steps as addPut, for send entries.
         ensureRoom();
         Entry<?> entry = this.entries[this.size];
-        if(entry == null || entry.type != IEntry.Type.Send) {
+        if(entry == null || entry.type != IEntry.Type.Send || entry.refcount.get() != 1) {
             if(entry != null) {
+                entry.index = -1;
                 entry.dispose();
             }
             entry = this.sendEntryPool.get(this);
@@ -802,8 +805,9 @@ public final class StoreCommitQueue implements IStoreCommitQueue {
         // These are the same slot-reuse steps as addPut, for remove entries.
         ensureRoom();
         Entry<?> entry = this.entries[this.size];
-        if(entry == null || entry.type != IEntry.Type.Remove) {
+        if(entry == null || entry.type != IEntry.Type.Remove || entry.refcount.get() != 1) {
             if(entry != null) {
+                entry.index = -1;
                 entry.dispose();
             }
             entry = this.removeEntryPool.get(this);
