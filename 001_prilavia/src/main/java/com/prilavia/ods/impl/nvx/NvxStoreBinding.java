@@ -3670,6 +3670,12 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
             }
             // Emptied even after an exception, so the next commit starts from an empty shared
             // list.
+            PktPacket leftover;
+            while ((leftover = (PktPacket) commitPacketList.first()) != null) {
+                leftover.getHeader().deactivateODSSubheader();
+                leftover.unlink();
+                leftover.dispose();
+            }
             commitPacketList.clear();
         }
     }
