@@ -69,8 +69,8 @@ public abstract class StorePacketJournallerStats extends Stats implements IStore
 		long currentTime = System.currentTimeMillis();
 		// Rates are per second in whole numbers: 5,000 puts over 10,000 ms gives (5000*1000)/10000
 		// = 500, and long division truncates, so the two fraction digits never appear.
-		long deltaTime = currentTime - this.deltaStartTime;
-		long totalTime = currentTime - this.startTime;
+		long deltaTime = Math.max(1L, currentTime - this.deltaStartTime);
+		long totalTime = Math.max(1L, currentTime - this.startTime);
 
 		// Each volatile counter is read once, so the total, rate and delta on one line agree even
 		// while writers keep incrementing.

@@ -64,8 +64,8 @@ final class NvxStoreBindingStats extends Stats {
 	@Override
 	public final synchronized void get(StringBuilder entry) {
 		long currentTime = System.currentTimeMillis();
-		long deltaTime = currentTime - this.deltaStartTime;
-		long deltaTotalTime = currentTime - this.startTime;
+		long deltaTime = Math.max(1L, currentTime - this.deltaStartTime);
+		long deltaTotalTime = Math.max(1L, currentTime - this.startTime);
 
 		// Each counter is read once, so its total and both rates in this entry agree.
 		long numCommitsReceivedCurrent = this.numCommitsReceived;
