@@ -134,6 +134,11 @@ final class NvxStoreEventMultiplexer extends LnkSTRRunnableContainer implements 
                 // remove container from the registry
                 LnkRegistry.getInstance().removeContainer(this.getName());
 
+                // release open() even when the thread ended before signalling a start
+                synchronized (coordinator) {
+                    coordinator.isStarted = true;
+                    coordinator.notify();
+                }
             }
         }
 
@@ -565,7 +570,9 @@ final class NvxStoreEventMultiplexer extends LnkSTRRunnableContainer implements 
 
             // The state becomes Open only after the thread has started. Schedule calls made
             // earlier throw.
-            this.state = State.Open;
+            if (this.state == State.Init) {
+                this.state = State.Open;
+            }
         } else {
             throw prepareStateValidationErrorException();
         }
