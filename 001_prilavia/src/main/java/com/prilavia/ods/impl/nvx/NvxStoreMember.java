@@ -464,7 +464,9 @@ final class NvxStoreMember extends OdsObject implements IStoreMember {
         if (state != State.Closed) {
             try {
                 if (pep != null) {
-                    sender.close();
+                    if (sender != null) {
+                        sender.close();
+                    }
                     try {
                         pep.close((short) -1);
                     } catch (ELnkOpFailedException ex2) {
