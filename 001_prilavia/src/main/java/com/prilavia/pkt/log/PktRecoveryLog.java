@@ -653,6 +653,7 @@ public final class PktRecoveryLog extends PktObject
 			reset();
 
 			this.file.seek(pos);
+			this.validatedFilePointer = pos;
 			try {
 				read();
 			}
