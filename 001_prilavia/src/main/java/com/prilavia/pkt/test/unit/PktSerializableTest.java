@@ -181,10 +181,10 @@ public final class PktSerializableTest extends UnitTest
 		if (serializeContext1.getByteBuffer(0) != buffer1)
 			testFailure("First buffer in list is incorrect [exp= " + buffer1 + " actual=" + serializeContext1.getByteBuffer(0) + "]");
 		
-		// The checks require the bytes from index 1 onward to total the entity length on their
-		// own.
+		// The checks require the bytes in all buffers, including index 0, to total the entity
+		// length.
 		int remaining = 0;
-		for (int i = 1; i < serializeContext1.getBufferCount(); i++)
+		for (int i = 0; i < serializeContext1.getBufferCount(); i++)
 			remaining += serializeContext1.getByteBuffer(i).remaining();
 		
 		if (remaining != entitySerializedLength)
