@@ -117,6 +117,8 @@ public class PktBodyRouterClientConnectRequest extends PktBodyVariable {
     }
 
     final public void setName(String name) {
+        // load the group at its current offset before the name's length moves it
+        initGroupFromBuffer(false);
         if (name == null) {
             this.name = null;
             nameLen = 0;
