@@ -167,6 +167,11 @@ public class PktBodyRouterHandshake extends PktBodyVariable {
      * @param val The name of the service.
      */
     public final void setName(String val) {
+        // Cache the group bytes before the name length moves them.
+        if(group == null && groupLen != 0) {
+            initGroupFromBuffer(false);
+        }
+
         if(val == null) {
             name = null;
             nameLen = 0;
