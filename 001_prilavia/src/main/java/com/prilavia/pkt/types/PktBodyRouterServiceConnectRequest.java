@@ -172,6 +172,9 @@ public final class PktBodyRouterServiceConnectRequest extends PktBodyVariable {
      * @param val The name of the service.
      */
     public final void setName(String val) {
+        // Read the group at its current offset before the name moves it
+        initGroupFromBuffer(false);
+
         if(val == null) {
             name = null;
             nameLen = 0;
