@@ -270,9 +270,9 @@ public class RogDirectMetadata implements IRogMetadata
     @JsonIgnore
     public void setReadOnly(boolean readOnly)
     {
-        // Leaving read-only on an unsynced instance first lays the strings into the buffer.
-        // Entering read-only only sets the flag and does not call sync().
-        if (!readOnly && !syncd) {
+        // Entering read-only on an unsynced instance first lays the strings into the buffer.
+        // Leaving read-only only clears the flag and does not call sync().
+        if (readOnly && !syncd) {
             sync();
         }
         syncd = readOnly;
@@ -301,6 +301,11 @@ public class RogDirectMetadata implements IRogMetadata
     private final void sync()
     {
         if (!syncd) {
+            // read back any strings still held only in the buffer before it is truncated
+            getMessageBusAsRaw();
+            getMessageChannelAsRaw();
+            getMessageKeyAsRaw();
+
             // setup offset
             short offset = POS_VARIABLE_LENGTH_START;
             buffer.setLength(offset);
@@ -702,7 +707,7 @@ public class RogDirectMetadata implements IRogMetadata
      * @param parentId
      *      the id of the parent input message in the case that this output message
      */
-    @JsonSerialize (converter = RogUtil.StringToUUIDConverter.class)
+    @JsonDeserialize (converter = RogUtil.StringToUUIDConverter.class)
     public final void setParentId(UUID parentId)
     {
         // The cache and the buffer slots are updated together, so getParentId() and serialize()
