@@ -113,6 +113,9 @@ public abstract class RogIntMap<T extends IRogIntMapElement> extends RogCollecti
         // if the nested element's key differs from the key passed in, set the key
         if (value.getIntKey() != key) {
             // The comparison unboxes key, so a null key throws NullPointerException here.
+            if (value.getParent() == this) {
+                remove(value.getIntKey());
+            }
             value.setIntKey(key.intValue());
         }
 

@@ -115,6 +115,9 @@ public abstract class RogLongMap<T extends IRogLongMapElement> extends RogCollec
         // if the nested element's key differs from the key passed in, set the key
         if (value.getLongKey() != key) {
             // The comparison unboxes key, so a null key throws NullPointerException here.
+            if (value.getParent() == this) {
+                remove(value.getLongKey());
+            }
             value.setLongKey(key.longValue());
         }
 
