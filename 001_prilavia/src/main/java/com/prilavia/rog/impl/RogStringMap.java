@@ -112,6 +112,11 @@ public abstract class RogStringMap<T extends IRogStringMapElement> extends RogCo
             return value;
         }
 
+        // an element already held by this map under another key is first removed from that key
+        if (value.getParent() == this) {
+            remove(value.getStringKey());
+        }
+
         // if the nested element's key differs from the key passed in, set the key
         if (key == null ? value.getStringKey() != null : !key.equals(value.getStringKey())) {
             value.setStringKey(key);
