@@ -80,9 +80,10 @@ public final class RogLogCdcProcessor extends RogObject {
 				// the handler returns true, so a change at the same position that comes back later
 				// is offered again.
 				if (metadata.getCdcCursor() < firstEntry.getFilePosition()) {
+					long firstEntryPosition = firstEntry.getFilePosition();
 					if (handler.handleChange(firstEntry.getId(), toCDCChangeType(changeType), entriesToObjects(entries))) {
-						metadata.setCdcCursor(firstEntry.getFilePosition());
-						if (tracer.debug) tracer.log("[CDC Processor] Entry was handled successfully. advancing CDC cursor to " + firstEntry.getFilePosition() + ".", Level.DEBUG);
+						metadata.setCdcCursor(firstEntryPosition);
+						if (tracer.debug) tracer.log("[CDC Processor] Entry was handled successfully. advancing CDC cursor to " + firstEntryPosition + ".", Level.DEBUG);
 					} else {
 						if (tracer.debug) tracer.log("[CDC Processor] Entry was not handled. not advancing CDC cursor", Level.DEBUG);
 					}
