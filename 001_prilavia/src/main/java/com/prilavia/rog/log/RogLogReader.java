@@ -390,6 +390,7 @@ public final class RogLogReader {
                         timestamp,
                         commitEnd
                     );
+                packet.acquire();
                 break;
 
             case 4:
