@@ -716,8 +716,8 @@ public class RogDirectMetadataTest extends UnitTest {
 
 		// Cache the buffers used for each field
 		IOBuffer busBuffer1 = metadata.getMessageBusAsRaw().getBackingBuffer().getIOBuffer();
-		IOBuffer channelBuffer1 = metadata.getMessageBusAsRaw().getBackingBuffer().getIOBuffer();
-		IOBuffer keyBuffer1 = metadata.getMessageBusAsRaw().getBackingBuffer().getIOBuffer();
+		IOBuffer channelBuffer1 = metadata.getMessageChannelAsRaw().getBackingBuffer().getIOBuffer();
+		IOBuffer keyBuffer1 = metadata.getMessageKeyAsRaw().getBackingBuffer().getIOBuffer();
 
 		// Verify contents are the same
 		Assert.assertEquals(metadata.getMessageBus(), metadata2.getMessageBus());
@@ -732,8 +732,8 @@ public class RogDirectMetadataTest extends UnitTest {
 		metadataBuffer = metadata.serialize();
 		IOBuffer metadataBuffer2 = metadataBuffer.getIOBuffer();
 		IOBuffer busBuffer2 = metadata.getMessageBusAsRaw().getBackingBuffer().getIOBuffer();
-		IOBuffer channelBuffer2 = metadata.getMessageBusAsRaw().getBackingBuffer().getIOBuffer();
-		IOBuffer keyBuffer2 = metadata.getMessageBusAsRaw().getBackingBuffer().getIOBuffer();
+		IOBuffer channelBuffer2 = metadata.getMessageChannelAsRaw().getBackingBuffer().getIOBuffer();
+		IOBuffer keyBuffer2 = metadata.getMessageKeyAsRaw().getBackingBuffer().getIOBuffer();
 
 		metadata2.deserialize(metadata.serialize());
 
