@@ -700,7 +700,7 @@ public final class RtrController extends DmnController
         {
             Iterator<String> iterator = connectors.iterator();
             while (iterator.hasNext())
-                startConnector(iterator.next());
+                startConnector(UtlStr.substEnv(iterator.next()));
         }
         else
             tracer.log("No connectors configured.", Level.INFO);
