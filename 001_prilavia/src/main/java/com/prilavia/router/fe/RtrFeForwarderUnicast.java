@@ -212,7 +212,11 @@ final class RtrFeForwarderUnicast extends RtrFeForwarder {
 					delim = null;
 					if (tokenizer.hasMoreTokens()) {
 						token = tokenizer.nextToken();
-						if (tokenizer.hasMoreTokens()) {
+						if (state == PARSE_STATE_NEXT_ENTRY && token.compareTo("[") == 0) {
+							// An entry that directly follows ']' starts with its delimiter.
+							delim = token;
+							token = null;
+						} else if (tokenizer.hasMoreTokens()) {
 							delim = tokenizer.nextToken();
 						}
 					}
