@@ -149,8 +149,7 @@ public final class SrvAppManager extends SrvAppObject {
 
         @Override
         public final boolean onEvent(IEmxDispatcher dispatcher, IEmxEvent event) {
-            // The attachment carries both the app name and the payload, so one shared event object
-            // can serve any app.
+            // The attachment carries both the app name and the payload.
             UserEventContext context = (UserEventContext)event.getAttachment();
             if(tracer.debug) {
                 tracer.log("Received event to dispatch to application '" + context.appName + "'.", Level.DEBUG);
@@ -209,7 +208,6 @@ public final class SrvAppManager extends SrvAppObject {
     private final AppReloadEventHandler appReloadEventHandler;
 
     /* App events */
-    private final IEmxUserEvent appUserEvent;
     private final AppUserEventHandler appUserEventHandler;
 
     /* Server Config */
@@ -235,14 +233,13 @@ public final class SrvAppManager extends SrvAppObject {
         // of closing in closeUnprotected.
         this.apps = new LinkedHashMap<String, SrvAppLoader>();
         this.appLoadEventHandler = new AppLoadEventHandler();
-        // All four user events are created once here and reused by every schedule call.
+        // The load, unload and reload events are created once here and reused by every schedule call.
         this.appLoadEvent = EmxFactory.getInstance().createUserEvent(EmxImpl.DEFAULT, appLoadEventHandler);		
         this.appUnloadEventHandler = new AppUnloadEventHandler();
         this.appUnloadEvent = EmxFactory.getInstance().createUserEvent(EmxImpl.DEFAULT, appUnloadEventHandler);
         this.appReloadEventHandler = new AppReloadEventHandler();
         this.appReloadEvent = EmxFactory.getInstance().createUserEvent(EmxImpl.DEFAULT, appReloadEventHandler);
         this.appUserEventHandler = new AppUserEventHandler();
-        this.appUserEvent = EmxFactory.getInstance().createUserEvent(EmxImpl.DEFAULT, appUserEventHandler);
         // Read once at construction. Later changes to the property have no effect on this manager.
         this.stopServerOnLastApp = UtlProps.getValue(XRuntime.getProps(), "nv.server.autostop.onlastappstop", true);
         this.state = State.Init;
@@ -1108,8 +1105,9 @@ public final class SrvAppManager extends SrvAppObject {
                     tracer.log("Application is loaded. Scheduling the event...", Level.DEBUG);
                 }	
                 try {
-                    this.appUserEvent.setAttachment(new UserEventContext(appName, event));
-                    this.threadManager.getThreadPool().getAdminThread().getDispatcher().schedUserEv(this.appUserEvent);
+                    IEmxUserEvent userEvent = EmxFactory.getInstance().createUserEvent(EmxImpl.DEFAULT, appUserEventHandler);
+                    userEvent.setAttachment(new UserEventContext(appName, event));
+                    this.threadManager.getThreadPool().getAdminThread().getDispatcher().schedUserEv(userEvent);
                 }
                 catch(Exception ex) {
                     if(tracer.debug) {
