@@ -179,7 +179,7 @@ public final class SrvLinkSmaMessageBusBinding extends NativeMessageBusBinding {
      *      true if the packet was flushed
      */
     private final boolean sendBlocking(PktPacket packet, ILnkPeerEndpoint.SynchronousBlockingFlushContext flushContext, int flags) {
-        boolean flushed = false;
+        boolean flushed = true;
         // The clientChannelList monitor guards the list, clientChannelMap and asyncFlushContext,
         // so every send, flush and membership change runs under it.
         synchronized (clientChannelList) {
@@ -266,7 +266,7 @@ public final class SrvLinkSmaMessageBusBinding extends NativeMessageBusBinding {
      */
     private final boolean sendNonBlocking(PktPacket packet, ILnkPeerEndpoint.SynchronousNonBlockingFlushContext flushContext, int flags) {
         boolean flushedAny = false;
-        boolean allFlushed = false;
+        boolean allFlushed = true;
         
         synchronized (clientChannelList) {
             if (tracer.debug) {
