@@ -82,14 +82,14 @@ public  class AepSingleAppTestServer<T extends AbstractAepServerTestApp> extends
 			overrides.put("application.server.name", appName + "-" + instanceId);
 			overrides.put("application.main.class", applicationClass.getName());
 			overrides.put("transport.descriptor","loopback://.");
-			// The optional extra parameters are appended with a leading "&" to all three discovery
-			// descriptors. For example, "a=1" turns "...initWaitTime=1" into
+			// The optional extra parameters are appended with a leading "&" (escaped as "&amp;")
+			// to all three discovery descriptors. For example, "a=1" turns "...initWaitTime=1" into
 			// "...initWaitTime=1&a=1".
 			String additionalDiscoveryParams = configOverrides != null ? configOverrides.get("additionalDiscoveryParams") : null;
 			if (additionalDiscoveryParams == null) {
 				additionalDiscoveryParams = "";
 			} else {
-				additionalDiscoveryParams = "&" + additionalDiscoveryParams;
+				additionalDiscoveryParams = "&amp;" + additionalDiscoveryParams;
 			}
 
 			// The "&amp;" separators are escaped because the value is substituted into the XML
