@@ -624,7 +624,7 @@ public class SrvControllerHeartbeatDispatchTest {
             HeartbeatDispatchTestApp app = (HeartbeatDispatchTestApp) runner.controller.getAppManager().getAppLoader("heartbeatDispatchTestApp").getAppMain();
             // The result of this first wait is ignored. The assertion below checks the same latch
             // again and returns at once if it has already opened.
-            app.waitForHeartbeat(30 * 1000L);
+            app.waitForHeartbeat(30);
             Assert.assertTrue("Didn't get server heartbeats", app.waitForHeartbeat(10));
             for (int i = 0; i < app.collectedCounts.length; i++) {
                 // Slot i must equal i, matching the record-then-increment order in onHeartbeat.
@@ -669,7 +669,7 @@ public class SrvControllerHeartbeatDispatchTest {
             // Wait for server to start
             runner.waitForServerToStart();
             app = (HeartbeatDispatchTestApp) runner.controller.getAppManager().getAppLoader("heartbeatDispatchTestApp").getAppMain();
-            app.waitForHeartbeat(30 * 1000L);
+            app.waitForHeartbeat(30);
             Assert.assertTrue("Didn't get server heartbeats", app.waitForHeartbeat(10));
             for (int i = 0; i < app.collectedCounts.length; i++) {
                 Assert.assertEquals("Unexpected stat count for heartbeat " + (i + 1), i, app.collectedCounts[i]);
