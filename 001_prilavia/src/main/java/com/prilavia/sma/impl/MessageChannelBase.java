@@ -1182,6 +1182,7 @@ public abstract class MessageChannelBase extends SmaObject implements MessageCha
                     // Properties table. Otherwise the string result is copied into the shared
                     // builder.
                     if (keyResolutionTable == null && this.keyResolutionTable == null) {
+                        messageKeyBuilder.reset();
                         resolvedKey = resolveMessageKeyToRaw(messageKeyBuilder, view, rawKeyResolutionTable);
                     } else {
                         String strKey = resolveMessageKey(view, keyResolutionTable);
