@@ -103,8 +103,13 @@ final class LoopbackBus {
          * Queues a delivery; it is in flight until the agent has handed it over.
          */
         private final void enqueue(Delivery delivery) {
-            inFlight.incrementAndGet();
-            queue.add(delivery);
+            synchronized (queue) {
+                if (closed) {
+                    return;
+                }
+                inFlight.incrementAndGet();
+                queue.add(delivery);
+            }
         }
 
         final void subscribe(String topic) {
@@ -174,8 +179,10 @@ final class LoopbackBus {
             running = false;
             disconnect(this);
             // what is still queued is not handed over any more
-            for (Delivery delivery; (delivery = queue.poll()) != null;) {
-                inFlight.decrementAndGet();
+            synchronized (queue) {
+                for (Delivery delivery; (delivery = queue.poll()) != null;) {
+                    inFlight.decrementAndGet();
+                }
             }
             final Thread t = thread;
             if (t != null && t != Thread.currentThread()) {
