@@ -206,13 +206,14 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
             /**
              * Keeps the lowest sno seen so far among the members' last acknowledged elements, i.e.
              * the newest element every member scanned has reached. A member that has acknowledged
-             * nothing clears the result gathered so far. Returning true keeps the scan going over
-             * every member.
+             * nothing clears the result and ends the scan by returning false. Otherwise returning
+             * true keeps the scan going over the remaining members.
              */
             public final boolean apply(int key, Object value) {
                 Member member = (Member)value;
                 if (member.lastStableApe == null) {
                     lastStableApe = null;
+                    return false;
                 } else if (lastStableApe == null) {
                     lastStableApe = member.lastStableApe;
                 } else if (member.lastStableApe.sno < lastStableApe.sno) {
@@ -222,7 +223,7 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
             } // end of apply
         } // end of class LastStableAPEGetter
 
-        private final LastStableAPEGetter lastStableApeGetter = new LastStableAPEGetter();
+        private LastStableAPEGetter lastStableApeGetter = new LastStableAPEGetter();
             
         MemberTable() {
             this.map = new OpenIntObjectHashMap(64, 0D, 0.5D);
@@ -258,6 +259,7 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
             try {
                 MemberTable clone = (MemberTable)super.clone();
                 clone.map = (OpenIntObjectHashMap)this.map.clone();
+                clone.lastStableApeGetter = clone.new LastStableAPEGetter();
                 return clone;
             } catch (CloneNotSupportedException e) {
                 // this should not ever happen as we implement cloneable.
@@ -480,6 +482,7 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
                         // Counts on consecutive sequence numbers in the list. First 10 and last
                         // stable 14 prune 5 elements.
                         final int pruneCount = (int) ((lastStableApe.sno - firstStableApe.sno) + 1);
+                        if (pruneCount <= 0) return null;
                         if (tracer.debug) {
                             tracer.log(
                                 tracePrefix + "[Flow #" + id + "] Pruning " + pruneCount +
@@ -489,7 +492,7 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
                         } // end of if
 
                         apeList.prune(firstUnstableApe, pruneCount);
-                        apeWindow.ack(firstUnstableApe != null ? firstUnstableApe.sno : -1);
+                        apeWindow.ack(firstUnstableApe != null ? firstUnstableApe.sno - 1 : -1);
                         // The pruned run starts at this element, and the caller dispatches it by
                         // following next links.
                         return firstStableApe;
@@ -699,15 +702,21 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
         if (flushPendingCompletion) throw new SmaException("asynchronous flush is currently in progress");
 
         // Flows are created on the first send that uses the id.
-        Flow flow = (Flow)flows.get(flowid);
-        if (flow == null) {
-            if (tracer.debug) {
-                tracer.log(tracePrefix + "Creating flow (id=" + flowid + ")...", Tracer.Level.DEBUG);
-            } // end of if
+        Flow flow;
+        processingSerializer.getWriteLockUninterrupted();
+        try {
+            flow = (Flow)flows.get(flowid);
+            if (flow == null) {
+                if (tracer.debug) {
+                    tracer.log(tracePrefix + "Creating flow (id=" + flowid + ")...", Tracer.Level.DEBUG);
+                } // end of if
 
-            flow = new Flow(flowid, memberTracker);
-            flows.put(flowid, flow);
-        } // end of if
+                flow = new Flow(flowid, memberTracker);
+                flows.put(flowid, flow);
+            } // end of if
+        } finally {
+            processingSerializer.releaseLock();
+        } // end of finally
 
         // only need to enque if the message is guaranteed
         AckPendingElement ape = null;
@@ -1002,6 +1011,7 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
                 processingSerializer.releaseLock();
             } // end of finally
         } else {
+            processingSerializer.releaseLock();
             throw new IllegalStateException("binding is closed");
         } // end of else
     } // end of onMemberUp
@@ -1062,6 +1072,8 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
                 } finally {
                     processingSerializer.releaseLock();
                 } // end of finally    
+            } else {
+                processingSerializer.releaseLock();
             } // end of if
         } finally {
             stabilityDispatchSerializer.releaseLock();
