@@ -383,7 +383,7 @@ public final class NativePacketSender implements IEmxEventHandler {
                     if (tracer.debug) {
                         tracer.log(tracePrefix + "Send in progress. Waiting...", Tracer.Level.DEBUG);
                     }
-                    sendWaiterNotifier.wait();
+                    if (sendSemaphore.get()) sendWaiterNotifier.wait();
                 } catch (InterruptedException e) {} finally {
                     if (tracer.debug) {
                         tracer.log(tracePrefix + "Send complete. Retrying send (packet=" + packet + ")...", Tracer.Level.DEBUG);
@@ -432,7 +432,7 @@ public final class NativePacketSender implements IEmxEventHandler {
                     if (tracer.debug) {
                         tracer.log(tracePrefix + "Send in progress. Waiting...", Tracer.Level.DEBUG);
                     }
-                    sendWaiterNotifier.wait();
+                    if (sendSemaphore.get()) sendWaiterNotifier.wait();
                 } catch (InterruptedException e) {} finally {
                     if (tracer.debug) {
                         tracer.log(tracePrefix + "Send complete. Retrying flush...", Tracer.Level.DEBUG);
