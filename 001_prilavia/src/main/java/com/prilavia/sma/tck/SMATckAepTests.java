@@ -196,8 +196,7 @@ public abstract class SMATckAepTests extends AbstractAepServerTest {
 	 */
 	private static Sender sender;
 	/**
-	 * Static, so each app is created once and then shared by every test that runs later in the
-	 * same JVM.
+	 * Static, but shut down and cleared after each test so every test creates its own apps.
 	 */
 	private static Forwarder forwarder;
 	private static Receiver receiver;
@@ -225,7 +224,7 @@ public abstract class SMATckAepTests extends AbstractAepServerTest {
 		if (sender == null) {
 			sender = createApp(Sender.NAME, "primary", Sender.class, new HashMap<String, String>(configOverrides));
 		}
-		// Every test waits here, including those that reuse apps created by an earlier test.
+		// Every test waits here for messaging to start on its apps.
 		sender.getEngine().waitForMessagingToStart();
 		forwarder.getEngine().waitForMessagingToStart();
 		receiver.getEngine().waitForMessagingToStart();
@@ -234,6 +233,10 @@ public abstract class SMATckAepTests extends AbstractAepServerTest {
 	
 	@After
 	public void cleanup() {
+		closeServers();
+		sender = null;
+		forwarder = null;
+		receiver = null;
 	}
 	
 	protected abstract String getReceiverBusDescriptor();
