@@ -275,6 +275,7 @@ public class SolaceSession extends SmaObject implements
 												+ stableSno + "). ****",
 										Tracer.Level.WARNING);
 								sendContextsMap.remove(stableSno);
+								status = context.status;
 							}
 						}
 					}
@@ -309,6 +310,7 @@ public class SolaceSession extends SmaObject implements
 				synchronized (sendContextsMap) {
 					context = sendContextsMap.get(key);
 					context.acked = true;
+					context.status = status;
 				}
 			}
 		} else {
@@ -1079,6 +1081,7 @@ public class SolaceSession extends SmaObject implements
 		MessageView view;
 		UtlPool<OutstandingSendContext> pool;
 		boolean acked;
+		Exception status;
 
 		public OutstandingSendContext() {
 		}
@@ -1100,6 +1103,7 @@ public class SolaceSession extends SmaObject implements
 				this.view = null;
 			}
 			this.acked = false;
+			this.status = null;
 			return this;
 		}
 
