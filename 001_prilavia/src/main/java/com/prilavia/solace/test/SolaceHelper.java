@@ -269,7 +269,7 @@ public class SolaceHelper {
     
     public void deleteQueue(String queueName) throws SmaException {
         try {
-            Queue queue = this.jcsmpSession.createTemporaryQueue(queueName);
+            Queue queue = createQueue(queueName);
             this.jcsmpSession.deprovision(queue, 2L);
         } catch (JCSMPErrorResponseException e) {
             // If we attempt to deprovision, and the queue does not exist, ignore it.
