@@ -196,7 +196,7 @@ public class SolaceTest extends Common {
     public void testCorruptMetadataSolaceMessage() throws Exception{
     	MessageBusDescriptor md = testInitialize(providerUrl);
     	
-    	CountDownLatch quarantineLatch = new CountDownLatch(0);
+    	CountDownLatch quarantineLatch = new CountDownLatch(1);
     	SolaceHelper solHelper = new SolaceHelper(quarantineLatch);
     	try {
     		// Here the helper session is opened before the engine starts, unlike the other
