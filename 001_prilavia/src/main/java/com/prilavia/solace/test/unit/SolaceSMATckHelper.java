@@ -166,7 +166,7 @@ public class SolaceSMATckHelper extends SMATckProviderHelper {
     public void deleteQueue(String queueName) throws SmaException {
         try {
             // deprovision flags: ignore does not exist
-            jcsmpSession.deprovision(jcsmpSession.createTemporaryQueue(queueName), 2L);
+            jcsmpSession.deprovision(createQueue(queueName), 2L);
         } catch (JCSMPErrorResponseException e) {
             // ignore does not exist
             if (e.getSubcodeEx() != 33) {
