@@ -30,11 +30,10 @@ public abstract class SolJcsmpMessageListener extends SolObject implements XMLMe
 
     private final ISolMessageListener _listener;
     /**
-     * This store is static, so it is shared by every listener and session and keyed only by
-     * message id. Entries leave only through ackMessage, which means unacknowledged guaranteed
-     * messages stay here.
+     * This store belongs to this listener and is keyed by message id. Entries leave only
+     * through ackMessage, which means unacknowledged guaranteed messages stay here.
      */
-    private static final ConcurrentHashMap<Long, BytesXMLMessage> _tempMessageStore = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<Long, BytesXMLMessage> _tempMessageStore = new ConcurrentHashMap<>();
 
     public SolJcsmpMessageListener(final JCSMPSession session, final ISolMessageListener listener) {
         super(null);
