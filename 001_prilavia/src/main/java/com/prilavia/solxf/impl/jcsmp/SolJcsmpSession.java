@@ -228,7 +228,6 @@ public final class SolJcsmpSession implements ISolSession {
 			builder.append("=");
 			builder.append(stats.getStat(t));
 			builder.append(",");
-			builder.append(String.format("%s[%s]%s=%s,", userName, (isProducer ? "P" : "C"), t.getLabel(), (long)stats.getStat(t)));
 		}		
 	}
 
