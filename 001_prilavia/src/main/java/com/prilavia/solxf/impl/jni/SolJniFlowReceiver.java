@@ -32,7 +32,7 @@ final class SolJniFlowReceiver implements ISolFlowReceiver {
     private final long nflow;
 
     SolJniFlowReceiver(final long nsession, final ISolQueue queue, final ISolMessageListener listener, final Properties properties) throws SmaException {
-        final String[] props = new String[properties == null ? 0 : properties.size() * 2];
+        final String[] props = new String[properties == null ? 0 : properties.stringPropertyNames().size() * 2];
         int i = 0;
         if (properties != null) {
             for (String name : properties.stringPropertyNames()) {

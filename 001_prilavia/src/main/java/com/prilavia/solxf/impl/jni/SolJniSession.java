@@ -10,7 +10,9 @@ import com.prilavia.solxf.ISolQueue;
 import com.prilavia.solxf.ISolSession;
 import com.prilavia.solxf.ISolTopic;
 
+import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Properties;
 
 /**
@@ -81,16 +83,15 @@ public final class SolJniSession implements ISolSession
     private final String[] props2Array(Properties props) {
         // Flattens to alternating key, value entries in enumeration order. For example, {a=1, b=2}
         // gives ["a","1","b","2"], or the two pairs in the other order.
-        final String[] ret = new String[props.size() * 2];
+        final List<String> ret = new ArrayList<String>();
         Enumeration<?> enumeration = props.propertyNames();
-        int i = 0;
         while (enumeration.hasMoreElements()) {
             final String key = (String) enumeration.nextElement();
             final String val = props.getProperty(key);
-            ret[i++] = key;
-            ret[i++] = val;
+            ret.add(key);
+            ret.add(val);
         }
-        return ret;
+        return ret.toArray(new String[ret.size()]);
     }
 
     /**
