@@ -698,7 +698,9 @@ public final class StoBooleanArrayFieldTest extends UnitTest
     	StoBooleanArrayField field1 = StoBooleanArrayField.create(null);
     	StoBooleanArrayField field2 = StoBooleanArrayField.create(null);
     	field1.setValue(createArray(5));
-    	field2.setValue(createArray(5));
+    	boolean[] array = cloneArray(field1.getValue());
+    	array[0] = !array[0];
+    	field2.setValue(array);
     	Assert.assertFalse(field1.contentsEquals(field2));
     }
 
