@@ -94,6 +94,15 @@ public class AdmCodeGeneratorJobTest {
     }
 
     @Test
+    public void testCommandLineRunOnARefusedModelExitsNonZero() throws Exception {
+        final File model = model("  <messages><message name=\"M\" id=\"1\"><field name=\"price\" type=\"Dubble\" id=\"1\"/></message></messages>");
+        final Process run = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+            AdmCodeGenerator.class.getName(), "-f", model.getPath(), "-o", tmp.newFolder("out").getPath(), "-e", "Xbuf").redirectErrorStream(true).start();
+        run.getInputStream().transferTo(new ByteArrayOutputStream());
+        Assert.assertEquals(1, run.waitFor());
+    }
+
+    @Test
     public void testDuplicateFieldIdIsRefusedWithoutOutput() throws Exception {
         final File model = model("  <messages><message name=\"M\" id=\"1\"><field name=\"a\" type=\"Integer\" id=\"3\"/><field name=\"b\" type=\"Long\" id=\"3\"/></message></messages>");
         final File out = tmp.newFolder("out");

@@ -448,10 +448,10 @@ public final class AdmCodeGenerator {
                 printUsage();
             }
         } catch (Throwable e) {
-            // Other failures are printed and main returns. Only printUsage exits with a nonzero
-            // status.
+            // Other failures are printed and the JVM exits with status 1.
             e.printStackTrace();
             System.err.println("Parse error: [" + e.toString() + "]");
+            System.exit(1);
         }
     }
 }
