@@ -42,8 +42,8 @@ public final class HSpaceClient {
         // Create the client.
         this.clientName = clientName;
         this.interactiveTool = new InteractiveTool();
-        // The "hspace" name and the event handler are fixed when the client is created.
-        this.client = com.prilavia.hspace.client.HSpaceClient.create("hspace", new HSpaceClientEventHandler());
+        // The client name and the event handler are fixed when the client is created.
+        this.client = com.prilavia.hspace.client.HSpaceClient.create(clientName, new HSpaceClientEventHandler());
         this.clientConnection = client.createConnection();
         // The group is set only when given. serverName is passed on even when it is null.
         if (clientGroup != null)
