@@ -17,6 +17,7 @@ import com.prilavia.trace.Tracer.Level;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Properties;
 import java.util.Set;
 
 /**
@@ -1158,6 +1159,8 @@ public class OdsConfigToolPlugin {
                 try {
                     // The configuration is cleared before descriptorStr is applied, so nothing
                     // from an earlier localization survives next to what descriptorStr sets.
+                    Properties previousConfig = new Properties();
+                    previousConfig.putAll(store.getProviderConfig());
                     store.getProviderConfig().clear();
                     store.setProviderConfig(descriptorStr);
                     String provider = store.getProviderConfig().getProperty("Provider");
@@ -1167,11 +1170,11 @@ public class OdsConfigToolPlugin {
                     // ignoring case, like every other name here.
                     if (!force && providers.get(provider.toLowerCase()) == null) {
                         tracer.log("Invalid store provider '" + provider + "'", Level.SEVERE);
-                        // On rejection the cached store keeps an empty provider configuration and
-                        // nothing is saved. The repository still holds the earlier localization,
-                        // but any later command that saves this store writes the empty
-                        // configuration.
+                        // On rejection the cached store gets back its earlier provider
+                        // configuration and nothing is saved, so the repository and later saves
+                        // keep the earlier localization.
                         store.getProviderConfig().clear();
+                        store.getProviderConfig().putAll(previousConfig);
                         // This returns from doSet directly, so "Success." is not logged and the
                         // catch below is not reached.
                         return;
