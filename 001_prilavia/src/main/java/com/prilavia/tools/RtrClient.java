@@ -34,7 +34,7 @@ public final class RtrClient {
     private RtrClient(String linkDescriptor, String clientName, String clientGroup) throws Exception {
         this.clientName = clientName;
         this.interactiveTool = new InteractiveTool();                
-        client = com.prilavia.router.client.RtrClient.create("router", new RtrClientEventHandler());
+        client = com.prilavia.router.client.RtrClient.create(this.clientName, new RtrClientEventHandler());
         clientConnection = client.createConnection();
         // A null group leaves the connection's group unset.
         if(clientGroup!=null) clientConnection.setGroup(clientGroup);
