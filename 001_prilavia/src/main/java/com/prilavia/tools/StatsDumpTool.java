@@ -180,7 +180,7 @@ public final class StatsDumpTool extends AnnotatedCommand
 
     Properties props = new Properties();
     props.setProperty("detactedPersist", "false");
-    props.setProperty("storeRoot", transactionLogFile.getParent());
+    props.setProperty("storeRoot", transactionLogFile.getAbsoluteFile().getParent());
     // The log is opened read-only and without auto repair, so the tool does not modify the log it
     // reads.
     props.setProperty("autoRepair", String.valueOf(false));
