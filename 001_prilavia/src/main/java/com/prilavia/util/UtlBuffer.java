@@ -102,11 +102,11 @@ public final class UtlBuffer
             // or from a heap array: element i of a long[] sits at LONGS_OFFSET + i * 8.
             BYTES_OFFSET = UNSAFE.arrayBaseOffset(byte[].class);
             CHARS_OFFSET = UNSAFE.arrayBaseOffset(char[].class);
-            SHORTS_OFFSET = UNSAFE.arrayBaseOffset(char[].class);
-            INTS_OFFSET = UNSAFE.arrayBaseOffset(char[].class);
-            LONGS_OFFSET = UNSAFE.arrayBaseOffset(char[].class);
-            FLOATS_OFFSET = UNSAFE.arrayBaseOffset(char[].class);
-            DOUBLES_OFFSET = UNSAFE.arrayBaseOffset(char[].class);
+            SHORTS_OFFSET = UNSAFE.arrayBaseOffset(short[].class);
+            INTS_OFFSET = UNSAFE.arrayBaseOffset(int[].class);
+            LONGS_OFFSET = UNSAFE.arrayBaseOffset(long[].class);
+            FLOATS_OFFSET = UNSAFE.arrayBaseOffset(float[].class);
+            DOUBLES_OFFSET = UNSAFE.arrayBaseOffset(double[].class);
             // One page of direct memory that allocateDirect fills with zeros; wipe copies from it,
             // so nothing may ever write into it. The static field also keeps it reachable, which
             // keeps the cached address valid.
@@ -248,7 +248,7 @@ public final class UtlBuffer
         if (destBuffer.isDirect()) UNSAFE.copyMemory(srcAddress + srcStart, directAddress(destBuffer) + destStart, length);
         else {
             byte[] array = destBuffer.array();
-            UNSAFE.copyMemory(null, srcAddress + srcStart, array, BYTES_OFFSET + destStart, length);
+            UNSAFE.copyMemory(null, srcAddress + srcStart, array, BYTES_OFFSET + destBuffer.arrayOffset() + destStart, length);
         }
     }
 
@@ -292,7 +292,7 @@ public final class UtlBuffer
         if (srcBuffer.isDirect()) UNSAFE.copyMemory(directAddress(srcBuffer) + srcStart, destAddress + destStart, len);
         else {
             byte[] array = srcBuffer.array();
-            UNSAFE.copyMemory(array, BYTES_OFFSET + srcStart, null, destAddress + destStart, len);
+            UNSAFE.copyMemory(array, BYTES_OFFSET + srcBuffer.arrayOffset() + srcStart, null, destAddress + destStart, len);
         }
     }
     
@@ -480,7 +480,7 @@ public final class UtlBuffer
         } else if (USE_UNSAFE && destBuffer.order() == nativeOrder && destBuffer.isDirect()) {
             long destAddress = directAddress(destBuffer);
             // array element index converted to a byte offset
-            UNSAFE.copyMemory(srcArray, BYTES_OFFSET + srcStart * 2L, null, destAddress + destStart, (len * 16) / 8);
+            UNSAFE.copyMemory(srcArray, CHARS_OFFSET + srcStart * 2L, null, destAddress + destStart, (len * 16) / 8);
         } else {
             ByteBuffer dupDestBuffer = destBuffer.duplicate();
             // duplicate() resets byte order to big-endian, so the caller's order is restored
@@ -904,7 +904,7 @@ public final class UtlBuffer
             else nativeCopy(srcBuffer.array(), srcBuffer.arrayOffset() + srcStart, destArray, destStart, len);
         } else if (USE_UNSAFE && srcBuffer.isDirect() && srcBuffer.order() == nativeOrder) {
             long srcAddress = directAddress(srcBuffer);
-            UNSAFE.copyMemory(null, srcAddress + srcStart, destArray, CHARS_OFFSET + destStart * 8L, (len * 64) / 8);
+            UNSAFE.copyMemory(null, srcAddress + srcStart, destArray, DOUBLES_OFFSET + destStart * 8L, (len * 64) / 8);
         } else {
             ByteBuffer dupSrcBuffer = srcBuffer.duplicate();
             // The order must be set before asDoubleBuffer, which fixes it for the view.

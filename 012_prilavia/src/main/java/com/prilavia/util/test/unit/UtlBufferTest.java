@@ -338,6 +338,21 @@ public class UtlBufferTest
     }
 
     @Test
+    public void testNativeCopySlicedHeapBuffer()
+    {
+        // A slice starts at index 2 of its array, so native copies must add its array offset.
+        ByteBuffer heap = ByteBuffer.wrap(new byte[] {1, 2, 3, 4});
+        heap.position(2);
+        ByteBuffer slice = heap.slice();
+        ByteBuffer direct = ByteBuffer.allocateDirect(2);
+        long address = UtlBuffer.getNativeBufferAddress(direct);
+        UtlBuffer.copyToNative(slice, 0, address, 0, 2);
+        Assert.assertEquals(3, direct.get(0));
+        UtlBuffer.copyFromNative(address, 1, slice, 0, 1);
+        Assert.assertArrayEquals(new byte[] {1, 2, 4, 4}, heap.array());
+    }
+
+    @Test
     public void testBufferCleaner()
     {
         // The test passes as long as releasing a direct buffer does not throw; the buffer is not
