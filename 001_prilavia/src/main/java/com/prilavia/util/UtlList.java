@@ -22,6 +22,9 @@ public class UtlList extends UtlListElement {
         if (element == this) {
             throw new IllegalArgumentException("a list cannot hold itself");
         }
+        if (element == after) {
+            return;
+        }
         element.unlink();
         element.prev = after;
         element.next = after.next;
