@@ -179,7 +179,9 @@ public final class UtlObjectGraph {
         }
         boolean compared = false;
         boolean equal = true;
-        if (visited.put(a, b) != null) {
+        @SuppressWarnings("unchecked")
+        final Map<Object, Object> seen = (Map<Object, Object>) visited.computeIfAbsent(a, k -> new IdentityHashMap<Object, Object>());
+        if (seen.put(b, b) != null) {
             return true;
         }
         for (Class<?> api : apis) {
