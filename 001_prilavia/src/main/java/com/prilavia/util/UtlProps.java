@@ -19,7 +19,7 @@ public final class UtlProps {
 			String nvRootFromEnv = System.getenv("NVROOT");
 			String nvRootDirectory = getValue(System.getProperties(), "NVROOT", nvRootFromEnv != null ? nvRootFromEnv : ".");
 			if (new File(nvRootDirectory + File.separator + DEFAULT_APPLICATION_CONF).exists()) {
-				propFile = DEFAULT_APPLICATION_CONF;
+				propFile = nvRootDirectory + File.separator + DEFAULT_APPLICATION_CONF;
 			}
 		}
 		if (propFile != null) {
