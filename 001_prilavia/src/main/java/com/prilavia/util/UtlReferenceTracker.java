@@ -91,7 +91,7 @@ public class UtlReferenceTracker {
         }
         ENABLED = enabled || allTypes;
         // True whenever any type may be tracked. enabled(Class) decides per type.
-        TYPE_TRACKING_ENABLED = enabled || !ENABLED_TYPES.isEmpty();
+        TYPE_TRACKING_ENABLED = ENABLED || !ENABLED_TYPES.isEmpty();
         if (ENABLED) {
             System.err.println("REFERENCE TRACKING IS ENABLED");
         } else if (!ENABLED_TYPES.isEmpty()){
