@@ -2,6 +2,7 @@ package com.prilavia.xbuf;
 
 import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.prilavia.pkt.PktBuffer;
 import com.prilavia.server.mon.SrvMonGaugeType;
 import com.prilavia.server.mon.SrvMonUserGaugeStat;
 import com.prilavia.tick2trade.messages.FIXExecutionReport;
@@ -89,6 +90,18 @@ public class XbufMessageRoundTripTest {
         Assert.assertEquals(trade.toString(), fromJson.toString());
         Assert.assertFalse(fromJson.hasPrice());
         Assert.assertEquals(trade.toString(), trade.copy().toString());
+    }
+
+    @Test
+    public void testListCopiedToFieldWithOtherId() {
+        // Each list entry carries its field's id, so a copy into another field must re-encode it.
+        final XbufDoubleListField from = XbufDoubleListField.create((short)1, "from");
+        final XbufDoubleListField to = XbufDoubleListField.create((short)2, "to");
+        XbufFieldContainer.create(PktBuffer.create(null, 64, false)).setSchema(XbufSchema.builder().add(from).build());
+        XbufFieldContainer.create(PktBuffer.create(null, 64, false)).setSchema(XbufSchema.builder().add(to).build());
+        from.setValues(new double[] {1.5, -2.25});
+        to.setValuesFrom(from);
+        Assert.assertArrayEquals(new double[] {1.5, -2.25}, to.getValuesAsArray(), 0);
     }
 
     @Test(expected = IndexOutOfBoundsException.class)

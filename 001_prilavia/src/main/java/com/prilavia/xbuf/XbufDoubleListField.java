@@ -56,11 +56,27 @@ public final class XbufDoubleListField extends XbufField
         public final void setValues(Values values)
         {
             reset();
+            if(values.owner().id != id)
+            {
+                // Entries of a field with another id are re-encoded with this list's id, and the
+                // source cursor is left where it was.
+                final int cur = values.current;
+                values.toFirst();
+                while(values.hasNext())
+                    add(values.next());
+                values.current = cur;
+                return;
+            }
             // Copies the raw serialized bytes together with the element count, and does not
             // re-encode them.
             val.putFrom(0,values.val.getBufferForRead(),values.length);
             length = values.length;
             count = values.count;
+        }
+
+        private XbufDoubleListField owner()
+        {
+            return XbufDoubleListField.this;
         }
 
         /**

@@ -56,11 +56,26 @@ public final class XbufFloatListField extends XbufField
         public final void setValues(Values values)
         {
             reset();
+            if(values.owner().id != id)
+            {
+                // Entries carry their field's id, so those of another field are re-encoded.
+                final int current = values.current;
+                values.toFirst();
+                while(values.hasNext())
+                    add(values.next());
+                values.current = current;
+                return;
+            }
             // Copies the raw serialized bytes together with the element count, and does not
             // re-encode them.
             val.putFrom(0,values.val.getBufferForRead(),values.length);
             length = values.length;
             count = values.count;
+        }
+
+        private XbufFloatListField owner()
+        {
+            return XbufFloatListField.this;
         }
 
         /**

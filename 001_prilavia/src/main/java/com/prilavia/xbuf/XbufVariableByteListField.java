@@ -42,9 +42,20 @@ public final class XbufVariableByteListField extends XbufField {
          */
         public final void setValues(Values values) {
             reset();
+            if(values.owner().id != id) {
+                // Entries carry their field's id, so those of another field are re-encoded.
+                final int current = values.current;
+                values.toFirst();
+                while(values.hasNext()) add(values.next());
+                values.current = current;
+                return;
+            }
             this.val.putFrom(0, values.val.getBufferForRead(), values.length);
             this.length = values.length;
             this.count = values.count;
+        }
+        private XbufVariableByteListField owner() {
+            return XbufVariableByteListField.this;
         }
         /**
          * The source iterator ends rewound, not at its previous position.

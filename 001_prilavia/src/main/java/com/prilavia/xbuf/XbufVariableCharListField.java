@@ -52,9 +52,24 @@ public final class XbufVariableCharListField extends XbufField
 		public final void setValues(Values values)
 		{
 			reset();
+			if(values.owner().id != id)
+			{
+				// Entries carry their field's id, so those of another field are re-encoded.
+				final int current = values.current;
+				values.toFirst();
+				while(values.hasNext())
+					add(values.next());
+				values.current = current;
+				return;
+			}
 			val.putFrom(0, values.val.getBufferForRead(), values.length);
 			length = values.length;
 			count = values.count;
+		}
+
+		private XbufVariableCharListField owner()
+		{
+			return XbufVariableCharListField.this;
 		}
 
 		public final void setValues(XCharIterator values)

@@ -66,10 +66,25 @@ public class XbufVariableIntAdaptingListField<T> extends XbufField
 		public final void setValues( Values values)
 		{
 			reset();
+			if(values.owner().id != id)
+			{
+				// Entries carry their field's id, so those of another field are re-encoded.
+				final int current = values.current;
+				values.toFirst();
+				while(values.hasNext())
+					add(values.next());
+				values.current = current;
+				return;
+			}
 			// Copies the encoded bytes as they are; elements are not re-adapted.
 			this.val.putFrom(0, values.val.getBufferForRead(), values.length);
 			this.length = values.length;
 			this.count = values.count;
+		}
+
+		private XbufVariableIntAdaptingListField<T> owner()
+		{
+			return XbufVariableIntAdaptingListField.this;
 		}
 
 		public final void setValues( XIterator<T> values)

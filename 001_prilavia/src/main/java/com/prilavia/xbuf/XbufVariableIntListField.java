@@ -89,10 +89,25 @@ public final class XbufVariableIntListField extends XbufField
 		public final void setValues( Values values)
 		{
 			reset();
+			if(values.owner().id != id)
+			{
+				// Entries carry their field's id, so those of another field are re-encoded.
+				final int current = values.current;
+				values.toFirst();
+				while(values.hasNext())
+					add(values.next());
+				values.current = current;
+				return;
+			}
 			// Raw byte copy, with no decoding or re-encoding.
 			this.val.putFrom(0, values.val.getBufferForRead(), values.length);
 			this.length = values.length;
 			this.count = values.count;
+		}
+
+		private XbufVariableIntListField owner()
+		{
+			return XbufVariableIntListField.this;
 		}
 
 		public final void setValues( XIntIterator values)

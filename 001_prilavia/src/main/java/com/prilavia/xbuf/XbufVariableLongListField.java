@@ -56,10 +56,25 @@ public final class XbufVariableLongListField extends XbufField
 		public final void setValues( Values values)
 		{
 			reset();
+			if(values.owner().id != id)
+			{
+				// Entries carry their field's id, so those of another field are re-encoded.
+				final int current = values.current;
+				values.toFirst();
+				while(values.hasNext())
+					add(values.next());
+				values.current = current;
+				return;
+			}
 			// Copies the encoded bytes directly, without decoding.
 			this.val.putFrom(0, values.val.getBufferForRead(), values.length);
 			this.length = values.length;
 			this.count = values.count;
+		}
+
+		private XbufVariableLongListField owner()
+		{
+			return XbufVariableLongListField.this;
 		}
 
 		public final void setValues( XLongIterator values)

@@ -55,10 +55,25 @@ public final class XbufVariableShortListField extends XbufField
 		public final void setValues( Values values)
 		{
 			reset();
+			if(values.owner().id != id)
+			{
+				// Entries carry their field's id, so those of another field are re-encoded.
+				final int current = values.current;
+				values.toFirst();
+				while(values.hasNext())
+					add(values.next());
+				values.current = current;
+				return;
+			}
 			// Copies encoded bytes verbatim.
 			this.val.putFrom(0, values.val.getBufferForRead(), values.length);
 			this.length = values.length;
 			this.count = values.count;
+		}
+
+		private XbufVariableShortListField owner()
+		{
+			return XbufVariableShortListField.this;
 		}
 
 		public final void setValues( XShortIterator values)
