@@ -78,6 +78,7 @@ public class XbufFieldContainer implements Cloneable
         {
             int pos = 0;
             cleanPinnedBuffer = PktBuffer.create(null,lateSyncBoundaryMark,buffer.isNative());
+            cleanPinnedBuffer.setByteOrder(ByteOrder.LITTLE_ENDIAN);
             for(int i = 0; i < fields.length && i != lateSyncBoundary; i++)
             {
                 fields[i].syncHeader(cleanPinnedBuffer,pos,fields[i].contentLength());
