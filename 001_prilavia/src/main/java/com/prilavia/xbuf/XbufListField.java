@@ -219,7 +219,7 @@ public abstract class XbufListField<T> extends XbufField
             throw new IllegalStateException("cannot set value for a field not in a container");
         if(val == null)
             throw new IllegalArgumentException("cannot set a list field to null");
-        this.getValues(true).elements(val);
+        this.getValues(true).elements(val.clone());
     }
 
     public final void setValuesFrom(XIterator<T> val)
