@@ -46,6 +46,14 @@ public final class XbufStringListField extends XbufField {
          */
         public final void setValues(Values values) {
             reset();
+            if(values.owner().id != id) {
+                // Element headers carry the field id, so elements of another field are re-encoded.
+                final int current = values.current;
+                values.toFirst();
+                while(values.hasNext()) add(values.next());
+                values.current = current;
+                return;
+            }
             this.val.putFrom(0, values.val.getBufferForRead(), values.length);
             this.length = values.length;
             this.count = values.count;
@@ -103,6 +111,10 @@ public final class XbufStringListField extends XbufField {
         final public Values toFirst() {
             current = 0;
             return this;
+        }
+
+        private XbufStringListField owner() {
+            return XbufStringListField.this;
         }
         
         /**
