@@ -38,13 +38,23 @@ public final class XbufVariableBooleanListField extends XbufField {
             count++; 
         }
         /**
-         * Takes over the other list's encoded bytes directly.
+         * Takes over the other list's encoded bytes directly when both fields share an id.
          */
         public final void setValues(Values values) {
             reset();
+            if(values.owner().id != id) {
+                final int current = values.current;
+                values.toFirst();
+                while(values.hasNext()) add(values.next());
+                values.current = current;
+                return;
+            }
             this.val.putFrom(0, values.val.getBufferForRead(), values.length);
             this.length = values.length;
             this.count = values.count;
+        }
+        private XbufVariableBooleanListField owner() {
+            return XbufVariableBooleanListField.this;
         }
         /**
          * Rewinds the source before and after reading it, so its position is not preserved.
