@@ -125,9 +125,8 @@ public final class XbufVariableDateField extends XbufField
 	public final Date getValue()
 	{
 		long valAsTimestamp = getValueAsTimestamp();
-		// Any negative timestamp reads back as null, not only -1. deserializeValue maps only -1 to
-		// null.
-		return valAsTimestamp >= 0 ? new Date(valAsTimestamp) : null;
+		// Only -1 reads back as null, as in deserializeValue.
+		return valAsTimestamp != -1L ? new Date(valAsTimestamp) : null;
 	}
 
 	public final long getValueAsTimestamp()
