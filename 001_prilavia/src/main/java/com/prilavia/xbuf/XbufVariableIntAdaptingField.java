@@ -134,9 +134,10 @@ public class XbufVariableIntAdaptingField<T> extends XbufField
 			throw new IllegalStateException("cannot get value for a field not in a container");
 		}
 		if (container.framed[index]) {
-			// The framed path adapts the raw int without the canAdaptFrom check made in
-			// contentDesync.
-			return valueAdapter.adaptFrom(deserialize(buffer, contentOffset));
+			// The framed path makes the same canAdaptFrom check as contentDesync and gives
+			// DEFAULT for a raw int the adapter cannot take.
+			final int toAdapt = deserialize(buffer, contentOffset);
+			return valueAdapter.canAdaptFrom(toAdapt) ? valueAdapter.adaptFrom(toAdapt) : DEFAULT;
 		}
 		final XbufVariableIntAdaptingField<T>.Value value = (Value) container.fieldValues[index];
 		// An unset read gives DEFAULT, which is null when the field was created without one.
