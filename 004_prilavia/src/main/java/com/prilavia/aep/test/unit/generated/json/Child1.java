@@ -358,6 +358,7 @@ import java.util.List;
 	static {
 		// Only the 17 single-valued fields get RogField entries. Array fields have none and record
 		// updates by _fid. The list capacity is RogNode.getFields().size() plus these 17.
+		fields.addAll(RogNode.getFields());
 		fields.add(_idxEnumField);
 		fields.add(_idxEnumWithZeroField);
 		fields.add(_idxBooleanField);
