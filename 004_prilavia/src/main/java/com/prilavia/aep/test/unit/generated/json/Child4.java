@@ -3444,7 +3444,7 @@ public final class Child4 extends RogContainerNode implements com.prilavia.aep.t
     /** Checks if the (Child1Field) has been set. */
     @Override
     public final boolean hasChild1Field() {
-        return (_fieldBitmask[0] & (1l<<28)) == (1l<<28);
+        return getChild1Field() != null;
     }
     
     

@@ -2758,7 +2758,7 @@ final public class Child4 extends RogContainerNode implements IChild4, IRogJsoni
 
     @Override
     final public boolean hasChild1Field() {
-        return (_fieldBitmask[0] & (1L << 28)) == (1L << 28);
+        return getChild(_fidChild1Field) != null;
     }
 
     /**
