@@ -1589,7 +1589,7 @@ final class AdmJsonGenerator extends AdmGenerator {
 			writeDeprecationComment("    ", field, writer);
 			if (hasInterface) writer.println("    @Override");	
 			writer.println("    final public boolean " + fieldCheckerMethodName(field) + "() {");
-			writer.println("        return (_fieldBitmask[" + (field.getIndex() >> 6) + "] & (1L << " + (field.getIndex() & 0x3F) + ")) == (1L << " + (field.getIndex() & 0x3F) + ");");
+			writer.println("        return getChild(" + fieldFidVarName(field) + ") != null;");
 			writer.println("    }");
 		} else {
 

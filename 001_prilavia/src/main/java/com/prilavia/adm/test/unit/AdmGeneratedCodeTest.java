@@ -1963,6 +1963,23 @@ public final class AdmGeneratedCodeTest extends UnitTest
     }
 
     @Test
+    public void testXbufStringKeyFromLongReplacesTextKey()
+    {
+        final com.prilavia.adm.test.unit.xbuf.Child1 child = com.prilavia.adm.test.unit.xbuf.Child1.create();
+        child.setXRogStrKey("abc");
+        child.setXRogStrKeyFrom(42L);
+        Assert.assertEquals("42", child.getXRogStrKey());
+    }
+
+    @Test
+    public void testJsonChildEntityFieldPresence()
+    {
+        final com.prilavia.adm.test.unit.json.Parent parent = com.prilavia.adm.test.unit.json.Parent.create(1);
+        parent.setEntityField(com.prilavia.adm.test.unit.json.Child1.create());
+        Assert.assertTrue(parent.hasEntityField());
+    }
+
+    @Test
     public void testArraysJsonMessage() throws Throwable
     {
         verifyArrayAccessors(com.prilavia.adm.test.unit.json.Message.create(), false);
@@ -2421,6 +2438,21 @@ public final class AdmGeneratedCodeTest extends UnitTest
         Assert.assertEquals("Wrong array value", null, v2.getChildField().getCharEnumArrayFieldEmptyIfNull()[0]);
         Assert.assertEquals("Wrong array value", com.prilavia.adm.test.unit.evo.v2.json.CharEnumeration.Value1,
                 v2.getChildField().getCharEnumArrayFieldEmptyIfNull()[1]);
+    }
+
+    // protobuf: a decoded message keeps its array elements when one is added, and a set from a
+    // list iterator replaces them
+    @Test
+    public void testProtobufArraysAfterDecode()
+    {
+        final com.prilavia.adm.test.unit.proto.Message sent = com.prilavia.adm.test.unit.proto.Message.create();
+        sent.setEnumArrayField(new Enumeration[] {Enumeration.Value1});
+        sent.setStringArrayField(new String[] {"a", "b"});
+        final com.prilavia.adm.test.unit.proto.Message message = com.prilavia.adm.test.unit.proto.Message.createFrom(sent.serializeToByteArray());
+        message.addEnumArrayField(Enumeration.Value2);
+        Assert.assertArrayEquals(new Enumeration[] {Enumeration.Value1, Enumeration.Value2}, message.getEnumArrayField());
+        message.setStringArrayFieldFrom(new com.prilavia.lang.XLinkedList<String>(java.util.Arrays.asList("c")).reusableIterator());
+        Assert.assertArrayEquals(new String[] {"c"}, message.getStringArrayField());
     }
 
 }

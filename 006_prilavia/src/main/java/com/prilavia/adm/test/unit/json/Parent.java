@@ -483,7 +483,7 @@ final public class Parent extends RogRootNode implements IParent, IRogJsonizable
 
     @Override
     final public boolean hasEntityField() {
-        return (_fieldBitmask[0] & (1L << 2)) == (1L << 2);
+        return getChild(_fidEntityField) != null;
     }
 
     /**

@@ -31,7 +31,7 @@ public final class Repository extends RogContainerNode implements IRepository, I
 	// A zero-length array can be shared because it cannot hold elements.
 	public static final Repository[] EMPTY_ARRAY = new Repository[0];
 	// Presence flags: bit 1 is fixlenField and bit 2 is a non-null varlenField. hasEntityField()
-	// tests bit 4. The mask is written as "_xFieldBitmask_", so presence survives a JSON round
+	// checks the attached child. The mask is written as "_xFieldBitmask_", so presence survives a JSON round
 	// trip.
 	@JsonProperty("_xFieldBitmask_")
 	final private long[] _fieldBitmask = new long[1];
@@ -352,7 +352,7 @@ public final class Repository extends RogContainerNode implements IRepository, I
 		setEntityField(null);
 	}
 	@Override public final boolean hasEntityField() {
-		return (_fieldBitmask[0] & 4L) == 4L;
+		return getChild(_fidEntityField) != null;
 	}
 	public final static int getQueueFieldFieldId() {
 		return 37;

@@ -383,7 +383,7 @@ final public class Repository extends RogContainerNode implements IRepository, I
 
     @Override
     final public boolean hasEntityField() {
-        return (_fieldBitmask[0] & (1L << 2)) == (1L << 2);
+        return getChild(_fidEntityField) != null;
     }
 
     /**
