@@ -3280,6 +3280,8 @@ public final class DiscoveryCacheTest extends UnitTest {
 			// ESA corresponding to add is lost. Next ESA will be the remove.
 			m1.cache.remove("type", "m1n1");
 
+			Thread.sleep(MAX_ESA_PROPAGATION_DELAY);
+
 			// The remove does not propagate to m2.
 			assertEquals(0, m2.eventHandler.events.size());
 			assertSame(m1n1EntityAtM2, m2.cache.get("type", "m1n1"));
