@@ -2081,15 +2081,18 @@ public class AdmGenerator {
         if (entity.containedInSet().size() > 0) {
             // IRogCollection methods
             writeIRogCollectionElementMethods(writer);
+            boolean queueMethodsWritten = false;
             for (Iterator<AdmCollection.Type> typeIterator = entity.containedInSet().iterator(); typeIterator.hasNext();) {
                 switch (typeIterator.next()) {
                 case List:
-                    writeIRogQueueElementMethods(writer);
+                    if (!queueMethodsWritten) writeIRogQueueElementMethods(writer);
+                    queueMethodsWritten = true;
                     // IRogList methods
                     writeIRogListElementMethods(writer);
                     break;
                 case Queue:
-                    writeIRogQueueElementMethods(writer);
+                    if (!queueMethodsWritten) writeIRogQueueElementMethods(writer);
+                    queueMethodsWritten = true;
                     break;
                 case LongMap:
                     writeIRogLongMapElementMethods(entity, writer);
@@ -2515,7 +2518,8 @@ public class AdmGenerator {
             final AdmField field = fi.next();
             final AdmType fieldType = field.getType();
             if (fieldType instanceof AdmPrimitive) {
-                writer.println("        clonee." + fieldSetterMethodName(field) + "(this." + fieldGetterMethodName(field) + "());");
+                // Only a set field is copied, so the clone reports the same fields as set.
+                writer.println("        if (this." + fieldCheckerMethodName(field) + "()) clonee." + fieldSetterMethodName(field) + "(this." + fieldGetterMethodName(field) + "());");
                 writer.println("");
             }
             else if (fieldType instanceof AdmPrimitiveArray) {
@@ -2557,8 +2561,8 @@ public class AdmGenerator {
                 writeSuppressDeprecationWarnings("            ", entity, field.getType(), writer);
                 writer.println("            final " + fieldType.getJavaTypeName() + " " + cloneeFieldName + " = new " + ((AdmEntityArray)fieldType).getType().getJavaTypeName() + "[" + clonerFieldName + ".length];");
                 writer.println("            for (int i = 0 ; i < " + clonerFieldName + ".length ; i++) {");
-                // Each element is cloned, so the copy shares no entity instances with the source.
-                writer.println("                " + cloneeFieldName + "[i] = (" + ((AdmEntityArray)fieldType).getType().getJavaTypeName() + ")" + clonerFieldName + "[i].clone();");
+                // Each non-null element is cloned, so the copy shares no entity instances with the source.
+                writer.println("                " + cloneeFieldName + "[i] = " + clonerFieldName + "[i] != null ? (" + ((AdmEntityArray)fieldType).getType().getJavaTypeName() + ")" + clonerFieldName + "[i].clone() : null;");
                 writer.println("            }");
                 writer.println("            clonee." + fieldSetterMethodName(field) + "(" + cloneeFieldName + ");");
                 writer.println("        }");
