@@ -1173,9 +1173,9 @@ final class AdmXbufGenerator extends AdmGenerator {
             writeReadOnlyValidator(entity, writer);
             if (!entity.isEmbedded() && entity.isTransactional()) {
                 writer.println("        final " + rawType + " existing = " + fieldFldVarName(field) + ".getRawValue();");
-                // An update is recorded unless the current string parses to the same long. The new
-                // value is recorded as its decimal text, so 42 becomes "42".
-                writer.println("        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {");
+                // An update is recorded unless the current string is the long's decimal text. The
+                // new value is recorded as its decimal text, so 42 becomes "42".
+                writer.println("        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {");
                 writer.println("            recordFieldUpdate(" + fieldIdxFieldVarName(field) + ", existing != null ? existing.getValue() : null, String.valueOf(val));");
                 writer.println("        }");
             }
@@ -2274,7 +2274,7 @@ final class AdmXbufGenerator extends AdmGenerator {
             if (!entity.isEmbedded() && entity.isTransactional()) {
                 writer.println("        final " + fieldType.getJavaTypeName() + " existing = " + fieldGetterMethodName(field) + "();");
                 if (protoXbufGenCompatibility == null) {
-                    writer.println("        if (val.getValue() != existing.val) {");
+                    writer.println("        if (val.getValue() != (existing == null ? " + (fieldType.hasValue(0) ? "Integer.MAX_VALUE" : "0") + " : existing.val)) {");
                     writer.println("            recordFieldUpdate(" + fieldIdxFieldVarName(field) + ", existing, " + fieldType.getJavaTypeName() + ".fromValue(val.getValue()));");
                     writer.println("        }");
                 } else {
