@@ -1060,7 +1060,7 @@ public final class Child2 implements IChild2 {
 	@JsonIgnore()
 	public final void addEnumArrayField(Enumeration val) {
 		Enumeration[] vArray;
-		if(_enumArrayField == null) {
+		if(getEnumArrayField() == null) {
 			vArray = new Enumeration[1];
 			vArray[0] = val;
 		} else {
@@ -1198,7 +1198,7 @@ public final class Child2 implements IChild2 {
 	@JsonIgnore()
 	public final void addIntEnumArrayField(IntEnumeration val) {
 		IntEnumeration[] vArray;
-		if(_intEnumArrayField == null) {
+		if(getIntEnumArrayField() == null) {
 			vArray = new IntEnumeration[1];
 			vArray[0] = val;
 		} else {
@@ -1320,7 +1320,7 @@ public final class Child2 implements IChild2 {
 	@JsonIgnore()
 	public final void addCharEnumArrayField(CharEnumeration val) {
 		CharEnumeration[] vArray;
-		if(_charEnumArrayField == null) {
+		if(getCharEnumArrayField() == null) {
 			vArray = new CharEnumeration[1];
 			vArray[0] = val;
 		} else {
@@ -1445,7 +1445,7 @@ public final class Child2 implements IChild2 {
 	@JsonIgnore()
 	public final void addStringEnumArrayField(StringEnumeration val) {
 		StringEnumeration[] vArray;
-		if(_stringEnumArrayField == null) {
+		if(getStringEnumArrayField() == null) {
 			vArray = new StringEnumeration[1];
 			vArray[0] = val;
 		} else {
@@ -1549,6 +1549,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_booleanArrayField = null;
+			builder().clearBooleanArrayField();
 			while(val.hasNext()) {
 				boolean v = val.next();
 				builder().addBooleanArrayField(new java.lang.Boolean(v));
@@ -1630,6 +1631,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_byteArrayField = null;
+			builder().clearByteArrayField();
 			while(val.hasNext()) {
 				byte v = val.next();
 				builder().addByteArrayField(new java.lang.Integer(v));
@@ -1711,6 +1713,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_charArrayField = null;
+			builder().clearCharArrayField();
 			while(val.hasNext()) {
 				char v = val.next();
 				builder().addCharArrayField(new java.lang.Integer(v));
@@ -1789,6 +1792,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_shortArrayField = null;
+			builder().clearShortArrayField();
 			while(val.hasNext()) {
 				short v = val.next();
 				builder().addShortArrayField(new java.lang.Integer(v));
@@ -1863,6 +1867,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_intArrayField = null;
+			builder().clearIntArrayField();
 			while(val.hasNext()) {
 				int v = val.next();
 				builder().addIntArrayField(new java.lang.Integer(v));
@@ -1937,6 +1942,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_longArrayField = null;
+			builder().clearLongArrayField();
 			while(val.hasNext()) {
 				long v = val.next();
 				builder().addLongArrayField(new java.lang.Long(v));
@@ -2011,6 +2017,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_floatArrayField = null;
+			builder().clearFloatArrayField();
 			while(val.hasNext()) {
 				float v = val.next();
 				builder().addFloatArrayField(new java.lang.Float(v));
@@ -2085,6 +2092,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_doubleArrayField = null;
+			builder().clearDoubleArrayField();
 			while(val.hasNext()) {
 				double v = val.next();
 				builder().addDoubleArrayField(new java.lang.Double(v));
@@ -2294,6 +2302,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_stringArrayField = null;
+			builder().clearStringArrayField();
 			while(val.hasNext()) {
 				String v = val.next();
 				builder().addStringArrayField(new java.lang.String(v));
@@ -2372,6 +2381,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_dateArrayField = null;
+			builder().clearDateArrayField();
 			while(val.hasNext()) {
 				java.util.Date v = val.next();
 				builder().addDateArrayField(v.getTime());
@@ -2454,6 +2464,7 @@ public final class Child2 implements IChild2 {
 			val.toFirst();
 		} else {
 			_currencyArrayField = null;
+			builder().clearCurrencyArrayField();
 			while(val.hasNext()) {
 				Currency v = val.next();
 				builder().addCurrencyArrayField(v.getCurrencyCode());
@@ -2820,8 +2831,8 @@ public final class Child2 implements IChild2 {
 	public final void dispose() {
 	}
 	/**
-	 * Builds a fresh instance through the setters. Scalars are copied through their getters, so an
-	 * unset primitive field arrives in the clone as set to its default, false or 0. Enum,
+	 * Builds a fresh instance through the setters. Primitive scalars are copied only when set, so
+	 * an unset one stays unset in the clone. Enum,
 	 * primitive, string, date and currency arrays get new arrays but share their elements, so Date
 	 * objects are shared. Children are copied through Child3.clone.
 	 */
@@ -2831,14 +2842,14 @@ public final class Child2 implements IChild2 {
 		clonee.setIntEnumField(getIntEnumField());
 		clonee.setCharEnumField(getCharEnumField());
 		clonee.setStringEnumField(getStringEnumField());
-		clonee.setBooleanField(getBooleanField());
-		clonee.setByteField(getByteField());
-		clonee.setCharField(getCharField());
-		clonee.setShortField(getShortField());
-		clonee.setIntField(getIntField());
-		clonee.setLongField(getLongField());
-		clonee.setFloatField(getFloatField());
-		clonee.setDoubleField(getDoubleField());
+		if (hasBooleanField()) clonee.setBooleanField(getBooleanField());
+		if (hasByteField()) clonee.setByteField(getByteField());
+		if (hasCharField()) clonee.setCharField(getCharField());
+		if (hasShortField()) clonee.setShortField(getShortField());
+		if (hasIntField()) clonee.setIntField(getIntField());
+		if (hasLongField()) clonee.setLongField(getLongField());
+		if (hasFloatField()) clonee.setFloatField(getFloatField());
+		if (hasDoubleField()) clonee.setDoubleField(getDoubleField());
 		clonee.setDateField(getDateField());
 		clonee.setCurrencyField(getCurrencyField());
 		Enumeration[] cloner_enumArrayField = getEnumArrayField();
@@ -2958,7 +2969,7 @@ public final class Child2 implements IChild2 {
 		if(cloner_childArrayField != null) {
 			Child3[] clonee_childArrayField = new Child3[cloner_childArrayField.length];
 			for(int i = 0; i < cloner_childArrayField.length; i++) {
-				clonee_childArrayField[i] = (Child3) cloner_childArrayField[i].clone();
+				clonee_childArrayField[i] = cloner_childArrayField[i] != null ? (Child3) cloner_childArrayField[i].clone() : null;
 			}
 			clonee.setChildArrayField(clonee_childArrayField);
 		} else {

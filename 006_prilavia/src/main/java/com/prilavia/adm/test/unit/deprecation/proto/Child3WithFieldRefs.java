@@ -1914,6 +1914,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 			// the elements added to the builder here. The final toFirst leaves the iterator
 			// rewound for the caller.
 			_booleanArrayField = null;
+			builder().clearBooleanArrayField();
 			while (val.hasNext()) {
 				final boolean v = val.next();
 				builder().addBooleanArrayField(new java.lang.Boolean(v));
@@ -2017,6 +2018,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		}
 		else {
 			_byteArrayField = null;
+			builder().clearByteArrayField();
 			while (val.hasNext()) {
 				final byte v = val.next();
 				builder().addByteArrayField(new java.lang.Integer(v));
@@ -2113,6 +2115,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		}
 		else {
 			_charArrayField = null;
+			builder().clearCharArrayField();
 			while (val.hasNext()) {
 				final char v = val.next();
 				builder().addCharArrayField(new java.lang.Integer(v));
@@ -2214,6 +2217,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		}
 		else {
 			_shortArrayField = null;
+			builder().clearShortArrayField();
 			while (val.hasNext()) {
 				final short v = val.next();
 				builder().addShortArrayField(new java.lang.Integer(v));
@@ -2313,6 +2317,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		}
 		else {
 			_intArrayField = null;
+			builder().clearIntArrayField();
 			while (val.hasNext()) {
 				final int v = val.next();
 				builder().addIntArrayField(new java.lang.Integer(v));
@@ -2410,6 +2415,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		}
 		else {
 			_longArrayField = null;
+			builder().clearLongArrayField();
 			while (val.hasNext()) {
 				final long v = val.next();
 				builder().addLongArrayField(new java.lang.Long(v));
@@ -2507,6 +2513,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		}
 		else {
 			_floatArrayField = null;
+			builder().clearFloatArrayField();
 			while (val.hasNext()) {
 				final float v = val.next();
 				builder().addFloatArrayField(new java.lang.Float(v));
@@ -2604,6 +2611,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		}
 		else {
 			_doubleArrayField = null;
+			builder().clearDoubleArrayField();
 			while (val.hasNext()) {
 				final double v = val.next();
 				builder().addDoubleArrayField(new java.lang.Double(v));
@@ -2855,6 +2863,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		}
 		else {
 			_stringArrayField = null;
+			builder().clearStringArrayField();
 			while (val.hasNext()) {
 				final java.lang.String v = val.next();
 				builder().addStringArrayField(new java.lang.String(v));
@@ -2955,6 +2964,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		}
 		else {
 			_dateArrayField = null;
+			builder().clearDateArrayField();
 			while (val.hasNext()) {
 				final java.util.Date v = val.next();
 				builder().addDateArrayField(v.getTime());
@@ -3055,6 +3065,7 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		}
 		else {
 			_currencyArrayField = null;
+			builder().clearCurrencyArrayField();
 			while (val.hasNext()) {
 				final java.util.Currency v = val.next();
 				builder().addCurrencyArrayField(v.getCurrencyCode());
@@ -3263,14 +3274,14 @@ final public class Child3WithFieldRefs implements com.prilavia.adm.test.unit.dep
 		clonee.setIntEnumField(getIntEnumField());
 		clonee.setCharEnumField(getCharEnumField());
 		clonee.setStringEnumField(getStringEnumField());
-		clonee.setBooleanField(getBooleanField());
-		clonee.setByteField(getByteField());
-		clonee.setCharField(getCharField());
-		clonee.setShortField(getShortField());
-		clonee.setIntField(getIntField());
-		clonee.setLongField(getLongField());
-		clonee.setFloatField(getFloatField());
-		clonee.setDoubleField(getDoubleField());
+		if (hasBooleanField()) clonee.setBooleanField(getBooleanField());
+		if (hasByteField()) clonee.setByteField(getByteField());
+		if (hasCharField()) clonee.setCharField(getCharField());
+		if (hasShortField()) clonee.setShortField(getShortField());
+		if (hasIntField()) clonee.setIntField(getIntField());
+		if (hasLongField()) clonee.setLongField(getLongField());
+		if (hasFloatField()) clonee.setFloatField(getFloatField());
+		if (hasDoubleField()) clonee.setDoubleField(getDoubleField());
 		clonee.setDateField(getDateField());
 		clonee.setCurrencyField(getCurrencyField());
 		

@@ -1495,7 +1495,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
          */
         @Deprecated @com.fasterxml.jackson.annotation.JsonIgnore @Override final public void addEnumArrayField(final Enumeration val) {
             final Enumeration[] vArray;
-            if(_enumArrayField == null) {
+            if(getEnumArrayField() == null) {
                 vArray = new Enumeration[1];
                 vArray[0] = val;
             } else {
@@ -1643,7 +1643,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
         }
         @Deprecated @com.fasterxml.jackson.annotation.JsonIgnore @Override final public void addIntEnumArrayField(final IntEnumeration val) {
             final IntEnumeration[] vArray;
-            if(_intEnumArrayField == null) {
+            if(getIntEnumArrayField() == null) {
                 vArray = new IntEnumeration[1];
                 vArray[0] = val;
             } else {
@@ -1771,7 +1771,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
         }
         @Deprecated @com.fasterxml.jackson.annotation.JsonIgnore @Override final public void addCharEnumArrayField(final CharEnumeration val) {
             final CharEnumeration[] vArray;
-            if(_charEnumArrayField == null) {
+            if(getCharEnumArrayField() == null) {
                 vArray = new CharEnumeration[1];
                 vArray[0] = val;
             } else {
@@ -1899,7 +1899,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
         }
         @Deprecated @com.fasterxml.jackson.annotation.JsonIgnore @Override final public void addStringEnumArrayField(final StringEnumeration val) {
             final StringEnumeration[] vArray;
-            if(_stringEnumArrayField == null) {
+            if(getStringEnumArrayField() == null) {
                 vArray = new StringEnumeration[1];
                 vArray[0] = val;
             } else {
@@ -2007,6 +2007,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _booleanArrayField = null;
+                        builder().clearBooleanArrayField();
                         while(val.hasNext()) {
                             final boolean v = val.next();
                             builder().addBooleanArrayField(new Boolean(v));
@@ -2090,6 +2091,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _byteArrayField = null;
+                        builder().clearByteArrayField();
                         while(val.hasNext()) {
                             final byte v = val.next();
                             builder().addByteArrayField(new Integer(v));
@@ -2168,6 +2170,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _charArrayField = null;
+                        builder().clearCharArrayField();
                         while(val.hasNext()) {
                             final char v = val.next();
                             builder().addCharArrayField(new Integer(v));
@@ -2245,6 +2248,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _shortArrayField = null;
+                        builder().clearShortArrayField();
                         while(val.hasNext()) {
                             final short v = val.next();
                             builder().addShortArrayField(new Integer(v));
@@ -2321,6 +2325,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _intArrayField = null;
+                        builder().clearIntArrayField();
                         while(val.hasNext()) {
                             final int v = val.next();
                             builder().addIntArrayField(new Integer(v));
@@ -2396,6 +2401,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _longArrayField = null;
+                        builder().clearLongArrayField();
                         while(val.hasNext()) {
                             final long v = val.next();
                             builder().addLongArrayField(new Long(v));
@@ -2471,6 +2477,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _floatArrayField = null;
+                        builder().clearFloatArrayField();
                         while(val.hasNext()) {
                             final float v = val.next();
                             builder().addFloatArrayField(new Float(v));
@@ -2546,6 +2553,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _doubleArrayField = null;
+                        builder().clearDoubleArrayField();
                         while(val.hasNext()) {
                             final double v = val.next();
                             builder().addDoubleArrayField(new Double(v));
@@ -2745,6 +2753,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _stringArrayField = null;
+                        builder().clearStringArrayField();
                         while(val.hasNext()) {
                             final String v = val.next();
                             builder().addStringArrayField(new String(v));
@@ -2824,6 +2833,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _dateArrayField = null;
+                        builder().clearDateArrayField();
                         while(val.hasNext()) {
                             final Date v = val.next();
                             builder().addDateArrayField(v.getTime());
@@ -2903,6 +2913,7 @@ final public class Message extends RogNode implements IMessage, IRogJsonizable, 
                         val.toFirst();
                     } else {
                         _currencyArrayField = null;
+                        builder().clearCurrencyArrayField();
                         while(val.hasNext()) {
                             final Currency v = val.next();
                             builder().addCurrencyArrayField(v.getCurrencyCode());

@@ -2136,7 +2136,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
     @JsonIgnore
     public final void addEnumArrayField(com.prilavia.adm.test.unit.style2.proto.Enumeration val) {
         com.prilavia.adm.test.unit.style2.proto.Enumeration[] vArray;
-        if (_enumArrayField == null) {
+        if (getEnumArrayFieldCore() == null) {
             vArray = new com.prilavia.adm.test.unit.style2.proto.Enumeration[1];
             vArray[0] = val;
         } else {
@@ -2314,7 +2314,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
     @JsonIgnore
     public final void addIntEnumArrayField(com.prilavia.adm.test.unit.style2.proto.IntEnumeration val) {
         com.prilavia.adm.test.unit.style2.proto.IntEnumeration[] vArray;
-        if (_intEnumArrayField == null) {
+        if (getIntEnumArrayFieldCore() == null) {
             vArray = new com.prilavia.adm.test.unit.style2.proto.IntEnumeration[1];
             vArray[0] = val;
         } else {
@@ -2485,7 +2485,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
     @JsonIgnore
     public final void addCharEnumArrayField(com.prilavia.adm.test.unit.style2.proto.CharEnumeration val) {
         com.prilavia.adm.test.unit.style2.proto.CharEnumeration[] vArray;
-        if (_charEnumArrayField == null) {
+        if (getCharEnumArrayFieldCore() == null) {
             vArray = new com.prilavia.adm.test.unit.style2.proto.CharEnumeration[1];
             vArray[0] = val;
         } else {
@@ -2656,7 +2656,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
     @JsonIgnore
     public final void addStringEnumArrayField(com.prilavia.adm.test.unit.style2.proto.StringEnumeration val) {
         com.prilavia.adm.test.unit.style2.proto.StringEnumeration[] vArray;
-        if (_stringEnumArrayField == null) {
+        if (getStringEnumArrayFieldCore() == null) {
             vArray = new com.prilavia.adm.test.unit.style2.proto.StringEnumeration[1];
             vArray[0] = val;
         } else {
@@ -2808,6 +2808,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
             // For other iterators the cache is dropped and values go straight into the builder, to
             // be rebuilt into an array on the next read.
             _booleanArrayField = null;
+            builder().clearBooleanArrayField();
             while (val.hasNext()) {
                 boolean v = val.next();
                 builder().addBooleanArrayField(new Boolean(v));
@@ -2924,6 +2925,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
         } else {
             // The cache is dropped, and values go straight into the builder.
             _byteArrayField = null;
+            builder().clearByteArrayField();
             while (val.hasNext()) {
                 byte v = val.next();
                 builder().addByteArrayField(v);
@@ -3039,6 +3041,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
         } else {
             // The cache is dropped, and values go straight into the builder.
             _charArrayField = null;
+            builder().clearCharArrayField();
             while (val.hasNext()) {
                 char v = val.next();
                 builder().addCharArrayField(v);
@@ -3154,6 +3157,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
         } else {
             // The cache is dropped, and values go straight into the builder.
             _shortArrayField = null;
+            builder().clearShortArrayField();
             while (val.hasNext()) {
                 short v = val.next();
                 builder().addShortArrayField(v);
@@ -3268,6 +3272,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
         } else {
             // The cache is dropped, and values go straight into the builder.
             _intArrayField = null;
+            builder().clearIntArrayField();
             while (val.hasNext()) {
                 int v = val.next();
                 builder().addIntArrayField(v);
@@ -3381,6 +3386,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
         } else {
             // The cache is dropped, and values go straight into the builder.
             _longArrayField = null;
+            builder().clearLongArrayField();
             while (val.hasNext()) {
                 long v = val.next();
                 builder().addLongArrayField(new Long(v));
@@ -3494,6 +3500,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
         } else {
             // The cache is dropped, and values go straight into the builder.
             _floatArrayField = null;
+            builder().clearFloatArrayField();
             while (val.hasNext()) {
                 float v = val.next();
                 builder().addFloatArrayField(new Float(v));
@@ -3607,6 +3614,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
         } else {
             // The cache is dropped, and values go straight into the builder.
             _doubleArrayField = null;
+            builder().clearDoubleArrayField();
             while (val.hasNext()) {
                 double v = val.next();
                 builder().addDoubleArrayField(new Double(v));
@@ -3902,6 +3910,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
         } else {
             // The cache is dropped, and copies of the strings go straight into the builder.
             _stringArrayField = null;
+            builder().clearStringArrayField();
             while (val.hasNext()) {
                 java.lang.String v = val.next();
                 builder().addStringArrayField(new String(v));
@@ -4196,6 +4205,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
         } else {
             // The cache is dropped, and timestamps go straight into the builder.
             _dateArrayField = null;
+            builder().clearDateArrayField();
             while (val.hasNext()) {
                 java.util.Date v = val.next();
                 builder().addDateArrayField(v.getTime());
@@ -4310,6 +4320,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements com.
         } else {
             // The cache is dropped, and codes go straight into the builder.
             _currencyArrayField = null;
+            builder().clearCurrencyArrayField();
             while (val.hasNext()) {
                 java.util.Currency v = val.next();
                 builder().addCurrencyArrayField(v.getCurrencyCode());
