@@ -1100,7 +1100,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
     @com.fasterxml.jackson.annotation.JsonIgnore()
     public final void addEnumArrayField(final com.prilavia.adm.test.unit.deprecation.proto.Enumeration val) {
         com.prilavia.adm.test.unit.deprecation.proto.Enumeration[] vArray;
-        if (this._enumArrayField == null) {
+        if (getEnumArrayField() == null) {
             vArray = new com.prilavia.adm.test.unit.deprecation.proto.Enumeration[1];
             vArray[0] = val;
         } else {
@@ -1237,7 +1237,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
     @com.fasterxml.jackson.annotation.JsonIgnore()
     public final void addIntEnumArrayField(final com.prilavia.adm.test.unit.deprecation.proto.IntEnumeration val) {
         com.prilavia.adm.test.unit.deprecation.proto.IntEnumeration[] vArray;
-        if (this._intEnumArrayField == null) {
+        if (getIntEnumArrayField() == null) {
             vArray = new com.prilavia.adm.test.unit.deprecation.proto.IntEnumeration[1];
             vArray[0] = val;
         } else {
@@ -1364,7 +1364,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
     @com.fasterxml.jackson.annotation.JsonIgnore()
     public final void addCharEnumArrayField(final com.prilavia.adm.test.unit.deprecation.proto.CharEnumeration val) {
         com.prilavia.adm.test.unit.deprecation.proto.CharEnumeration[] vArray;
-        if (this._charEnumArrayField == null) {
+        if (getCharEnumArrayField() == null) {
             vArray = new com.prilavia.adm.test.unit.deprecation.proto.CharEnumeration[1];
             vArray[0] = val;
         } else {
@@ -1494,7 +1494,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
     @com.fasterxml.jackson.annotation.JsonIgnore()
     public final void addStringEnumArrayField(final com.prilavia.adm.test.unit.deprecation.proto.StringEnumeration val) {
         com.prilavia.adm.test.unit.deprecation.proto.StringEnumeration[] vArray;
-        if (this._stringEnumArrayField == null) {
+        if (getStringEnumArrayField() == null) {
             vArray = new com.prilavia.adm.test.unit.deprecation.proto.StringEnumeration[1];
             vArray[0] = val;
         } else {
@@ -1608,6 +1608,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     // Values go straight to the builder. The cache is dropped so the next getter
                     // rebuilds from the proto.
                     this._booleanArrayField = null;
+                    this.builder().clearBooleanArrayField();
                     while (val.hasNext()) {
                         boolean v = val.next();
                         this.builder().addBooleanArrayField(v);
@@ -1695,6 +1696,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     val.toFirst();
                 } else {
                     this._byteArrayField = null;
+                    this.builder().clearByteArrayField();
                     while (val.hasNext()) {
                         byte v = val.next();
                         this.builder().addByteArrayField(v);
@@ -1780,6 +1782,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     val.toFirst();
                 } else {
                     this._charArrayField = null;
+                    this.builder().clearCharArrayField();
                     while (val.hasNext()) {
                         char v = val.next();
                         this.builder().addCharArrayField(v);
@@ -1863,6 +1866,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     val.toFirst();
                 } else {
                     this._shortArrayField = null;
+                    this.builder().clearShortArrayField();
                     while (val.hasNext()) {
                         short v = val.next();
                         this.builder().addShortArrayField(v);
@@ -1948,6 +1952,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     val.toFirst();
                 } else {
                     this._intArrayField = null;
+                    this.builder().clearIntArrayField();
                     while (val.hasNext()) {
                         int v = val.next();
                         this.builder().addIntArrayField(v);
@@ -2031,6 +2036,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     val.toFirst();
                 } else {
                     this._longArrayField = null;
+                    this.builder().clearLongArrayField();
                     while (val.hasNext()) {
                         long v = val.next();
                         this.builder().addLongArrayField(v);
@@ -2114,6 +2120,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     val.toFirst();
                 } else {
                     this._floatArrayField = null;
+                    this.builder().clearFloatArrayField();
                     while (val.hasNext()) {
                         float v = val.next();
                         this.builder().addFloatArrayField(v);
@@ -2197,6 +2204,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     val.toFirst();
                 } else {
                     this._doubleArrayField = null;
+                    this.builder().clearDoubleArrayField();
                     while (val.hasNext()) {
                         double v = val.next();
                         this.builder().addDoubleArrayField(v);
@@ -2435,6 +2443,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     val.toFirst();
                 } else {
                     this._stringArrayField = null;
+                    this.builder().clearStringArrayField();
                     while (val.hasNext()) {
                         String v = val.next();
                         this.builder().addStringArrayField(v);
@@ -2521,6 +2530,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     val.toFirst();
                 } else {
                     this._dateArrayField = null;
+                    this.builder().clearDateArrayField();
                     while (val.hasNext()) {
                         java.util.Date v = val.next();
                         // Each Date is converted to epoch milliseconds as it is appended.
@@ -2607,6 +2617,7 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
                     val.toFirst();
                 } else {
                     this._currencyArrayField = null;
+                    this.builder().clearCurrencyArrayField();
                     while (val.hasNext()) {
                         java.util.Currency v = val.next();
                         this.builder().addCurrencyArrayField(v.getCurrencyCode());
@@ -3003,9 +3014,9 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
     }
     
     /**
-     * Builds an independent copy through the public setters. Primitive scalars are copied through
-     * their plain getters, so an unset one arrives in the clone as set to its zero value: for
-     * example, hasIntField becomes true with 0. Object scalars copy null, which leaves them unset.
+     * Builds an independent copy through the public setters. Primitive scalars are copied only
+     * when set, so an unset one stays unset in the clone. Object scalars copy null, which leaves
+     * them unset.
      * Reading through the getters fills this object's caches and child wrappers as a side effect.
      */
     @java.lang.Override
@@ -3015,14 +3026,14 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
         clonee.setIntEnumField(this.getIntEnumField());
         clonee.setCharEnumField(this.getCharEnumField());
         clonee.setStringEnumField(this.getStringEnumField());
-        clonee.setBooleanField(this.getBooleanField());
-        clonee.setByteField(this.getByteField());
-        clonee.setCharField(this.getCharField());
-        clonee.setShortField(this.getShortField());
-        clonee.setIntField(this.getIntField());
-        clonee.setLongField(this.getLongField());
-        clonee.setFloatField(this.getFloatField());
-        clonee.setDoubleField(this.getDoubleField());
+        if (this.hasBooleanField()) clonee.setBooleanField(this.getBooleanField());
+        if (this.hasByteField()) clonee.setByteField(this.getByteField());
+        if (this.hasCharField()) clonee.setCharField(this.getCharField());
+        if (this.hasShortField()) clonee.setShortField(this.getShortField());
+        if (this.hasIntField()) clonee.setIntField(this.getIntField());
+        if (this.hasLongField()) clonee.setLongField(this.getLongField());
+        if (this.hasFloatField()) clonee.setFloatField(this.getFloatField());
+        if (this.hasDoubleField()) clonee.setDoubleField(this.getDoubleField());
         clonee.setDateField(this.getDateField());
         clonee.setCurrencyField(this.getCurrencyField());
         // Enum arrays are copied element by element into a new array, so the clone's cache does
@@ -3147,8 +3158,8 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
         if (cloner_childArrayField != null) {
             com.prilavia.adm.test.unit.deprecation.proto.Child3[] clonee_childArrayField = new com.prilavia.adm.test.unit.deprecation.proto.Child3[cloner_childArrayField.length];
             for (int i = 0; i < cloner_childArrayField.length; i++) {
-                // Each child in the array is cloned separately.
-                clonee_childArrayField[i] = (com.prilavia.adm.test.unit.deprecation.proto.Child3) cloner_childArrayField[i].clone();
+                // Each non-null child in the array is cloned separately; null children stay null.
+                clonee_childArrayField[i] = cloner_childArrayField[i] != null ? (com.prilavia.adm.test.unit.deprecation.proto.Child3) cloner_childArrayField[i].clone() : null;
             }
             clonee.setChildArrayField(clonee_childArrayField);
         } else {
