@@ -341,8 +341,9 @@ public final class MessageWithEnumArrayField extends RogNode implements IMessage
     @JsonIgnore
     public final void addEnumArrayField(Enumeration val) {
         // Each add allocates a new array one longer and copies the old one, so a field of 3
-        // becomes 4. This costs O(n) per call. The cache is read directly, so values set through
-        // the list setter and not yet decoded are not included here.
+        // becomes 4. This costs O(n) per call. The cache is decoded first, so values set through
+        // the list setter or a deserialized message are kept.
+        getEnumArrayField();
         Enumeration[] vArray;
         if (_enumArrayField == null) {
             vArray = new Enumeration[1];
