@@ -1628,7 +1628,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
     @Override
     @Deprecated @com.fasterxml.jackson.annotation.JsonIgnore public final void addEnumArrayField(Enumeration val) {
         Enumeration[] vArray;
-        if (_enumArrayField == null) {
+        if (getEnumArrayField() == null) {
             vArray = new Enumeration[1];
             vArray[0] = val;
         } else {
@@ -1749,7 +1749,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
     @Override
     @Deprecated @com.fasterxml.jackson.annotation.JsonIgnore public final void addIntEnumArrayField(IntEnumeration val) {
         IntEnumeration[] vArray;
-        if (_intEnumArrayField == null) {
+        if (getIntEnumArrayField() == null) {
             vArray = new IntEnumeration[1];
             vArray[0] = val;
         } else {
@@ -1870,7 +1870,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
     @Override
     @Deprecated @com.fasterxml.jackson.annotation.JsonIgnore public final void addCharEnumArrayField(CharEnumeration val) {
         CharEnumeration[] vArray;
-        if (_charEnumArrayField == null) {
+        if (getCharEnumArrayField() == null) {
             vArray = new CharEnumeration[1];
             vArray[0] = val;
         } else {
@@ -1991,7 +1991,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
     @Override
     @Deprecated @com.fasterxml.jackson.annotation.JsonIgnore public final void addStringEnumArrayField(StringEnumeration val) {
         StringEnumeration[] vArray;
-        if (_stringEnumArrayField == null) {
+        if (getStringEnumArrayField() == null) {
             vArray = new StringEnumeration[1];
             vArray[0] = val;
         } else {
@@ -2100,6 +2100,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             // A general iterator is added element by element straight to the builder with the
             // cache dropped, and is then rewound for the caller.
             _booleanArrayField = null;
+            builder().clearBooleanArrayField();
             while (val.hasNext()) {
                 builder().addBooleanArrayField(Boolean.valueOf(val.next()));
             }
@@ -2184,6 +2185,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             val.toFirst();
         } else {
             _byteArrayField = null;
+            builder().clearByteArrayField();
             while (val.hasNext()) {
                 builder().addByteArrayField(Integer.valueOf(val.next()));
             }
@@ -2264,6 +2266,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             val.toFirst();
         } else {
             _charArrayField = null;
+            builder().clearCharArrayField();
             while (val.hasNext()) {
                 builder().addCharArrayField(Integer.valueOf((int)val.next()));
             }
@@ -2346,6 +2349,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             val.toFirst();
         } else {
             _shortArrayField = null;
+            builder().clearShortArrayField();
             while (val.hasNext()) {
                 builder().addShortArrayField(Integer.valueOf((int)val.next()));
             }
@@ -2427,6 +2431,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             val.toFirst();
         } else {
             _intArrayField = null;
+            builder().clearIntArrayField();
             while (val.hasNext()) {
                 builder().addIntArrayField(Integer.valueOf(val.next()));
             }
@@ -2506,6 +2511,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             val.toFirst();
         } else {
             _longArrayField = null;
+            builder().clearLongArrayField();
             while (val.hasNext()) {
                 builder().addLongArrayField(Long.valueOf(val.next()));
             }
@@ -2586,6 +2592,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             val.toFirst();
         } else {
             _floatArrayField = null;
+            builder().clearFloatArrayField();
             while (val.hasNext()) {
                 builder().addFloatArrayField(Float.valueOf(val.next()));
             }
@@ -2665,6 +2672,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             val.toFirst();
         } else {
             _doubleArrayField = null;
+            builder().clearDoubleArrayField();
             while (val.hasNext()) {
                 builder().addDoubleArrayField(Double.valueOf(val.next()));
             }
@@ -2878,6 +2886,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             val.toFirst();
         } else {
             _stringArrayField = null;
+            builder().clearStringArrayField();
             while (val.hasNext()) {
                 builder().addStringArrayField(val.next());
             }
@@ -2960,6 +2969,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             val.toFirst();
         } else {
             _dateArrayField = null;
+            builder().clearDateArrayField();
             while (val.hasNext()) {
                 // Each element is converted with getTime() and must be non-null.
                 builder().addDateArrayField(val.next().getTime());
@@ -3043,6 +3053,7 @@ public final class MessageWithFieldRefs extends com.prilavia.rog.impl.RogNode im
             val.toFirst();
         } else {
             _currencyArrayField = null;
+            builder().clearCurrencyArrayField();
             while (val.hasNext()) {
                 // Each element is converted with getCurrencyCode() and must be non-null.
                 builder().addCurrencyArrayField(val.next().getCurrencyCode());
