@@ -3216,25 +3216,25 @@ final public class Child2 implements IChild2 {
 
         clonee.setStringEnumField(this.getStringEnumField());
 
-        clonee.setBooleanField(this.getBooleanField());
+        if (this.hasBooleanField()) clonee.setBooleanField(this.getBooleanField());
 
-        clonee.setByteField(this.getByteField());
+        if (this.hasByteField()) clonee.setByteField(this.getByteField());
 
-        clonee.setCharField(this.getCharField());
+        if (this.hasCharField()) clonee.setCharField(this.getCharField());
 
-        clonee.setShortField(this.getShortField());
+        if (this.hasShortField()) clonee.setShortField(this.getShortField());
 
-        clonee.setIntField(this.getIntField());
+        if (this.hasIntField()) clonee.setIntField(this.getIntField());
 
-        clonee.setLongField(this.getLongField());
+        if (this.hasLongField()) clonee.setLongField(this.getLongField());
 
-        clonee.setFloatField(this.getFloatField());
+        if (this.hasFloatField()) clonee.setFloatField(this.getFloatField());
 
-        clonee.setDoubleField(this.getDoubleField());
+        if (this.hasDoubleField()) clonee.setDoubleField(this.getDoubleField());
 
-        clonee.setDateField(this.getDateField());
+        if (this.hasDateField()) clonee.setDateField(this.getDateField());
 
-        clonee.setCurrencyField(this.getCurrencyField());
+        if (this.hasCurrencyField()) clonee.setCurrencyField(this.getCurrencyField());
 
         final Enumeration[] cloner_enumArrayField = getEnumArrayField();
         if (cloner_enumArrayField != null) {
@@ -3348,7 +3348,7 @@ final public class Child2 implements IChild2 {
             clonee.clearDoubleArrayField();
         }
 
-        clonee.setStringField(this.getStringField());
+        if (this.hasStringField()) clonee.setStringField(this.getStringField());
 
         final String[] cloner_stringArrayField = this.getStringArrayField();
         if (cloner_stringArrayField != null) {
@@ -3358,7 +3358,7 @@ final public class Child2 implements IChild2 {
             clonee.clearStringArrayField();
         }
 
-        clonee.setPooledStringField(this.getPooledStringField());
+        if (this.hasPooledStringField()) clonee.setPooledStringField(this.getPooledStringField());
 
         final Date[] cloner_dateArrayField = this.getDateArrayField();
         if (cloner_dateArrayField != null) {
@@ -3388,7 +3388,7 @@ final public class Child2 implements IChild2 {
         if (cloner_childArrayField != null) {
             final Child3[] clonee_childArrayField = new Child3[cloner_childArrayField.length];
             for (int i = 0 ; i < cloner_childArrayField.length ; i++) {
-                clonee_childArrayField[i] = (Child3)cloner_childArrayField[i].clone();
+                clonee_childArrayField[i] = cloner_childArrayField[i] != null ? (Child3)cloner_childArrayField[i].clone() : null;
             }
             clonee.setChildArrayField(clonee_childArrayField);
         }

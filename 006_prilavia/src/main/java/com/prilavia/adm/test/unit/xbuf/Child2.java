@@ -6023,21 +6023,21 @@ public final class Child2 implements IXbufDesyncer, UtlPool.Item<Child2>, IChild
         // Scalar fields are copied by value. Array fields get new arrays, so changing the clone's
         // arrays never touches this instance's arrays.
         final Child2 clonee = create();
-        clonee.setXRogType(getXRogType());
+        if (hasXRogType()) clonee.setXRogType(getXRogType());
         clonee.setEnumField(getEnumField());
         clonee.setIntEnumField(getIntEnumField());
         clonee.setCharEnumField(getCharEnumField());
         clonee.setStringEnumField(getStringEnumField());
-        clonee.setBooleanField(getBooleanField());
-        clonee.setByteField(getByteField());
-        clonee.setCharField(getCharField());
-        clonee.setShortField(getShortField());
-        clonee.setIntField(getIntField());
-        clonee.setLongField(getLongField());
-        clonee.setFloatField(getFloatField());
-        clonee.setDoubleField(getDoubleField());
-        clonee.setDateField(getDateField());
-        clonee.setCurrencyField(getCurrencyField());
+        if (hasBooleanField()) clonee.setBooleanField(getBooleanField());
+        if (hasByteField()) clonee.setByteField(getByteField());
+        if (hasCharField()) clonee.setCharField(getCharField());
+        if (hasShortField()) clonee.setShortField(getShortField());
+        if (hasIntField()) clonee.setIntField(getIntField());
+        if (hasLongField()) clonee.setLongField(getLongField());
+        if (hasFloatField()) clonee.setFloatField(getFloatField());
+        if (hasDoubleField()) clonee.setDoubleField(getDoubleField());
+        if (hasDateField()) clonee.setDateField(getDateField());
+        if (hasCurrencyField()) clonee.setCurrencyField(getCurrencyField());
         {
             // Enum arrays are copied element by element into a new array; the enum constants
             // themselves are shared. A null array stays null on the clone.
@@ -6122,13 +6122,13 @@ public final class Child2 implements IXbufDesyncer, UtlPool.Item<Child2>, IChild
             if (cloner_doubleArrayField != null) clonee.setDoubleArrayField(cloner_doubleArrayField.clone());
             else clonee.clearDoubleArrayField();
         }
-        clonee.setStringField(getStringField());
+        if (hasStringField()) clonee.setStringField(getStringField());
         {
             final String[] cloner_stringArrayField = getStringArrayField();
             if (cloner_stringArrayField != null) clonee.setStringArrayField(cloner_stringArrayField.clone());
             else clonee.clearStringArrayField();
         }
-        clonee.setPooledStringField(getPooledStringField());
+        if (hasPooledStringField()) clonee.setPooledStringField(getPooledStringField());
         {
             // Array clone() is shallow, so the clone's Date array holds the same Date objects as
             // this instance.
@@ -6152,9 +6152,9 @@ public final class Child2 implements IXbufDesyncer, UtlPool.Item<Child2>, IChild
             if (cloner_childArrayField != null)
             {
                 final Child3[] clonee_childArrayField = new Child3[cloner_childArrayField.length];
-                // Each child element is cloned on its own, so the new array holds new Child3
-                // objects.
-                for (int i = 0; i < cloner_childArrayField.length; i++) clonee_childArrayField[i] = (Child3) cloner_childArrayField[i].clone();
+                // Each non-null child element is cloned on its own, so the new array holds new
+                // Child3 objects; null elements stay null.
+                for (int i = 0; i < cloner_childArrayField.length; i++) clonee_childArrayField[i] = cloner_childArrayField[i] != null ? (Child3) cloner_childArrayField[i].clone() : null;
                 clonee.setChildArrayField(clonee_childArrayField);
             }
             else clonee.setChildArrayField(null);

@@ -6936,21 +6936,21 @@ public final class Child3 implements IXbufDesyncer, UtlPool.Item<Child3>, com.pr
 		// The clone comes from the pool with one owner, so the caller must dispose it. Values are
 		// copied through the public getters and setters, so the clone is marked dirty.
 		Child3 clonee = create();
-		clonee.setXRogType(getXRogType());
+		if (hasXRogType()) clonee.setXRogType(getXRogType());
 		clonee.setEnumField(getEnumField());
 		clonee.setIntEnumField(getIntEnumField());
 		clonee.setCharEnumField(getCharEnumField());
 		clonee.setStringEnumField(getStringEnumField());
-		clonee.setBooleanField(getBooleanField());
-		clonee.setByteField(getByteField());
-		clonee.setCharField(getCharField());
-		clonee.setShortField(getShortField());
-		clonee.setIntField(getIntField());
-		clonee.setLongField(getLongField());
-		clonee.setFloatField(getFloatField());
-		clonee.setDoubleField(getDoubleField());
-		clonee.setDateField(getDateField());
-		clonee.setCurrencyField(getCurrencyField());
+		if (hasBooleanField()) clonee.setBooleanField(getBooleanField());
+		if (hasByteField()) clonee.setByteField(getByteField());
+		if (hasCharField()) clonee.setCharField(getCharField());
+		if (hasShortField()) clonee.setShortField(getShortField());
+		if (hasIntField()) clonee.setIntField(getIntField());
+		if (hasLongField()) clonee.setLongField(getLongField());
+		if (hasFloatField()) clonee.setFloatField(getFloatField());
+		if (hasDoubleField()) clonee.setDoubleField(getDoubleField());
+		if (hasDateField()) clonee.setDateField(getDateField());
+		if (hasCurrencyField()) clonee.setCurrencyField(getCurrencyField());
 
 		com.prilavia.adm.test.unit.xbuf.Enumeration[] cloner_enumArrayField = getEnumArrayField();
 		if (cloner_enumArrayField != null) {
@@ -7055,7 +7055,7 @@ public final class Child3 implements IXbufDesyncer, UtlPool.Item<Child3>, com.pr
 		} else {
 			clonee.clearDoubleArrayField();
 		}
-		clonee.setStringField(getStringField());
+		if (hasStringField()) clonee.setStringField(getStringField());
 
 		java.lang.String[] cloner_stringArrayField = getStringArrayField();
 		if (cloner_stringArrayField != null) {
@@ -7063,7 +7063,7 @@ public final class Child3 implements IXbufDesyncer, UtlPool.Item<Child3>, com.pr
 		} else {
 			clonee.clearStringArrayField();
 		}
-		clonee.setPooledStringField(getPooledStringField());
+		if (hasPooledStringField()) clonee.setPooledStringField(getPooledStringField());
 
 		java.util.Date[] cloner_dateArrayField = getDateArrayField();
 		if (cloner_dateArrayField != null) {

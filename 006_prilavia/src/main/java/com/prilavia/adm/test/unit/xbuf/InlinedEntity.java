@@ -1212,17 +1212,17 @@ final public class InlinedEntity implements IXbufDesyncer, UtlPool.Item<InlinedE
     // ----- clone() method -----
     final public Object clone() {
         final InlinedEntity clonee = InlinedEntity.create();
-        clonee.setXRogType(this.getXRogType());
+        if (this.hasXRogType()) clonee.setXRogType(this.getXRogType());
 
         clonee.setEnumField(this.getEnumField());
 
-        clonee.setBooleanField(this.getBooleanField());
+        if (this.hasBooleanField()) clonee.setBooleanField(this.getBooleanField());
 
-        clonee.setCurrencyField(this.getCurrencyField());
+        if (this.hasCurrencyField()) clonee.setCurrencyField(this.getCurrencyField());
 
-        clonee.setPooledStringField(this.getPooledStringField());
+        if (this.hasPooledStringField()) clonee.setPooledStringField(this.getPooledStringField());
 
-        clonee.setStringField(this.getStringField());
+        if (this.hasStringField()) clonee.setStringField(this.getStringField());
 
         return clonee;
     }

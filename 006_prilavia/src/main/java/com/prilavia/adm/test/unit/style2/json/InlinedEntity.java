@@ -670,13 +670,13 @@ final public class InlinedEntity implements IInlinedEntity {
         final InlinedEntity clonee = InlinedEntity.create();
         clonee.setEnumField(this.getEnumField());
 
-        clonee.setBooleanField(this.getBooleanField());
+        if (this.hasBooleanField()) clonee.setBooleanField(this.getBooleanField());
 
-        clonee.setCurrencyField(this.getCurrencyField());
+        if (this.hasCurrencyField()) clonee.setCurrencyField(this.getCurrencyField());
 
-        clonee.setPooledStringField(this.getPooledStringField());
+        if (this.hasPooledStringField()) clonee.setPooledStringField(this.getPooledStringField());
 
-        clonee.setStringField(this.getStringField());
+        if (this.hasStringField()) clonee.setStringField(this.getStringField());
 
         return clonee;
     }

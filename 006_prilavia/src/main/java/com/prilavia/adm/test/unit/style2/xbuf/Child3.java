@@ -5184,21 +5184,21 @@ return 1;
 	 */
 	public final Object clone() {
 		Child3 clonee = Child3.create();
-				clonee.setXRogType(getXRogType());
+				if (hasXRogType()) clonee.setXRogType(getXRogType());
 				clonee.setEnumField(getEnumField());
 				clonee.setIntEnumField(getIntEnumField());
 				clonee.setCharEnumField(getCharEnumField());
 				clonee.setStringEnumField(getStringEnumField());
-							clonee.setBooleanField(getBooleanField());
-				clonee.setByteField(getByteField());
-				clonee.setCharField(getCharField());
-				clonee.setShortField(getShortField());
-				clonee.setIntField(getIntField());
-				clonee.setLongField(getLongField());
-				clonee.setFloatField(getFloatField());
-				clonee.setDoubleField(getDoubleField());
-				clonee.setDateField(getDateField());
-				clonee.setCurrencyField(getCurrencyField());
+							if (hasBooleanField()) clonee.setBooleanField(getBooleanField());
+				if (hasByteField()) clonee.setByteField(getByteField());
+				if (hasCharField()) clonee.setCharField(getCharField());
+				if (hasShortField()) clonee.setShortField(getShortField());
+				if (hasIntField()) clonee.setIntField(getIntField());
+				if (hasLongField()) clonee.setLongField(getLongField());
+				if (hasFloatField()) clonee.setFloatField(getFloatField());
+				if (hasDoubleField()) clonee.setDoubleField(getDoubleField());
+				if (hasDateField()) clonee.setDateField(getDateField());
+				if (hasCurrencyField()) clonee.setCurrencyField(getCurrencyField());
 		
 		Enumeration[] cloner_enumArrayField = getEnumArrayField();
         if(cloner_enumArrayField != null) {
@@ -5316,7 +5316,7 @@ return 1;
 			clonee.clearDoubleArrayField();
         }
 		
-				clonee.setStringField(getStringField());
+				if (hasStringField()) clonee.setStringField(getStringField());
 				String[] cloner_stringArrayField = getStringArrayField();
         if(cloner_stringArrayField != null) {
     		clonee.setStringArrayField(cloner_stringArrayField.clone());
@@ -5325,7 +5325,7 @@ return 1;
 			clonee.clearStringArrayField();
         }
 		
-				clonee.setPooledStringField(getPooledStringField());
+				if (hasPooledStringField()) clonee.setPooledStringField(getPooledStringField());
 				Date[] cloner_dateArrayField = getDateArrayField();
         if(cloner_dateArrayField != null) {
     		clonee.setDateArrayField(cloner_dateArrayField.clone());

@@ -2257,25 +2257,25 @@ final public class Child3 implements IChild3 {
 
         clonee.setEnumWithZeroField(this.getEnumWithZeroField());
 
-        clonee.setBooleanField(this.getBooleanField());
+        if (this.hasBooleanField()) clonee.setBooleanField(this.getBooleanField());
 
-        clonee.setByteField(this.getByteField());
+        if (this.hasByteField()) clonee.setByteField(this.getByteField());
 
-        clonee.setShortField(this.getShortField());
+        if (this.hasShortField()) clonee.setShortField(this.getShortField());
 
-        clonee.setIntField(this.getIntField());
+        if (this.hasIntField()) clonee.setIntField(this.getIntField());
 
-        clonee.setLongField(this.getLongField());
+        if (this.hasLongField()) clonee.setLongField(this.getLongField());
 
-        clonee.setFloatField(this.getFloatField());
+        if (this.hasFloatField()) clonee.setFloatField(this.getFloatField());
 
-        clonee.setDoubleField(this.getDoubleField());
+        if (this.hasDoubleField()) clonee.setDoubleField(this.getDoubleField());
 
-        clonee.setDateField(this.getDateField());
+        if (this.hasDateField()) clonee.setDateField(this.getDateField());
 
-        clonee.setCharField(this.getCharField());
+        if (this.hasCharField()) clonee.setCharField(this.getCharField());
 
-        clonee.setCurrencyField(this.getCurrencyField());
+        if (this.hasCurrencyField()) clonee.setCurrencyField(this.getCurrencyField());
 
         final Enumeration[] cloner_enumArrayField = getEnumArrayField();
         if (cloner_enumArrayField != null) {
@@ -2357,9 +2357,9 @@ final public class Child3 implements IChild3 {
             clonee.clearDoubleArrayField();
         }
 
-        clonee.setStringField(this.getStringField());
+        if (this.hasStringField()) clonee.setStringField(this.getStringField());
 
-        clonee.setPooledStringField(this.getPooledStringField());
+        if (this.hasPooledStringField()) clonee.setPooledStringField(this.getPooledStringField());
 
         final String[] cloner_stringArrayField = this.getStringArrayField();
         if (cloner_stringArrayField != null) {

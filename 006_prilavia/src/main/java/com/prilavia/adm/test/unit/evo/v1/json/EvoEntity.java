@@ -426,7 +426,9 @@ public final class EvoEntity implements IEvoEntity
         // The clone is a new, writable instance even when this one is read-only. The array is
         // copied, but its elements are shared.
         final EvoEntity clonee = create();
-        clonee.setIntField(getIntField());
+        if(hasIntField()) {
+            clonee.setIntField(getIntField());
+        }
         clonee.setCharEnumField(getCharEnumField());
         final CharEnumeration[] cloner_CharEnumArrayField = getCharEnumArrayField();
         if(cloner_CharEnumArrayField != null) {

@@ -986,8 +986,8 @@ public final class EvoEntity implements IXbufDesyncer, UtlPool.Item<EvoEntity>, 
 		// and IntField are copied through their setters without checking whether the source has
 		// them set.
 		final EvoEntity clonee = EvoEntity.create();
-		clonee.setXRogType(getXRogType());
-		clonee.setIntField(getIntField());
+		if (hasXRogType()) clonee.setXRogType(getXRogType());
+		if (hasIntField()) clonee.setIntField(getIntField());
 		clonee.setCharEnumField(getCharEnumField());
 		final CharEnumeration[] cloner_CharEnumArrayField = getCharEnumArrayField();
 		if (cloner_CharEnumArrayField != null) {

@@ -785,9 +785,9 @@ public final class EvoEntity implements IEvoEntity {
     public final Object clone() {
         // The clone is a new, writable instance regardless of this entity's readOnly flag.
         EvoEntity clonee = create();
-        clonee.setIntField(getIntField());
+        if (hasIntField()) clonee.setIntField(getIntField());
         clonee.setCharEnumField(getCharEnumField());
-        clonee.setNewIntField(getNewIntField());
+        if (hasNewIntField()) clonee.setNewIntField(getNewIntField());
         CharEnumeration[] cloner_CharEnumArrayField = getCharEnumArrayField();
         if(cloner_CharEnumArrayField != null) {
             // The array is copied so the clone and this entity do not share it. The enum elements

@@ -1090,10 +1090,10 @@ public final class EvoEntity implements IXbufDesyncer, UtlPool.Item<EvoEntity>, 
     {
         // The copy comes from the pool with owner count 1. The caller must dispose it.
         EvoEntity clonee = EvoEntity.create();
-        clonee.setXRogType(this.getXRogType());
-        clonee.setIntField(this.getIntField());
+        if (this.hasXRogType()) clonee.setXRogType(this.getXRogType());
+        if (this.hasIntField()) clonee.setIntField(this.getIntField());
         clonee.setCharEnumField(this.getCharEnumField());
-        clonee.setNewIntField(this.getNewIntField());
+        if (this.hasNewIntField()) clonee.setNewIntField(this.getNewIntField());
         CharEnumeration[] cloner_CharEnumArrayField = this.getCharEnumArrayField();
         if (cloner_CharEnumArrayField != null) {
             // Copies into a new array, so the clone holds its own array rather than the one

@@ -708,12 +708,12 @@ public final class Address implements IAddress {
         // The copy is built through setters on a new node, so it is writable even when this node
         // is read-only.
         final Address clonee = Address.create();
-        clonee.setZipcode(this.getZipcode());
-        clonee.setCompany(this.getCompany());
-        clonee.setStreet(this.getStreet());
-        clonee.setCity(this.getCity());
-        clonee.setState(this.getState());
-        clonee.setCountry(this.getCountry());
+        if (this.hasZipcode()) clonee.setZipcode(this.getZipcode());
+        if (this.hasCompany()) clonee.setCompany(this.getCompany());
+        if (this.hasStreet()) clonee.setStreet(this.getStreet());
+        if (this.hasCity()) clonee.setCity(this.getCity());
+        if (this.hasState()) clonee.setState(this.getState());
+        if (this.hasCountry()) clonee.setCountry(this.getCountry());
         return clonee;
     }
 

@@ -1257,19 +1257,19 @@ final public class Address implements IXbufDesyncer, UtlPool.Item<Address>, IAdd
     // ----- clone() method -----
     final public Object clone() {
         final Address clonee = Address.create();
-        clonee.setXRogType(this.getXRogType());
+        if (this.hasXRogType()) clonee.setXRogType(this.getXRogType());
 
-        clonee.setZipcode(this.getZipcode());
+        if (this.hasZipcode()) clonee.setZipcode(this.getZipcode());
 
-        clonee.setCompany(this.getCompany());
+        if (this.hasCompany()) clonee.setCompany(this.getCompany());
 
-        clonee.setStreet(this.getStreet());
+        if (this.hasStreet()) clonee.setStreet(this.getStreet());
 
-        clonee.setCity(this.getCity());
+        if (this.hasCity()) clonee.setCity(this.getCity());
 
-        clonee.setState(this.getState());
+        if (this.hasState()) clonee.setState(this.getState());
 
-        clonee.setCountry(this.getCountry());
+        if (this.hasCountry()) clonee.setCountry(this.getCountry());
 
         return clonee;
     }
