@@ -737,6 +737,7 @@ public final class EvoMessage
         // through the setter. That makes n adds cost O(n^2) copying, and the read-only check
         // applies through the setter.
         CharEnumeration[] vArray;
+        getCharEnumArrayField();
         if (_charEnumArrayField == null) {
             vArray = new CharEnumeration[1];
             vArray[0] = val;
