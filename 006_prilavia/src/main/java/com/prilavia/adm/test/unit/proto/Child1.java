@@ -2103,7 +2103,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         // Copies into an array one element longer and goes through the setter, which clears and
         // re-adds every element. Adding to n elements costs O(n), so n adds cost O(n²).
         Enumeration[] vArray;
-        if (_enumArrayField == null) {
+        if (getEnumArrayField() == null) {
             vArray = new Enumeration[1];
             vArray[0] = val;
         }
@@ -2265,7 +2265,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
     @JsonIgnore
     public void addIntEnumArrayField(IntEnumeration val) {
         IntEnumeration[] vArray;
-        if (_intEnumArrayField == null) {
+        if (getIntEnumArrayField() == null) {
             vArray = new IntEnumeration[1];
             vArray[0] = val;
         }
@@ -2419,7 +2419,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
     @JsonIgnore
     public void addCharEnumArrayField(CharEnumeration val) {
         CharEnumeration[] vArray;
-        if (_charEnumArrayField == null) {
+        if (getCharEnumArrayField() == null) {
             vArray = new CharEnumeration[1];
             vArray[0] = val;
         }
@@ -2573,7 +2573,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
     @JsonIgnore
     public void addStringEnumArrayField(StringEnumeration val) {
         StringEnumeration[] vArray;
-        if (_stringEnumArrayField == null) {
+        if (getStringEnumArrayField() == null) {
             vArray = new StringEnumeration[1];
             vArray[0] = val;
         }
@@ -2710,6 +2710,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
             // the next read rebuilds it from the builder.
             recordFieldUpdate(_fidBooleanArrayField, getBooleanArrayField());
             _booleanArrayField = null;
+            builder().clearBooleanArrayField();
             while (val.hasNext()) {
                 boolean v = val.next();
                 builder().addBooleanArrayField(new Boolean(v));
@@ -2815,6 +2816,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         else {
             recordFieldUpdate(_fidByteArrayField, getByteArrayField());
             _byteArrayField = null;
+            builder().clearByteArrayField();
             while (val.hasNext()) {
                 byte v = val.next();
                 builder().addByteArrayField(new Integer(v));
@@ -2916,6 +2918,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         else {
             recordFieldUpdate(_fidCharArrayField, getCharArrayField());
             _charArrayField = null;
+            builder().clearCharArrayField();
             while (val.hasNext()) {
                 char v = val.next();
                 builder().addCharArrayField(new Integer(v));
@@ -3019,6 +3022,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         else {
             recordFieldUpdate(_fidShortArrayField, getShortArrayField());
             _shortArrayField = null;
+            builder().clearShortArrayField();
             while (val.hasNext()) {
                 short v = val.next();
                 builder().addShortArrayField(new Integer(v));
@@ -3120,6 +3124,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         else {
             recordFieldUpdate(_fidIntArrayField, getIntArrayField());
             _intArrayField = null;
+            builder().clearIntArrayField();
             while (val.hasNext()) {
                 int v = val.next();
                 builder().addIntArrayField(new Integer(v));
@@ -3221,6 +3226,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         else {
             recordFieldUpdate(_fidLongArrayField, getLongArrayField());
             _longArrayField = null;
+            builder().clearLongArrayField();
             while (val.hasNext()) {
                 long v = val.next();
                 builder().addLongArrayField(new Long(v));
@@ -3322,6 +3328,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         else {
             recordFieldUpdate(_fidFloatArrayField, getFloatArrayField());
             _floatArrayField = null;
+            builder().clearFloatArrayField();
             while (val.hasNext()) {
                 float v = val.next();
                 builder().addFloatArrayField(new Float(v));
@@ -3423,6 +3430,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         else {
             recordFieldUpdate(_fidDoubleArrayField, getDoubleArrayField());
             _doubleArrayField = null;
+            builder().clearDoubleArrayField();
             while (val.hasNext()) {
                 double v = val.next();
                 builder().addDoubleArrayField(new Double(v));
@@ -3703,6 +3711,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         else {
             recordFieldUpdate(_fidStringArrayField, getStringArrayField());
             _stringArrayField = null;
+            builder().clearStringArrayField();
             while (val.hasNext()) {
                 String v = val.next();
                 builder().addStringArrayField(new String(v));
@@ -3975,6 +3984,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         else {
             recordFieldUpdate(_fidDateArrayField, getDateArrayField());
             _dateArrayField = null;
+            builder().clearDateArrayField();
             while (val.hasNext()) {
                 Date v = val.next();
                 builder().addDateArrayField(v.getTime());
@@ -4077,6 +4087,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         else {
             recordFieldUpdate(_fidCurrencyArrayField, getCurrencyArrayField());
             _currencyArrayField = null;
+            builder().clearCurrencyArrayField();
             while (val.hasNext()) {
                 Currency v = val.next();
                 builder().addCurrencyArrayField(v.getCurrencyCode());
