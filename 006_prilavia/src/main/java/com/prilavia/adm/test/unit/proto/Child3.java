@@ -920,7 +920,7 @@ public final class Child3 implements IChild3 {
 		// field, so n adds cost on the order of n² element copies. Build the array first where
 		// that matters.
 		Enumeration[] vArray;
-		if (_enumArrayField == null) {
+		if (getEnumArrayField() == null) {
 			vArray = new Enumeration[1];
 			vArray[0] = val;
 		} else {
@@ -1046,7 +1046,7 @@ public final class Child3 implements IChild3 {
 	@JsonIgnore
 	public final void addIntEnumArrayField(IntEnumeration val) {
 		IntEnumeration[] vArray;
-		if (_intEnumArrayField == null) {
+		if (getIntEnumArrayField() == null) {
 			vArray = new IntEnumeration[1];
 			vArray[0] = val;
 		} else {
@@ -1163,7 +1163,7 @@ public final class Child3 implements IChild3 {
 	@JsonIgnore
 	public final void addCharEnumArrayField(CharEnumeration val) {
 		CharEnumeration[] vArray;
-		if (_charEnumArrayField == null) {
+		if (getCharEnumArrayField() == null) {
 			vArray = new CharEnumeration[1];
 			vArray[0] = val;
 		} else {
@@ -1280,7 +1280,7 @@ public final class Child3 implements IChild3 {
 	@JsonIgnore
 	public final void addStringEnumArrayField(StringEnumeration val) {
 		StringEnumeration[] vArray;
-		if (_stringEnumArrayField == null) {
+		if (getStringEnumArrayField() == null) {
 			vArray = new StringEnumeration[1];
 			vArray[0] = val;
 		} else {
@@ -1389,6 +1389,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_booleanArrayField = null;
+			builder().clearBooleanArrayField();
 			while (val.hasNext()) {
 				boolean v = val.next();
 				builder().addBooleanArrayField(new Boolean(v));
@@ -1471,6 +1472,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_byteArrayField = null;
+			builder().clearByteArrayField();
 			while (val.hasNext()) {
 				byte v = val.next();
 				builder().addByteArrayField(new Integer(v));
@@ -1549,6 +1551,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_charArrayField = null;
+			builder().clearCharArrayField();
 			while (val.hasNext()) {
 				char v = val.next();
 				builder().addCharArrayField(new Integer(v));
@@ -1628,6 +1631,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_shortArrayField = null;
+			builder().clearShortArrayField();
 			while (val.hasNext()) {
 				short v = val.next();
 				builder().addShortArrayField(new Integer(v));
@@ -1704,6 +1708,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_intArrayField = null;
+			builder().clearIntArrayField();
 			while (val.hasNext()) {
 				int v = val.next();
 				builder().addIntArrayField(new Integer(v));
@@ -1782,6 +1787,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_longArrayField = null;
+			builder().clearLongArrayField();
 			while (val.hasNext()) {
 				long v = val.next();
 				builder().addLongArrayField(new Long(v));
@@ -1859,6 +1865,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_floatArrayField = null;
+			builder().clearFloatArrayField();
 			while (val.hasNext()) {
 				float v = val.next();
 				builder().addFloatArrayField(new Float(v));
@@ -1936,6 +1943,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_doubleArrayField = null;
+			builder().clearDoubleArrayField();
 			while (val.hasNext()) {
 				double v = val.next();
 				builder().addDoubleArrayField(new Double(v));
@@ -2144,6 +2152,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_stringArrayField = null;
+			builder().clearStringArrayField();
 			while (val.hasNext()) {
 				String v = val.next();
 				builder().addStringArrayField(new String(v));
@@ -2351,6 +2360,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_dateArrayField = null;
+			builder().clearDateArrayField();
 			while (val.hasNext()) {
 				Date v = val.next();
 				builder().addDateArrayField(v.getTime());
@@ -2433,6 +2443,7 @@ public final class Child3 implements IChild3 {
 			val.toFirst();
 		} else {
 			_currencyArrayField = null;
+			builder().clearCurrencyArrayField();
 			while (val.hasNext()) {
 				Currency v = val.next();
 				builder().addCurrencyArrayField(v.getCurrencyCode());
@@ -2582,17 +2593,16 @@ public final class Child3 implements IChild3 {
 		clonee.setIntEnumField(getIntEnumField());
 		clonee.setCharEnumField(getCharEnumField());
 		clonee.setStringEnumField(getStringEnumField());
-		// Primitive scalars are copied through their plain getters, so one that is unset here
-		// becomes explicitly set to 0 or false in the copy. hasBooleanField and similar checks can
-		// then differ between the two.
-		clonee.setBooleanField(getBooleanField());
-		clonee.setByteField(getByteField());
-		clonee.setCharField(getCharField());
-		clonee.setShortField(getShortField());
-		clonee.setIntField(getIntField());
-		clonee.setLongField(getLongField());
-		clonee.setFloatField(getFloatField());
-		clonee.setDoubleField(getDoubleField());
+		// Primitive scalars are copied only when set, so hasBooleanField and similar checks agree
+		// between the two.
+		if (hasBooleanField()) clonee.setBooleanField(getBooleanField());
+		if (hasByteField()) clonee.setByteField(getByteField());
+		if (hasCharField()) clonee.setCharField(getCharField());
+		if (hasShortField()) clonee.setShortField(getShortField());
+		if (hasIntField()) clonee.setIntField(getIntField());
+		if (hasLongField()) clonee.setLongField(getLongField());
+		if (hasFloatField()) clonee.setFloatField(getFloatField());
+		if (hasDoubleField()) clonee.setDoubleField(getDoubleField());
 		clonee.setDateField(getDateField());
 		clonee.setCurrencyField(getCurrencyField());
 		// Copied into a new array so the two objects never share a cache array. The enum constants
