@@ -1866,7 +1866,7 @@ final class AdmProtobufGenerator extends AdmGenerator {
         writer.println("    @JsonIgnore");
         writer.println("    final public void " + fieldAdderMethodName(field) + "(final " + fieldType.getType().getJavaTypeName() +  " val) {");
         writer.println("        " + fieldType.getType().getJavaTypeName() + "[] vArray;");
-        writer.println("        if(" + fieldValueVarName(field) + " == null) {");
+        writer.println("        if(" + fieldGetterMethodName(field) + (generateArrayGetterEmptyIfNull ? "Core" : "") + "() == null) {");
         writer.println("            vArray = new " + fieldType.getType().getJavaTypeName() + "[1];");
         writer.println("            vArray[0] = val;");
         writer.println("        }");

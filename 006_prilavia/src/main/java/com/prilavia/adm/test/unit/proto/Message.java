@@ -1875,7 +1875,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
     public final void addEnumArrayField(final Enumeration val)
     {
         final Enumeration[] vArray;
-        if (_enumArrayField == null)
+        if (getEnumArrayField() == null)
         {
             vArray = new Enumeration[1];
             vArray[0] = val;
@@ -2056,7 +2056,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
     public final void addIntEnumArrayField(final IntEnumeration val)
     {
         final IntEnumeration[] vArray;
-        if (_intEnumArrayField == null)
+        if (getIntEnumArrayField() == null)
         {
             vArray = new IntEnumeration[1];
             vArray[0] = val;
@@ -2225,7 +2225,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
     public final void addCharEnumArrayField(final CharEnumeration val)
     {
         final CharEnumeration[] vArray;
-        if (_charEnumArrayField == null)
+        if (getCharEnumArrayField() == null)
         {
             vArray = new CharEnumeration[1];
             vArray[0] = val;
@@ -2394,7 +2394,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
     public final void addStringEnumArrayField(final StringEnumeration val)
     {
         final StringEnumeration[] vArray;
-        if (_stringEnumArrayField == null)
+        if (getStringEnumArrayField() == null)
         {
             vArray = new StringEnumeration[1];
             vArray[0] = val;
@@ -2544,6 +2544,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _booleanArrayField = null;
+            builder().clearBooleanArrayField();
             while(val.hasNext())
             {
                 final boolean v = val.next();
@@ -2656,6 +2657,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _byteArrayField = null;
+            builder().clearByteArrayField();
             while(val.hasNext())
             {
                 final byte v = val.next();
@@ -2767,6 +2769,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _charArrayField = null;
+            builder().clearCharArrayField();
             while(val.hasNext())
             {
                 final char v = val.next();
@@ -2878,6 +2881,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _shortArrayField = null;
+            builder().clearShortArrayField();
             while(val.hasNext())
             {
                 final short v = val.next();
@@ -2987,6 +2991,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _intArrayField = null;
+            builder().clearIntArrayField();
             while(val.hasNext())
             {
                 final int v = val.next();
@@ -3096,6 +3101,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _longArrayField = null;
+            builder().clearLongArrayField();
             while(val.hasNext())
             {
                 final long v = val.next();
@@ -3205,6 +3211,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _floatArrayField = null;
+            builder().clearFloatArrayField();
             while(val.hasNext())
             {
                 final float v = val.next();
@@ -3314,6 +3321,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _doubleArrayField = null;
+            builder().clearDoubleArrayField();
             while(val.hasNext())
             {
                 final double v = val.next();
@@ -3586,6 +3594,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _stringArrayField = null;
+            builder().clearStringArrayField();
             while(val.hasNext())
             {
                 final String v = val.next();
@@ -3840,6 +3849,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _dateArrayField = null;
+            builder().clearDateArrayField();
             while(val.hasNext())
             {
                 final Date v = val.next();
@@ -3954,6 +3964,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         else 
         {
             _currencyArrayField = null;
+            builder().clearCurrencyArrayField();
             while(val.hasNext())
             {
                 final Currency v = val.next();

@@ -330,7 +330,7 @@ public final class MessageWithEnumArrayField extends RogNode implements IMessage
 	 */
 	@JsonIgnore
 	public final void addEnumArrayField(Enumeration val) {
-		if (_enumArrayField == null) {
+		if (getEnumArrayField() == null) {
 			final Enumeration[] vArray = new Enumeration[1];
 			vArray[0] = val;
 			setEnumArrayField(vArray);

@@ -1720,7 +1720,7 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
     @JsonIgnore
     final public void addEnumArrayField(final Enumeration val) {
         Enumeration[] vArray;
-        if(_enumArrayField == null) {
+        if(getEnumArrayField() == null) {
             vArray = new Enumeration[1];
             vArray[0] = val;
         }
@@ -1868,7 +1868,7 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
     @JsonIgnore
     final public void addIntEnumArrayField(final IntEnumeration val) {
         IntEnumeration[] vArray;
-        if(_intEnumArrayField == null) {
+        if(getIntEnumArrayField() == null) {
             vArray = new IntEnumeration[1];
             vArray[0] = val;
         }
@@ -2031,7 +2031,7 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
     @JsonIgnore
     final public void addCharEnumArrayField(final CharEnumeration val) {
         CharEnumeration[] vArray;
-        if(_charEnumArrayField == null) {
+        if(getCharEnumArrayField() == null) {
             vArray = new CharEnumeration[1];
             vArray[0] = val;
         }
@@ -2203,7 +2203,7 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
     @JsonIgnore
     final public void addStringEnumArrayField(final StringEnumeration val) {
         StringEnumeration[] vArray;
-        if(_stringEnumArrayField == null) {
+        if(getStringEnumArrayField() == null) {
             vArray = new StringEnumeration[1];
             vArray[0] = val;
         }

@@ -1419,7 +1419,7 @@ public final class Child3 implements IChild3 {
     public final void addEnumArrayField(Enumeration val)
     {
         Enumeration[] vArray;
-        if (_enumArrayField == null)
+        if (getEnumArrayField() == null)
         {
             vArray = new Enumeration[1];
             vArray[0] = val;
@@ -1608,7 +1608,7 @@ public final class Child3 implements IChild3 {
     public final void addIntEnumArrayField(IntEnumeration val)
     {
         IntEnumeration[] vArray;
-        if (_intEnumArrayField == null)
+        if (getIntEnumArrayField() == null)
         {
             vArray = new IntEnumeration[1];
             vArray[0] = val;
@@ -1787,7 +1787,7 @@ public final class Child3 implements IChild3 {
     public final void addCharEnumArrayField(CharEnumeration val)
     {
         CharEnumeration[] vArray;
-        if (_charEnumArrayField == null)
+        if (getCharEnumArrayField() == null)
         {
             vArray = new CharEnumeration[1];
             vArray[0] = val;
@@ -1967,7 +1967,7 @@ public final class Child3 implements IChild3 {
     public final void addStringEnumArrayField(StringEnumeration val)
     {
         StringEnumeration[] vArray;
-        if (_stringEnumArrayField == null)
+        if (getStringEnumArrayField() == null)
         {
             vArray = new StringEnumeration[1];
             vArray[0] = val;
@@ -3668,14 +3668,14 @@ public final class Child3 implements IChild3 {
         clonee.setIntEnumField(getIntEnumField());
         clonee.setCharEnumField(getCharEnumField());
         clonee.setStringEnumField(getStringEnumField());
-        clonee.setBooleanField(getBooleanField());
-        clonee.setByteField(getByteField());
-        clonee.setCharField(getCharField());
-        clonee.setShortField(getShortField());
-        clonee.setIntField(getIntField());
-        clonee.setLongField(getLongField());
-        clonee.setFloatField(getFloatField());
-        clonee.setDoubleField(getDoubleField());
+        if (hasBooleanField()) clonee.setBooleanField(getBooleanField());
+        if (hasByteField()) clonee.setByteField(getByteField());
+        if (hasCharField()) clonee.setCharField(getCharField());
+        if (hasShortField()) clonee.setShortField(getShortField());
+        if (hasIntField()) clonee.setIntField(getIntField());
+        if (hasLongField()) clonee.setLongField(getLongField());
+        if (hasFloatField()) clonee.setFloatField(getFloatField());
+        if (hasDoubleField()) clonee.setDoubleField(getDoubleField());
         clonee.setDateField(getDateField());
         clonee.setCurrencyField(getCurrencyField());
         // Copied into a new array, so the clone's cache is not this object's cache.

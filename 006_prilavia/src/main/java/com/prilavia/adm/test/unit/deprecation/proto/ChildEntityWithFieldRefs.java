@@ -1496,7 +1496,7 @@ final public class ChildEntityWithFieldRefs extends RogNode implements IChildEnt
     @JsonIgnore
     final public void addEnumArrayField(final Enumeration val) {
         Enumeration[] vArray;
-        if(_enumArrayField == null) {
+        if(getEnumArrayField() == null) {
             vArray = new Enumeration[1];
             vArray[0] = val;
         }

@@ -313,7 +313,7 @@ public final class EntityWithEnumArrayField extends com.prilavia.rog.impl.RogNod
 	    // Each add allocates a new array one element longer. setEnumArrayField therefore always
 	    // sees a new reference and rebuilds the whole repeated field, so n adds copy O(n²)
 	    // elements.
-	    if (_enumArrayField == null) {
+	    if (getEnumArrayField() == null) {
 	        vArray = new Enumeration[1];
 	        vArray[0] = val;
 	    } else {

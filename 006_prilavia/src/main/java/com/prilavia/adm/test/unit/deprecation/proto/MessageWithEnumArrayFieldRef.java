@@ -282,9 +282,9 @@ public final class MessageWithEnumArrayFieldRef extends RogNode  implements IMes
 	@JsonIgnore
 	public final void addEnumArrayField(final Enumeration val) {
 		final Enumeration[] vArray;
-		// Works only from the cached array. Each call allocates a copy one element longer, so n
-		// calls cost O(n²) copying.
-		if (_enumArrayField == null) {
+		// Works from the cached array, which the getter fills first. Each call allocates a copy one
+		// element longer, so n calls cost O(n²) copying.
+		if (getEnumArrayField() == null) {
 			vArray = new Enumeration[1];
 			vArray[0] = val;
 		} else {

@@ -1684,7 +1684,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
     @JsonIgnore
     final public void addEnumArrayField(final Enumeration val) {
         Enumeration[] vArray;
-        if(_enumArrayField == null) {
+        if(getEnumArrayFieldCore() == null) {
             vArray = new Enumeration[1];
             vArray[0] = val;
         }

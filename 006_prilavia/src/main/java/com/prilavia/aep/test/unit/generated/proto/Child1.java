@@ -1421,7 +1421,7 @@ final public class Child1 extends RogNode implements IChild1, IRogJsonizable {
     @JsonIgnore
     final public void addEnumArrayField(final Enumeration val) {
         Enumeration[] vArray;
-        if(_enumArrayField == null) {
+        if(getEnumArrayField() == null) {
             vArray = new Enumeration[1];
             vArray[0] = val;
         }
@@ -1569,7 +1569,7 @@ final public class Child1 extends RogNode implements IChild1, IRogJsonizable {
     @JsonIgnore
     final public void addEnumWithZeroArrayField(final EnumerationWithZero val) {
         EnumerationWithZero[] vArray;
-        if(_enumWithZeroArrayField == null) {
+        if(getEnumWithZeroArrayField() == null) {
             vArray = new EnumerationWithZero[1];
             vArray[0] = val;
         }

@@ -845,7 +845,7 @@ final public class Child3 implements IChild3 {
     @JsonIgnore
     final public void addEnumArrayField(final Enumeration val) {
         Enumeration[] vArray;
-        if(_enumArrayField == null) {
+        if(getEnumArrayField() == null) {
             vArray = new Enumeration[1];
             vArray[0] = val;
         }
@@ -989,7 +989,7 @@ final public class Child3 implements IChild3 {
     @JsonIgnore
     final public void addEnumWithZeroArrayField(final EnumerationWithZero val) {
         EnumerationWithZero[] vArray;
-        if(_enumWithZeroArrayField == null) {
+        if(getEnumWithZeroArrayField() == null) {
             vArray = new EnumerationWithZero[1];
             vArray[0] = val;
         }
@@ -2377,23 +2377,23 @@ final public class Child3 implements IChild3 {
 
         clonee.setEnumWithZeroField(this.getEnumWithZeroField());
 
-        clonee.setBooleanField(this.getBooleanField());
+        if (this.hasBooleanField()) clonee.setBooleanField(this.getBooleanField());
 
-        clonee.setByteField(this.getByteField());
+        if (this.hasByteField()) clonee.setByteField(this.getByteField());
 
-        clonee.setShortField(this.getShortField());
+        if (this.hasShortField()) clonee.setShortField(this.getShortField());
 
-        clonee.setIntField(this.getIntField());
+        if (this.hasIntField()) clonee.setIntField(this.getIntField());
 
-        clonee.setLongField(this.getLongField());
+        if (this.hasLongField()) clonee.setLongField(this.getLongField());
 
-        clonee.setFloatField(this.getFloatField());
+        if (this.hasFloatField()) clonee.setFloatField(this.getFloatField());
 
-        clonee.setDoubleField(this.getDoubleField());
+        if (this.hasDoubleField()) clonee.setDoubleField(this.getDoubleField());
 
         clonee.setDateField(this.getDateField());
 
-        clonee.setCharField(this.getCharField());
+        if (this.hasCharField()) clonee.setCharField(this.getCharField());
 
         clonee.setCurrencyField(this.getCurrencyField());
 

@@ -1414,7 +1414,7 @@ final public class Child4 extends RogContainerNode implements IChild4, IRogJsoni
     @JsonIgnore
     final public void addEnumArrayField(final Enumeration val) {
         Enumeration[] vArray;
-        if(_enumArrayField == null) {
+        if(getEnumArrayField() == null) {
             vArray = new Enumeration[1];
             vArray[0] = val;
         }
@@ -1562,7 +1562,7 @@ final public class Child4 extends RogContainerNode implements IChild4, IRogJsoni
     @JsonIgnore
     final public void addEnumWithZeroArrayField(final EnumerationWithZero val) {
         EnumerationWithZero[] vArray;
-        if(_enumWithZeroArrayField == null) {
+        if(getEnumWithZeroArrayField() == null) {
             vArray = new EnumerationWithZero[1];
             vArray[0] = val;
         }
