@@ -1862,7 +1862,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		// setter. Each add therefore records an update and rewrites the whole repeated field, so n
 		// adds cost on the order of n² element copies.
 		Enumeration[] vArray;
-		if (_enumArrayField == null) {
+		if (getEnumArrayFieldCore() == null) {
 			vArray = new Enumeration[1];
 			vArray[0] = val;
 		} else {
@@ -2009,7 +2009,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 	@JsonIgnore
 	public final void addIntEnumArrayField(IntEnumeration val) {
 		IntEnumeration[] vArray;
-		if (_intEnumArrayField == null) {
+		if (getIntEnumArrayFieldCore() == null) {
 			vArray = new IntEnumeration[1];
 			vArray[0] = val;
 		} else {
@@ -2148,7 +2148,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 	@JsonIgnore
 	public final void addCharEnumArrayField(CharEnumeration val) {
 		CharEnumeration[] vArray;
-		if (_charEnumArrayField == null) {
+		if (getCharEnumArrayFieldCore() == null) {
 			vArray = new CharEnumeration[1];
 			vArray[0] = val;
 		} else {
@@ -2287,7 +2287,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 	@JsonIgnore
 	public final void addStringEnumArrayField(StringEnumeration val) {
 		StringEnumeration[] vArray;
-		if (_stringEnumArrayField == null) {
+		if (getStringEnumArrayFieldCore() == null) {
 			vArray = new StringEnumeration[1];
 			vArray[0] = val;
 		} else {
@@ -2418,6 +2418,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidBooleanArrayField, getBooleanArrayField());
 			_booleanArrayField = null;
+			builder().clearBooleanArrayField();
 			while (val.hasNext()) {
 				boolean v = val.next();
 				builder().addBooleanArrayField(new java.lang.Boolean(v));
@@ -2521,6 +2522,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidByteArrayField, getByteArrayField());
 			_byteArrayField = null;
+			builder().clearByteArrayField();
 			while (val.hasNext()) {
 				byte v = val.next();
 				builder().addByteArrayField(new java.lang.Integer(v));
@@ -2624,6 +2626,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidCharArrayField, getCharArrayField());
 			_charArrayField = null;
+			builder().clearCharArrayField();
 			while (val.hasNext()) {
 				char v = val.next();
 				builder().addCharArrayField(new java.lang.Integer(v));
@@ -2725,6 +2728,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidShortArrayField, getShortArrayField());
 			_shortArrayField = null;
+			builder().clearShortArrayField();
 			while (val.hasNext()) {
 				short v = val.next();
 				builder().addShortArrayField(new java.lang.Integer(v));
@@ -2828,6 +2832,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidIntArrayField, getIntArrayField());
 			_intArrayField = null;
+			builder().clearIntArrayField();
 			while (val.hasNext()) {
 				int v = val.next();
 				builder().addIntArrayField(new java.lang.Integer(v));
@@ -2929,6 +2934,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidLongArrayField, getLongArrayField());
 			_longArrayField = null;
+			builder().clearLongArrayField();
 			while (val.hasNext()) {
 				long v = val.next();
 				builder().addLongArrayField(new java.lang.Long(v));
@@ -3030,6 +3036,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidFloatArrayField, getFloatArrayField());
 			_floatArrayField = null;
+			builder().clearFloatArrayField();
 			while (val.hasNext()) {
 				float v = val.next();
 				builder().addFloatArrayField(new java.lang.Float(v));
@@ -3131,6 +3138,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidDoubleArrayField, getDoubleArrayField());
 			_doubleArrayField = null;
+			builder().clearDoubleArrayField();
 			while (val.hasNext()) {
 				double v = val.next();
 				builder().addDoubleArrayField(new java.lang.Double(v));
@@ -3375,6 +3383,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidStringArrayField, getStringArrayField());
 			_stringArrayField = null;
+			builder().clearStringArrayField();
 			while (val.hasNext()) {
 				String v = val.next();
 				builder().addStringArrayField(new java.lang.String(v));
@@ -3614,6 +3623,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidDateArrayField, getDateArrayField());
 			_dateArrayField = null;
+			builder().clearDateArrayField();
 			while (val.hasNext()) {
 				java.util.Date v = val.next();
 				builder().addDateArrayField(v.getTime());
@@ -3717,6 +3727,7 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 		} else {
 			recordFieldUpdate(_fidCurrencyArrayField, getCurrencyArrayField());
 			_currencyArrayField = null;
+			builder().clearCurrencyArrayField();
 			while (val.hasNext()) {
 				java.util.Currency v = val.next();
 				builder().addCurrencyArrayField(v.getCurrencyCode());
