@@ -1473,6 +1473,7 @@ public final class Child2 implements IChild2 {
         // Each add copies the cached array into one a slot longer and then refills the builder
         // from it, so n adds cost O(n²) element copies.
         Enumeration[] vArray;
+        getEnumArrayFieldCore();
         if (_enumArrayField == null) {
             vArray = new Enumeration[1];
             vArray[0] = val;
@@ -1628,7 +1629,7 @@ public final class Child2 implements IChild2 {
     @JsonIgnore
     public final void addIntEnumArrayField(IntEnumeration val) {
         IntEnumeration[] vArray;
-        if (_intEnumArrayField == null) {
+        if (getIntEnumArrayFieldCore() == null) {
             vArray = new IntEnumeration[1];
             vArray[0] = val;
         } else {
@@ -1772,7 +1773,7 @@ public final class Child2 implements IChild2 {
     @JsonIgnore
     public final void addCharEnumArrayField(CharEnumeration val) {
         CharEnumeration[] vArray;
-        if (_charEnumArrayField == null) {
+        if (getCharEnumArrayFieldCore() == null) {
             vArray = new CharEnumeration[1];
             vArray[0] = val;
         } else {
@@ -1916,7 +1917,7 @@ public final class Child2 implements IChild2 {
     @JsonIgnore
     public final void addStringEnumArrayField(StringEnumeration val) {
         StringEnumeration[] vArray;
-        if (_stringEnumArrayField == null) {
+        if (getStringEnumArrayFieldCore() == null) {
             vArray = new StringEnumeration[1];
             vArray[0] = val;
         } else {
@@ -2044,6 +2045,7 @@ public final class Child2 implements IChild2 {
             // The cache is dropped so the next read rebuilds it from the builder, which now holds
             // the appended values.
             _booleanArrayField = null;
+            builder().clearBooleanArrayField();
             while (val.hasNext()) {
                 final boolean v = val.next();
                 builder().addBooleanArrayField(new java.lang.Boolean(v));
@@ -2139,6 +2141,7 @@ public final class Child2 implements IChild2 {
             val.toFirst();
         } else {
             _byteArrayField = null;
+            builder().clearByteArrayField();
             while (val.hasNext()) {
                 final byte v = val.next();
                 builder().addByteArrayField(new java.lang.Integer(v));
@@ -2234,6 +2237,7 @@ public final class Child2 implements IChild2 {
             val.toFirst();
         } else {
             _charArrayField = null;
+            builder().clearCharArrayField();
             while (val.hasNext()) {
                 final char v = val.next();
                 builder().addCharArrayField(new java.lang.Integer(v));
@@ -2328,6 +2332,7 @@ public final class Child2 implements IChild2 {
             val.toFirst();
         } else {
             _shortArrayField = null;
+            builder().clearShortArrayField();
             while (val.hasNext()) {
                 final short v = val.next();
                 builder().addShortArrayField(new java.lang.Integer(v));
@@ -2421,6 +2426,7 @@ public final class Child2 implements IChild2 {
             val.toFirst();
         } else {
             _intArrayField = null;
+            builder().clearIntArrayField();
             while (val.hasNext()) {
                 final int v = val.next();
                 builder().addIntArrayField(new java.lang.Integer(v));
@@ -2513,6 +2519,7 @@ public final class Child2 implements IChild2 {
             val.toFirst();
         } else {
             _longArrayField = null;
+            builder().clearLongArrayField();
             while (val.hasNext()) {
                 final long v = val.next();
                 builder().addLongArrayField(new java.lang.Long(v));
@@ -2605,6 +2612,7 @@ public final class Child2 implements IChild2 {
             val.toFirst();
         } else {
             _floatArrayField = null;
+            builder().clearFloatArrayField();
             while (val.hasNext()) {
                 final float v = val.next();
                 builder().addFloatArrayField(new java.lang.Float(v));
@@ -2697,6 +2705,7 @@ public final class Child2 implements IChild2 {
             val.toFirst();
         } else {
             _doubleArrayField = null;
+            builder().clearDoubleArrayField();
             while (val.hasNext()) {
                 final double v = val.next();
                 builder().addDoubleArrayField(new java.lang.Double(v));
@@ -2956,6 +2965,7 @@ public final class Child2 implements IChild2 {
             val.toFirst();
         } else {
             _stringArrayField = null;
+            builder().clearStringArrayField();
             while (val.hasNext()) {
                 final String v = val.next();
                 builder().addStringArrayField(new java.lang.String(v));
@@ -3209,6 +3219,7 @@ public final class Child2 implements IChild2 {
             val.toFirst();
         } else {
             _dateArrayField = null;
+            builder().clearDateArrayField();
             while (val.hasNext()) {
                 final java.util.Date v = val.next();
                 builder().addDateArrayField(v.getTime());
@@ -3303,6 +3314,7 @@ public final class Child2 implements IChild2 {
             val.toFirst();
         } else {
             _currencyArrayField = null;
+            builder().clearCurrencyArrayField();
             while (val.hasNext()) {
                 final java.util.Currency v = val.next();
                 builder().addCurrencyArrayField(v.getCurrencyCode());
@@ -3740,14 +3752,14 @@ public final class Child2 implements IChild2 {
         clonee.setIntEnumField(this.getIntEnumField());
         clonee.setCharEnumField(this.getCharEnumField());
         clonee.setStringEnumField(this.getStringEnumField());
-        clonee.setBooleanField(this.getBooleanField());
-        clonee.setByteField(this.getByteField());
-        clonee.setCharField(this.getCharField());
-        clonee.setShortField(this.getShortField());
-        clonee.setIntField(this.getIntField());
-        clonee.setLongField(this.getLongField());
-        clonee.setFloatField(this.getFloatField());
-        clonee.setDoubleField(this.getDoubleField());
+        if (this.hasBooleanField()) clonee.setBooleanField(this.getBooleanField());
+        if (this.hasByteField()) clonee.setByteField(this.getByteField());
+        if (this.hasCharField()) clonee.setCharField(this.getCharField());
+        if (this.hasShortField()) clonee.setShortField(this.getShortField());
+        if (this.hasIntField()) clonee.setIntField(this.getIntField());
+        if (this.hasLongField()) clonee.setLongField(this.getLongField());
+        if (this.hasFloatField()) clonee.setFloatField(this.getFloatField());
+        if (this.hasDoubleField()) clonee.setDoubleField(this.getDoubleField());
         clonee.setDateField(this.getDateField());
         clonee.setCurrencyField(this.getCurrencyField());
 
@@ -3885,7 +3897,7 @@ public final class Child2 implements IChild2 {
         if (cloner_childArrayField !=  null) {
             final com.prilavia.adm.test.unit.style2.proto.Child3[] clonee_childArrayField = new com.prilavia.adm.test.unit.style2.proto.Child3[cloner_childArrayField.length];
             for (int i = 0; i < cloner_childArrayField.length; i++) {
-                clonee_childArrayField[i] = (Child3)cloner_childArrayField[i].clone();
+                clonee_childArrayField[i] = cloner_childArrayField[i] != null ? (Child3)cloner_childArrayField[i].clone() : null;
             }
             clonee.setChildArrayField(clonee_childArrayField);
         } else {
