@@ -6102,10 +6102,9 @@ public static final int getIntArrayFieldFieldId() {
             throw new java.lang.IllegalStateException("node is read only");
         }
         com.prilavia.lang.XString existing = _fldXRogStrKey.getRawValue();
-        // The comparison unboxes to long, so the stored text is parsed and compared as a number.
-        // An existing "42" with val 42 records no update. An existing key that is not a decimal
-        // long makes Long.valueOf throw NumberFormatException before anything is changed.
-        if(existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        // The long is compared by its decimal text. An existing "42" with val 42 records no
+        // update, while any other existing key records a change.
+        if(existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxXRogStrKey, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldXRogStrKey.setValueFrom(val);

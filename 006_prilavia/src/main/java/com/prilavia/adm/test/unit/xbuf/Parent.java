@@ -641,7 +641,7 @@ final public class Parent extends RogRootNode implements IParent, IXbufDesyncer,
     final public void setVarlenFieldFrom(final long val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
         final XString existing = _fldVarlenField.getRawValue();
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxVarlenField, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldVarlenField.setValueFrom(val);

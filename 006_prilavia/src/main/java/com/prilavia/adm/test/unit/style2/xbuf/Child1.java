@@ -5231,10 +5231,9 @@ return rc;
         }
 
         final com.prilavia.lang.XString existing = _fldStringField.getRawValue();
-        // The existing text is parsed as a decimal long and compared with val. An equal number
-        // skips the update record. Text that does not parse makes Long.valueOf throw before the
-        // field is touched.
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue()).longValue()) {
+        // The existing text is compared with the decimal text of val. Equal text skips the
+        // update record.
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxStringField, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldStringField.setValueFrom(val);
@@ -5772,9 +5771,8 @@ return rc;
         }
 
         final com.prilavia.lang.XString existing = _fldPooledStringField.getRawValue();
-        // Same check as setStringFieldFrom(long). An equal parsed value skips the record, and
-        // non-numeric existing text throws before any change is made.
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue()).longValue()) {
+        // Same check as setStringFieldFrom(long). Equal text skips the record.
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxPooledStringField, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldPooledStringField.setValueFrom(val);
@@ -6634,10 +6632,9 @@ return rc;
             throw new IllegalStateException("node is read only");
         }
         final XString existing = _fldXRogStrKey.getRawValue();
-        // No existing value, a null value, or a different number records an update. Existing "42"
-        // with val 42 records nothing; val 43 records "42" to "43". Long.valueOf throws
-        // NumberFormatException when the stored text is not a decimal long.
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        // No existing value, a null value, or different text records an update. Existing "42"
+        // with val 42 records nothing; val 43 records "42" to "43".
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxXRogStrKey, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldXRogStrKey.setValueFrom(val);

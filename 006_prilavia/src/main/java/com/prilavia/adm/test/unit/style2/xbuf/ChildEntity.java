@@ -2011,7 +2011,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
     final public void setStringFieldFrom(final long val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
         final XString existing = _fldStringField.getRawValue();
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxStringField, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldStringField.setValueFrom(val);

@@ -3034,10 +3034,9 @@ if (v != null)  v.setAsReadOnly();
             throw new IllegalStateException("node is read only");
         }
         final XString existing = _fldStringField.getRawValue();
-        // The current value is parsed with Long.valueOf. It must therefore be a decimal long, or
-        // this throws NumberFormatException before anything is written. For example, a current
+        // The current value is compared with the decimal text of val. For example, a current
         // value of "42" with val 42 records no update, while "42" with val 7 records "42" to "7".
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue()).longValue()) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxStringField, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldStringField.setValueFrom(val);
@@ -3189,9 +3188,8 @@ if (v != null)  v.setAsReadOnly();
             throw new IllegalStateException("node is read only");
         }
         final XString existing = _fldPooledStringField.getRawValue();
-        // Same parse precondition as setStringFieldFrom(long): a current value that is not a
-        // decimal long throws NumberFormatException before anything is written.
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue()).longValue()) {
+        // Same text comparison as setStringFieldFrom(long).
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxPooledStringField, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldPooledStringField.setValueFrom(val);
@@ -4528,9 +4526,9 @@ if (v != null)  v.setAsReadOnly();
         if (readOnly) throw new IllegalStateException("node is read only");
 
         com.prilavia.lang.XString existing = _fldXRogStrKey.getRawValue();
-        // The existing string is parsed as a long, so the comparison is numeric. For example, a
+        // The existing string is compared with the decimal text of val. For example, a
         // stored "42" and val 42 record no update.
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxXRogStrKey,
                               existing != null ? existing.getValue() : null,
                               String.valueOf(val));

@@ -2838,7 +2838,7 @@ final public class Child4 extends RogContainerNode implements IChild4, IXbufDesy
     final public void setStringFieldFrom(final long val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
         final XString existing = _fldStringField.getRawValue();
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxStringField, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldStringField.setValueFrom(val);
@@ -2970,7 +2970,7 @@ final public class Child4 extends RogContainerNode implements IChild4, IXbufDesy
     final public void setPooledStringFieldFrom(final long val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
         final XString existing = _fldPooledStringField.getRawValue();
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxPooledStringField, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldPooledStringField.setValueFrom(val);

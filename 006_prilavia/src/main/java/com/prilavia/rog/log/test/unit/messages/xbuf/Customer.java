@@ -1385,7 +1385,7 @@ final public class Customer extends RogNode implements ICustomer, IXbufDesyncer,
     final public void setFirstNameFrom(final long val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
         final XString existing = _fldFirstName.getRawValue();
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxFirstName, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldFirstName.setValueFrom(val);
@@ -1517,7 +1517,7 @@ final public class Customer extends RogNode implements ICustomer, IXbufDesyncer,
     final public void setLastNameFrom(final long val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
         final XString existing = _fldLastName.getRawValue();
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxLastName, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldLastName.setValueFrom(val);
@@ -1719,7 +1719,7 @@ final public class Customer extends RogNode implements ICustomer, IXbufDesyncer,
     final public void setAmbiguousFieldFrom(final long val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
         final XString existing = _fldAmbiguousField.getRawValue();
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxAmbiguousField, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldAmbiguousField.setValueFrom(val);

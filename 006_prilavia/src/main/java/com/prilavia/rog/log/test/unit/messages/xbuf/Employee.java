@@ -1160,7 +1160,7 @@ final public class Employee extends RogNode implements IEmployee, IXbufDesyncer,
     final public void setFirstNameFrom(final long val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
         final XString existing = _fldFirstName.getRawValue();
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxFirstName, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldFirstName.setValueFrom(val);
@@ -1292,7 +1292,7 @@ final public class Employee extends RogNode implements IEmployee, IXbufDesyncer,
     final public void setLastNameFrom(final long val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
         final XString existing = _fldLastName.getRawValue();
-        if (existing == null || existing.getValue() == null || val != Long.valueOf(existing.getValue())) {
+        if (existing == null || existing.getValue() == null || !String.valueOf(val).equals(existing.getValue())) {
             recordFieldUpdate(_idxLastName, existing != null ? existing.getValue() : null, String.valueOf(val));
         }
         _fldLastName.setValueFrom(val);
