@@ -1833,9 +1833,9 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 	@JsonIgnore
 	final public void addEnumArrayField(com.prilavia.aep.test.unit.generated.proto.Enumeration val) {
 		com.prilavia.aep.test.unit.generated.proto.Enumeration[] vArray;
-		// Grows from the cache, not the proto list. A new array one element longer is built and
-		// passed through the setter, which also rewrites the builder list.
-		if(_enumArrayField == null) {
+		// Grows from the cache, which the getter first fills from the proto list. A new array one
+		// element longer is built and passed through the setter, which also rewrites the builder list.
+		if(getEnumArrayField() == null) {
 			vArray = new com.prilavia.aep.test.unit.generated.proto.Enumeration[]{val};
 		} else {
 			vArray = new com.prilavia.aep.test.unit.generated.proto.Enumeration[_enumArrayField.length+1];
@@ -2026,7 +2026,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 	final public void addEnumWithZeroArrayField(com.prilavia.aep.test.unit.generated.proto.EnumerationWithZero val) {
 		com.prilavia.aep.test.unit.generated.proto.EnumerationWithZero[] vArray;
 		// Grows from the cache and resets through the setter.
-		if(_enumWithZeroArrayField == null) {
+		if(getEnumWithZeroArrayField() == null) {
 			vArray = new com.prilavia.aep.test.unit.generated.proto.EnumerationWithZero[]{val};
 		} else {
 			vArray = new com.prilavia.aep.test.unit.generated.proto.EnumerationWithZero[_enumWithZeroArrayField.length+1];
@@ -2181,9 +2181,10 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 			setBooleanArrayField(vArray);
 			val.toFirst();
 		} else {
-			// The cache is dropped so the next get rebuilds from the builder list. That list gets
-			// each iterated value appended.
+			// The cache is dropped so the next get rebuilds from the builder list. That list is
+			// cleared and gets each iterated value appended.
 			_booleanArrayField = null;
+			builder().clearBooleanArrayField();
 			while(val.hasNext()) {
 				boolean v = val.next();
 				builder().addBooleanArrayField(new Boolean(v));
@@ -2308,6 +2309,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 		} else {
 			// The cache is dropped, and each value is appended to the builder list as an Integer.
 			_byteArrayField = null;
+			builder().clearByteArrayField();
 			while(val.hasNext()) {
 				byte v = val.next();
 				builder().addByteArrayField(new Integer(v));
@@ -2427,6 +2429,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 			val.toFirst();
 		} else {
 			_shortArrayField = null;
+			builder().clearShortArrayField();
 			while(val.hasNext()) {
 				short v = val.next();
 				builder().addShortArrayField(new Integer(v));
@@ -2545,6 +2548,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 			val.toFirst();
 		} else {
 			_intArrayField = null;
+			builder().clearIntArrayField();
 			while(val.hasNext()) {
 				int v = val.next();
 				builder().addIntArrayField(new Integer(v));
@@ -2662,6 +2666,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 			val.toFirst();
 		} else {
 			_longArrayField = null;
+			builder().clearLongArrayField();
 			while(val.hasNext()) {
 				long v = val.next();
 				builder().addLongArrayField(new Long(v));
@@ -2779,6 +2784,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 			val.toFirst();
 		} else {
 			_floatArrayField = null;
+			builder().clearFloatArrayField();
 			while(val.hasNext()) {
 				float v = val.next();
 				builder().addFloatArrayField(new Float(v));
@@ -2896,6 +2902,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 			val.toFirst();
 		} else {
 			_doubleArrayField = null;
+			builder().clearDoubleArrayField();
 			while(val.hasNext()) {
 				double v = val.next();
 				builder().addDoubleArrayField(new Double(v));
@@ -3273,6 +3280,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 			val.toFirst();
 		} else {
 			_stringArrayField = null;
+			builder().clearStringArrayField();
 			while(val.hasNext()) {
 				java.lang.String v = val.next();
 				builder().addStringArrayField(new java.lang.String(v));
@@ -3392,6 +3400,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 			val.toFirst();
 		} else {
 			_dateArrayField = null;
+			builder().clearDateArrayField();
 			while(val.hasNext()) {
 				java.util.Date v = val.next();
 				builder().addDateArrayField(v.getTime());
@@ -3511,6 +3520,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 			val.toFirst();
 		} else {
 			_charArrayField = null;
+			builder().clearCharArrayField();
 			while(val.hasNext()) {
 				char v = val.next();
 				builder().addCharArrayField(new Integer(v));
@@ -3631,6 +3641,7 @@ final public class Message extends RogNode implements com.prilavia.aep.test.unit
 			val.toFirst();
 		} else {
 			_currencyArrayField = null;
+			builder().clearCurrencyArrayField();
 			while(val.hasNext()) {
 				java.util.Currency v = val.next();
 				builder().addCurrencyArrayField(v.getCurrencyCode());
