@@ -1,7 +1,9 @@
 package com.prilavia.rog.log;
 
 import com.eaio.uuid.UUID;
+import com.prilavia.ods.IStoreJournallingPersister;
 import com.prilavia.ods.IStoreObject;
+import com.prilavia.ods.OdsExpectationNotMetException;
 import com.prilavia.ods.StoreObjectBase;
 import com.prilavia.pkt.PktBuffer;
 import com.prilavia.pkt.PktFactory;
@@ -115,5 +117,26 @@ public class RogLogQueryTest {
         finally {
             log.close();
         }
+    }
+
+    /**
+     * An open that fails on an unmet startup expectation leaves the log closed, so it opens again.
+     */
+    @Test
+    public void testOpenAgainAfterUnmetExpectation() throws Exception {
+        final Properties props = new Properties();
+        props.setProperty(RogLog.PROP_STORE_ROOT, Files.createTempDirectory("roglogopen").toFile().getAbsolutePath());
+        final RogLog log = RogLogFactory.createLog("opentest", props);
+        log.setStartupExpectation(IStoreJournallingPersister.StartupExpectation.LogPresence, IStoreJournallingPersister.LogPresenceExpectation.Present);
+        try {
+            log.open();
+            Assert.fail("a log that isn't there opened");
+        }
+        catch (OdsExpectationNotMetException e) {
+            // the log is absent
+        }
+        log.setStartupExpectation(IStoreJournallingPersister.StartupExpectation.LogPresence, null);
+        log.open();
+        log.close();
     }
 }

@@ -1018,6 +1018,7 @@ public final class RogLog extends StorePacketJournaller implements
             metadataRenamed = true;
             if (factoriesFile.exists()) {
                 factoriesRenamed = factoriesFile.renameTo(newFactoriesFile);
+                if (!factoriesRenamed) { throw new IOException("Couldn't rename " + factoriesFile + " to " + newFactoriesFile); }
             } else {
                 factoriesRenamed = true;
             }
@@ -1764,6 +1765,7 @@ public final class RogLog extends StorePacketJournaller implements
             // value that was configured.
             switch (e.getUnmetExpectation()) {
                 case 4:
+                    this.close();
                     throw new OdsExpectationNotMetException(
                             IStoreJournallingPersister.StartupExpectation.LogEmptiness,
                             logEmptinessStartupExpectation,
@@ -1771,12 +1773,16 @@ public final class RogLog extends StorePacketJournaller implements
                             e.getMessage());
                 case 8:
                 case 16:
+                    this.close();
                     throw new OdsExpectationNotMetException(
                             IStoreJournallingPersister.StartupExpectation.LogPresence,
                             logPresenceStartupExpectation,
                             e.getUnmetExpectationData(),
                             e.getMessage());
             }
+        } catch (Exception e) {
+            this.close();
+            throw e;
         }
 
         // Do checks
