@@ -769,7 +769,7 @@ final public class InlinedEntity implements IInlinedEntity {
         final InlinedEntity clonee = InlinedEntity.create();
         clonee.setEnumField(this.getEnumField());
 
-        clonee.setBooleanField(this.getBooleanField());
+        if (this.hasBooleanField()) clonee.setBooleanField(this.getBooleanField());
 
         clonee.setCurrencyField(this.getCurrencyField());
 

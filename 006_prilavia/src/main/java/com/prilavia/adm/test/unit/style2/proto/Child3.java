@@ -5448,21 +5448,21 @@ public final class Child3 implements IChild3 {
 		// clone @stringenumfield
 		clonee.setStringEnumField(getStringEnumField());
 		// clone @booleanfield
-		clonee.setBooleanField(getBooleanField());
+		if (hasBooleanField()) clonee.setBooleanField(getBooleanField());
 		// clone @bytefield
-		clonee.setByteField(getByteField());
+		if (hasByteField()) clonee.setByteField(getByteField());
 		// clone @charfield
-		clonee.setCharField(getCharField());
+		if (hasCharField()) clonee.setCharField(getCharField());
 		// clone @shortfield
-		clonee.setShortField(getShortField());
+		if (hasShortField()) clonee.setShortField(getShortField());
 		// clone @intfield
-		clonee.setIntField(getIntField());
+		if (hasIntField()) clonee.setIntField(getIntField());
 		// clone @longfield
-		clonee.setLongField(getLongField());
+		if (hasLongField()) clonee.setLongField(getLongField());
 		// clone @floatfield
-		clonee.setFloatField(getFloatField());
+		if (hasFloatField()) clonee.setFloatField(getFloatField());
 		// clone @doublefield
-		clonee.setDoubleField(getDoubleField());
+		if (hasDoubleField()) clonee.setDoubleField(getDoubleField());
 		// clone @datefield
 		clonee.setDateField(getDateField());
 		// clone @currencyfield

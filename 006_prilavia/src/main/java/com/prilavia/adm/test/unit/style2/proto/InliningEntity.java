@@ -769,7 +769,7 @@ final public class InliningEntity implements IInliningEntity {
         final InliningEntity clonee = InliningEntity.create();
         clonee.setEnumField(this.getEnumField());
 
-        clonee.setBooleanField(this.getBooleanField());
+        if (this.hasBooleanField()) clonee.setBooleanField(this.getBooleanField());
 
         clonee.setCurrencyField(this.getCurrencyField());
 

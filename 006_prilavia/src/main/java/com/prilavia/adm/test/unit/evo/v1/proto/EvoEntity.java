@@ -576,9 +576,9 @@ public final class EvoEntity implements IEvoEntity {
 	final public Object clone() {
 		EvoEntity clonee = EvoEntity.create();
 
-		// Because unset reads as 0, the clone always has IntField set. The clone is writable
-		// whatever this entity's readOnly flag is.
-		clonee.setIntField(this.getIntField());
+		// IntField is copied only when set, so the clone reports the same fields as set. The clone
+		// is writable whatever this entity's readOnly flag is.
+		if (this.hasIntField()) clonee.setIntField(this.getIntField());
 
 		clonee.setCharEnumField(this.getCharEnumField());
 

@@ -647,12 +647,11 @@ public final class EvoEntity implements IEvoEntity {
     @Override
     final public Object clone() {
         final EvoEntity clonee = create();
-        // The plain getters return 0 for unset int fields, so the clone has both int fields set
-        // even when this entity does not. Unset enum and array fields stay unset because null
-        // clears them.
-        clonee.setIntField(this.getIntField());
+        // The int fields are copied only when set, so the clone reports the same fields as set.
+        // Unset enum and array fields stay unset because null clears them.
+        if (this.hasIntField()) clonee.setIntField(this.getIntField());
         clonee.setCharEnumField(this.getCharEnumField());
-        clonee.setNewIntField(this.getNewIntField());
+        if (this.hasNewIntField()) clonee.setNewIntField(this.getNewIntField());
         CharEnumeration[] cloner_CharEnumArrayField = this.getCharEnumArrayField();
         if (cloner_CharEnumArrayField != null) {
             // Only the array is copied; its enum elements are shared.

@@ -838,7 +838,7 @@ public final class Address implements IAddress
         // The copy is a new writable object even when this one is read-only; null strings stay
         // unset in the copy.
         final Address clonee = create();
-        clonee.setZipcode(this.getZipcode());
+        if (this.hasZipcode()) clonee.setZipcode(this.getZipcode());
         clonee.setCompany(this.getCompany());
         clonee.setStreet(this.getStreet());
         clonee.setCity(this.getCity());
