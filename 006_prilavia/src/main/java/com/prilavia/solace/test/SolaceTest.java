@@ -135,7 +135,7 @@ public class SolaceTest extends Common {
 		  // An unknown strategy name is expected to fail with SmaException. Catching Throwable
 		  // makes any other error type fail the instanceof assertion instead of escaping.
 		  createBinding(testInitialize(providerUrl + "&detached_sends_queue_wait_strategy=invalid"));
-		  Assert.assertFalse(false);
+		  Assert.fail();
 	  } catch (Throwable e) {
 		  Assert.assertTrue(e instanceof SmaException);
 	  } finally {
@@ -286,7 +286,7 @@ public class SolaceTest extends Common {
 		  // An invalid dispatch strategy name is held to the same SmaException rule as the send
 		  // strategy.
 		  createBinding(testInitialize(providerUrl + "&detached_dispatch_queue_wait_strategy=invalid"));
-		  Assert.assertFalse(false);
+		  Assert.fail();
 	  } catch (Throwable e) {
 		  Assert.assertTrue(e instanceof SmaException);
 	  } finally {
