@@ -166,7 +166,7 @@ public class SolaceSMATckHelper extends SMATckProviderHelper {
     public void deleteQueue(String queueName) throws SmaException {
         try {
             // The queue is deprovisioned through a handle created from the given name.
-            jcsmpSession.deprovision(jcsmpSession.createTemporaryQueue(queueName), 2L);
+            jcsmpSession.deprovision(createQueue(queueName), 2L);
         } catch (final JCSMPErrorResponseException e) {
             // subcode 33 is ignored so deleting a missing queue does not fail
             if (e.getSubcodeEx() != 33) {
