@@ -19,14 +19,14 @@ public final class SolJniListener
     private static final Tracer tracer = RootConfig.ObjectConfig.createTracer(SmaConfig.getConfig());
 
     // Message Handlers
-    private static final XLongLinkedHashMap<ISolMessageListener> _sessionListeners = new XLongLinkedHashMap<ISolMessageListener>();
+    private static final XLongLinkedHashMap<ISolMessageListener> _sessionListeners = new XLongLinkedHashMap<ISolMessageListener>().shared();
     /**
      * One reusable topic string per session handle, overwritten on each message for that session.
      * A listener that keeps the reference after onMessage returns will see it change.
      */
-    private static final XLongLinkedHashMap<XString> _sessionTopics = new XLongLinkedHashMap<XString>();
-    private static final XLongLinkedHashMap<ISolMessageListener> _flowReceivers = new XLongLinkedHashMap<ISolMessageListener>();
-    private static final XLongLinkedHashMap<XString> _flowTopics = new XLongLinkedHashMap<XString>();
+    private static final XLongLinkedHashMap<XString> _sessionTopics = new XLongLinkedHashMap<XString>().shared();
+    private static final XLongLinkedHashMap<ISolMessageListener> _flowReceivers = new XLongLinkedHashMap<ISolMessageListener>().shared();
+    private static final XLongLinkedHashMap<XString> _flowTopics = new XLongLinkedHashMap<XString>().shared();
 
     // Ack/Nack Handlers
     private static final XLongLinkedHashMap<ISolPublishEventHandler> _publishEventHandlers = new XLongLinkedHashMap<ISolPublishEventHandler>().shared();

@@ -16,16 +16,16 @@ import com.prilavia.util.UtlThrowable;
  */
 public final class SolJniListener {
 	// Map of all active session message listeners active.
-	private static final XLongLinkedHashMap<ISolMessageListener> _sessionListeners = new XLongLinkedHashMap<ISolMessageListener>();
+	private static final XLongLinkedHashMap<ISolMessageListener> _sessionListeners = new XLongLinkedHashMap<ISolMessageListener>().shared();
 
 	// Map of all active session message listener topic holders
-	private static final XLongLinkedHashMap<XString> _sessionTopics = new XLongLinkedHashMap<XString>();
+	private static final XLongLinkedHashMap<XString> _sessionTopics = new XLongLinkedHashMap<XString>().shared();
 
 	// Map of flow receivers
-	private static final XLongLinkedHashMap<ISolMessageListener> _flowReceivers = new XLongLinkedHashMap<ISolMessageListener>();
+	private static final XLongLinkedHashMap<ISolMessageListener> _flowReceivers = new XLongLinkedHashMap<ISolMessageListener>().shared();
 
 	// Map of flow topics
-	private static final XLongLinkedHashMap<XString> _flowTopics = new XLongLinkedHashMap<XString>();
+	private static final XLongLinkedHashMap<XString> _flowTopics = new XLongLinkedHashMap<XString>().shared();
 
 	// Map of publish event handlers by session.
 	private static final XLongLinkedHashMap<ISolPublishEventHandler> _publishEventHandlers = new XLongLinkedHashMap<ISolPublishEventHandler>().shared();
