@@ -485,8 +485,8 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 			long currentTime = System.currentTimeMillis();
 			// Rates are per second, computed as count times 1000 over elapsed milliseconds.
 			// Example: 5000 puts over 2000 ms gives 2500.
-			long deltaTime = currentTime - this.deltaStartTime;
-			long deltaTotalTime = currentTime - this.startTime;
+			long deltaTime = Math.max(1L, currentTime - this.deltaStartTime);
+			long deltaTotalTime = Math.max(1L, currentTime - this.startTime);
 
 			long putsCurrent = puts;
 			long getsCurrent = gets;
@@ -551,7 +551,7 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 			stamp(putsCurrent, getsCurrent, hitsCurrent, missesCurrent, growthsCurrent, evictsCurrent, dwashesCurrent);
 		}
 
-		final void stop()
+		final synchronized void stop()
 		{
 			if (this.thread != null)
 			{
@@ -1425,6 +1425,8 @@ public final class UtlPool<T extends UtlPool.Item<T>>
 	{
 		if (this.params.threaded)
 		{
+			// The stats printer takes the pool lock, so it is stopped before the lock is held.
+			this.stats.stop();
 			this.acquireLock();
 			try
 			{
