@@ -5840,8 +5840,8 @@ public final class Child2 implements
             final Child3[] clonee_childArrayField = new Child3[cloner_childArrayField.length];
             for (int i = 0; i < cloner_childArrayField.length; i++)
             {
-                // Every element must be non-null, because each one is cloned.
-                clonee_childArrayField[i] = (com.prilavia.adm.test.unit.style2.xbuf.Child3)cloner_childArrayField[i].clone();
+                // Every non-null element is cloned; null elements stay null.
+                clonee_childArrayField[i] = cloner_childArrayField[i] != null ? (com.prilavia.adm.test.unit.style2.xbuf.Child3)cloner_childArrayField[i].clone() : null;
             }
             clonee.setChildArrayField(clonee_childArrayField);
         }

@@ -5506,8 +5506,9 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
             final com.prilavia.adm.test.unit.deprecation.json.Child3[] clonee_childArrayField = new Child3[cloner_childArrayField.length];
             for (int i = 0; i < cloner_childArrayField.length; i++) 
             {
-                // Every element of the child array is cloned as well.
-                clonee_childArrayField[i] = (Child3)cloner_childArrayField[i].clone();
+                // Every non-null element of the child array is cloned as well; null elements stay
+                // null.
+                clonee_childArrayField[i] = cloner_childArrayField[i] != null ? (Child3)cloner_childArrayField[i].clone() : null;
             }
             clonee.setChildArrayField(clonee_childArrayField);
         }
@@ -5833,8 +5834,9 @@ public final class Child2WithFieldRefs implements com.prilavia.adm.test.unit.dep
             final com.prilavia.adm.test.unit.deprecation.json.Child3[] copy_childArrayField = new Child3[copier_childArrayField.length];
             for (int i = 0; i < copier_childArrayField.length; i++) 
             {
-                // Each child array element is cloned for the target.
-                copy_childArrayField[i] = (Child3)copier_childArrayField[i].clone();
+                // Each non-null child array element is cloned for the target; null elements stay
+                // null.
+                copy_childArrayField[i] = copier_childArrayField[i] != null ? (Child3)copier_childArrayField[i].clone() : null;
             }
             copy.setChildArrayField(copy_childArrayField);
         }
