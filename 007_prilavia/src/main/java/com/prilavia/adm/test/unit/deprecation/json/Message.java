@@ -3832,7 +3832,7 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
         if(copier__childArrayField != null) {
             Child2[] copy__childArrayField = new Child2[copier__childArrayField.length];
             for(int i = 0; i < copier__childArrayField.length; i++) {
-                copy__childArrayField[i] = (Child2)copier__childArrayField[i].clone();
+                copy__childArrayField[i] = copier__childArrayField[i] != null ? (Child2)copier__childArrayField[i].clone() : null;
             }
             copy.setChildArrayField(copy__childArrayField);
         }
