@@ -559,7 +559,7 @@ public final class EvoMessage extends RogNode implements com.prilavia.adm.test.u
 			return;
 		}
 		com.prilavia.adm.test.unit.evo.v1.proto.CharEnumeration[] vArray;
-		if (_charEnumArrayField == null) {
+		if (getCharEnumArrayField() == null) {
 			vArray = new com.prilavia.adm.test.unit.evo.v1.proto.CharEnumeration[1];
 			vArray[0] = val;
 		}
