@@ -5002,6 +5002,7 @@ final public class Child1 extends com.prilavia.rog.impl.RogContainerNode impleme
 	// and the queue have no descriptor here.
 	static private final java.util.ArrayList<com.prilavia.rog.impl.RogField<? extends com.prilavia.rog.impl.RogNode,?>> fields = new java.util.ArrayList<com.prilavia.rog.impl.RogField<? extends com.prilavia.rog.impl.RogNode,?>>(com.prilavia.rog.impl.RogNode.getFields().size() + 25);
 	static {
+		fields.addAll(com.prilavia.rog.impl.RogNode.getFields());
 		fields.add(_idxEnumField);
 		fields.add(_idxIntEnumField);
 		fields.add(_idxCharEnumField);
