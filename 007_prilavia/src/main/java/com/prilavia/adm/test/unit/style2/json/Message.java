@@ -4835,8 +4835,8 @@ public final class Message extends RogNode implements IMessage, IRogJsonizable, 
 		if(copier_childArrayField != null) {
 			final com.prilavia.adm.test.unit.style2.json.Child2[] copy_childArrayField = new com.prilavia.adm.test.unit.style2.json.Child2[copier_childArrayField.length];
 			for(int i =0; i < copier_childArrayField.length; i++) {
-				// Each element of the child array is cloned individually into the new array.
-				copy_childArrayField[i] = (com.prilavia.adm.test.unit.style2.json.Child2)copier_childArrayField[i].clone();
+				// Each non-null element of the child array is cloned individually into the new array. Null slots stay null.
+				copy_childArrayField[i] = copier_childArrayField[i] == null ? null : (com.prilavia.adm.test.unit.style2.json.Child2)copier_childArrayField[i].clone();
 			}
 			copy.setChildArrayField(copy_childArrayField);
 		} else {
