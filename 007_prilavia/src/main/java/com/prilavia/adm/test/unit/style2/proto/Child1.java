@@ -2395,6 +2395,7 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         if (val == null) {
             return;
         }
+        getEnumArrayFieldCore();
         Enumeration[] vArray = null;
         if (_enumArrayField == null) {
             vArray = new Enumeration[1];
