@@ -4281,7 +4281,7 @@ public class Child2 implements IChild2 {
         for (int i = 0; i < cloner_childArrayField.length; i++) {
           // Each element is cloned in turn, so the clone shares no Child3 objects with this
           // instance.
-          clonee_childArrayField[i] = (Child3)cloner_childArrayField[i].clone();
+          clonee_childArrayField[i] = (cloner_childArrayField[i] != null) ? (Child3)cloner_childArrayField[i].clone() : null;
         }
         clonee.setChildArrayField(clonee_childArrayField);
       }
