@@ -1271,7 +1271,7 @@ public class RogDirectMetadataTest extends UnitTest {
         Assert.assertEquals(Collections.emptyMap(), metadata1.getMessageTransportHeaders().toMap());
         RogDirectMetadata metadata2 = RogDirectMetadata.create();
         metadata2.deserialize(serialize(metadata1));
-        Assert.assertEquals(Collections.emptyMap(), metadata1.getMessageTransportHeaders().toMap());
+        Assert.assertEquals(Collections.emptyMap(), metadata2.getMessageTransportHeaders().toMap());
     }
 
     @Test
@@ -1312,9 +1312,9 @@ public class RogDirectMetadataTest extends UnitTest {
         assertMapEquals("wrong header values", headerValues, metadata1.getMessageTransportHeaders().toMap());
         RogDirectMetadata metadata2 = RogDirectMetadata.create();
         metadata2.deserialize(serialize(metadata1));
-        assertMapEquals("wrong header values", headerValues, metadata1.getMessageTransportHeaders().toMap());
+        assertMapEquals("wrong header values", headerValues, metadata2.getMessageTransportHeaders().toMap());
         // The headers read back must render the same toString as the headers passed in.
-        Assert.assertEquals(headers.toString(), metadata1.getMessageTransportHeaders().toString());
+        Assert.assertEquals(headers.toString(), metadata2.getMessageTransportHeaders().toString());
         // Prints only when verbose() is on, which keeps normal runs quiet.
         if (verbose()) {
             System.out.println("Message Transport Headers: " + metadata1.getMessageTransportHeaders().toString());
@@ -1360,8 +1360,8 @@ public class RogDirectMetadataTest extends UnitTest {
         assertMapEquals("wrong header values", headerValues, metadata1.getMessageTransportHeaders().toMap());
         RogDirectMetadata metadata2 = RogDirectMetadata.create();
         metadata2.deserialize(serialize(metadata1));
-        assertMapEquals("wrong header values", headerValues, metadata1.getMessageTransportHeaders().toMap());
-        Assert.assertEquals(headers.toString(), metadata1.getMessageTransportHeaders().toString());
+        assertMapEquals("wrong header values", headerValues, metadata2.getMessageTransportHeaders().toMap());
+        Assert.assertEquals(headers.toString(), metadata2.getMessageTransportHeaders().toString());
         if (verbose()) {
             System.out.println("Message Transport Headers: " + metadata1.getMessageTransportHeaders().toString());
         }
@@ -1507,6 +1507,7 @@ public class RogDirectMetadataTest extends UnitTest {
         // Single-argument deserialize. The next test feeds the same bytes through
         // deserialize(buffer, true).
         metadata2.deserialize(iobuf);
+        metadata = metadata2;
         Assert.assertEquals(true, metadata.getInMsgsInTransaction());
         Assert.assertEquals(true, metadata.getIsInboundMessage());
         Assert.assertEquals(true, metadata.getIsInternal());
@@ -1547,6 +1548,7 @@ public class RogDirectMetadataTest extends UnitTest {
         // Same dump as the previous test, but through the two-argument deserialize with true, the
         // copy form.
         metadata2.deserialize(iobuf, true);
+        metadata = metadata2;
         Assert.assertEquals(true, metadata.getInMsgsInTransaction());
         Assert.assertEquals(true, metadata.getIsInboundMessage());
         Assert.assertEquals(true, metadata.getIsInternal());
@@ -1587,6 +1589,7 @@ public class RogDirectMetadataTest extends UnitTest {
         // Single-argument deserialize of the version 3 dump. The copy form follows in the next
         // test.
         metadata2.deserialize(iobuf);
+        metadata = metadata2;
         Assert.assertEquals(true, metadata.getInMsgsInTransaction());
         Assert.assertEquals(true, metadata.getIsInboundMessage());
         Assert.assertEquals(true, metadata.getIsInternal());
@@ -1625,6 +1628,7 @@ public class RogDirectMetadataTest extends UnitTest {
         IOElasticBuffer iobuf = IOElasticBuffer.create(null, buf.remaining(), false);
         iobuf.putFrom(0, buf, buf.remaining());
         metadata2.deserialize(iobuf, true);
+        metadata = metadata2;
         Assert.assertEquals(true, metadata.getInMsgsInTransaction());
         Assert.assertEquals(true, metadata.getIsInboundMessage());
         Assert.assertEquals(true, metadata.getIsInternal());
