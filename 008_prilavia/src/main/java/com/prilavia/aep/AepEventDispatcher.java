@@ -618,7 +618,7 @@ public final class AepEventDispatcher extends AepObject implements IEventHandler
 
 		// Dispatch
 		boolean dispatched = false;		
-		if(eventHandlersWithoutRepository.size() > 0) {
+		if(eventHandlersWithoutRepository.size() > 0 || eventHandlersWithRepository.size() > 0) {
 			// Flush cached handler source info
 			if(eventType == 505) {
 				clearEventHandlerCache();
