@@ -112,34 +112,34 @@ public final class EventMultiplexerFreeThreadedSerialized extends EventMultiplex
         if (semaphore.compareAndSet(false, true)){
             boolean scheduleDrain;
             do {
-            Queue drainQueue = flipFillQueue();
-            if (event != null) {
-            	// The current event goes behind those already queued, so earlier arrivals are
-            	// dispatched first.
-            	drainQueue.offer(event.acquire());
-            }
-            try {
-                dispatch(drainQueue);
-            }
-            catch(Error e) {
-                synchronized(this) {
-                    semaphore.set(false);
+                Queue drainQueue = flipFillQueue();
+                if (event != null) {
+                	// The current event goes behind those already queued, so earlier arrivals are
+                	// dispatched first.
+                	drainQueue.offer(event.acquire());
                 }
-                throw e;
-            }
+                try {
+                    dispatch(drainQueue);
+                }
+                catch(Error e) {
+                    synchronized(this) {
+                        semaphore.set(false);
+                    }
+                    throw e;
+                }
             
-            // The fill check and the semaphore release share the lock used by producers. Otherwise
-            // an offer between the two steps could be left with nobody draining it.
-            synchronized(this) {
-            	scheduleDrain = fillQueue.size() > 0;
+                // The fill check and the semaphore release share the lock used by producers. Otherwise
+                // an offer between the two steps could be left with nobody draining it.
+                synchronized(this) {
+                	scheduleDrain = fillQueue.size() > 0;
             	
-                // reset semaphore under the same lock as the fill check
-            	semaphore.set(false);
-            }
+                    // reset semaphore under the same lock as the fill check
+                	semaphore.set(false);
+                }
             
-            // schedule a drain for the fill queue if we filled while dispatching!
-            // A null event only drains; each round loops again while producers keep filling.
-            event = null;
+                // schedule a drain for the fill queue if we filled while dispatching!
+                // A null event only drains; each round loops again while producers keep filling.
+                event = null;
             } while (scheduleDrain && semaphore.compareAndSet(false, true));
         }
         else if (event != null) {

@@ -1126,6 +1126,7 @@ public abstract class DiscoveryCacheBase extends DiscoveryObject implements IDis
             tracer.log("[DiscoveryCache-" + getLocalMemberName() + "] " + "Shutting down timer...", Level.DEBUG);
         }
 
+        // Events are dispatched under the cache lock, so this check stands for the whole close.
         synchronized (getCacheLock()) {
             if (inEventHandler) {
                 throw new IllegalStateException("cannot invoke this method from within an event handler");
@@ -1147,10 +1148,6 @@ public abstract class DiscoveryCacheBase extends DiscoveryObject implements IDis
 
         boolean closeProvider = true;
         synchronized (getCacheLock()) {
-            if (inEventHandler) {
-                throw new IllegalStateException("cannot invoke this method from within an event handler");
-            }
-
             if (tracer.debug) {
                 tracer.log("[DiscoveryCache-" + getLocalMemberName() + "] " + "User request to close cache...", Level.DEBUG);
             }
