@@ -256,7 +256,7 @@ public final class RogLogCompactor {
 
             // Write the kept packets and those of incomplete transactions to the next log
             final PktRecoveryLog next = PktRecoveryLog.create(OdsConfig.getConfig(), live.getDirname(), log.logFilename(liveNumber + 1), PktRecoveryLog.FileOpenMode.rw, live.getInitialLength(), live.isZeroOutInitial(), live.getAutoFlushSize(), live.getPageSize());
-            next.open();
+            next.open(live.supportsTailing() ? PktRecoveryLog.FLG_SUPPORT_TAILING : 0, -1L);
             int copied = 0;
             try {
                 final PktRecoveryLog.Reader packets = live.createReader();

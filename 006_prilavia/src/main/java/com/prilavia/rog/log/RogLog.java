@@ -1697,8 +1697,9 @@ public final class RogLog extends StorePacketJournaller implements
             this.backupLogCore(true);
         }
 
-        // Open log (flags: 2=auto repair, 4=expect empty, 8=expect present, 16=expect absent)
-        int flags = 0;
+        // Open log (flags: 2=auto repair, 4=expect empty, 8=expect present, 16=expect absent,
+        // 128=support tailing, so that a CDC tail never reads an entry that is still being written)
+        int flags = metadata.isCdcEnabled() ? PktRecoveryLog.FLG_SUPPORT_TAILING : 0;
         // The flag bits set here are the same codes the packet log reports back in
         // EPktLogExpectationNotMetException, which the catch below maps back to the expectation
         // that failed.
@@ -2047,7 +2048,8 @@ public final class RogLog extends StorePacketJournaller implements
         if (!this.isOpen()) {
             throw new IllegalStateException("not open");
         }
-        // The numbered log is opened read-only with no initial length.
+        // The numbered log is opened read-only with no initial length, as a tail of a log that
+        // may still be written.
         PktRecoveryLog numberedLog =
                 PktRecoveryLog.create(
                         OdsConfig.getConfig(),
@@ -2058,7 +2060,7 @@ public final class RogLog extends StorePacketJournaller implements
                         false,
                         this.log.getAutoFlushSize(),
                         this.log.getPageSize());
-        numberedLog.open();
+        numberedLog.open(PktRecoveryLog.FLG_SUPPORT_TAILING, -1L);
         try {
             RogLogReader reader =
                     new RogLogReader(
