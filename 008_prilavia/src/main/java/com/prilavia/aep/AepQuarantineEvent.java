@@ -56,7 +56,10 @@ public final class AepQuarantineEvent extends Event {
     
     @Override
     protected final void reset() {
-        // Only drops the reference, so an instance holds no view between uses.
+        // Disposes the view acquired in init, so an instance holds no view between uses.
+        if (view != null) {
+            view.dispose();
+        }
         this.view = null;
     }
     
