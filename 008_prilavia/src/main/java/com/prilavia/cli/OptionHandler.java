@@ -98,7 +98,7 @@ public final class OptionHandler
 
         // The check compares text forms, so an Integer parsed as 127 matches the valid option
         // "127".
-        if (!validOptions.isEmpty()) {
+        if (val != null && !validOptions.isEmpty()) {
             if (!validOptions.contains(String.valueOf(val))) {
                 throw new IllegalArgumentException(val + " is not a valid option for " + option.longForm() + ". Expected one of " + validOptions);
             }
