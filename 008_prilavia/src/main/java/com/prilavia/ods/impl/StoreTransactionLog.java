@@ -387,7 +387,7 @@ final class StoreTransactionLog extends OdsObject implements IStoreTransactionLo
         else if (forRemove) {
             if (enableObjectIDMutationProtection) {
                 log.remove(uuidTemp);
-                log.put(uuidTemp, list);
+                log.put(new UUID(uuidTemp.time, uuidTemp.clockSeqAndNode), list);
             } else {
                 // A null here means removing by a second getId() call missed the list that the
                 // lookup above found under the same object's id. That mismatch is what gets
