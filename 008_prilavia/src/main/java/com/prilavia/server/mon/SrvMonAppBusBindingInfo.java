@@ -507,7 +507,7 @@ public final class SrvMonAppBusBindingInfo implements IXbufDesyncer,  UtlPool.It
         if (this.readOnly) throw new IllegalStateException("node is read only");
         // An uninitialized or null XString clears the field through setName(null); a mutable one
         // is rejected.
-        if (val.isInitialized() && !val.isNull())
+        if (val != null && val.isInitialized() && !val.isNull())
         {
             if (!val.isImmutable()) throw new IllegalArgumentException("value is mutable");
             _fldName.setValue(val);

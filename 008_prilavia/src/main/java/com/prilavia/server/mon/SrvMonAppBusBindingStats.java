@@ -2072,7 +2072,7 @@ public final class SrvMonAppBusBindingStats implements IXbufDesyncer, UtlPool.It
         if (this.readOnly) {
             throw new IllegalStateException("node is read only");
         }
-        if (!val.isInitialized() || val.isNull()) {
+        if (val == null || !val.isInitialized() || val.isNull()) {
             setBusBindingName((String)null);
         } else if (!val.isImmutable()) {
             throw new IllegalArgumentException("value is mutable");

@@ -859,7 +859,7 @@ public final class SrvMonAppInfo implements
         if (readOnly) {
             throw new IllegalStateException("node is read only");
         }
-        if (!(val.isInitialized()) || val.isNull()) {
+        if ((val == null) || !(val.isInitialized()) || val.isNull()) {
             setName((String)null);
         } else {
             if (!(val.isImmutable())) {
