@@ -4,6 +4,8 @@ import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.prilavia.pkt.PktBuffer;
 import com.prilavia.server.mon.SrvMonGaugeType;
+import com.prilavia.server.mon.SrvMonSysGCCollectorStats;
+import com.prilavia.server.mon.SrvMonSysGCStats;
 import com.prilavia.server.mon.SrvMonUserGaugeStat;
 import com.prilavia.tick2trade.messages.FIXExecutionReport;
 import com.prilavia.tick2trade.messages.LastCapacity;
@@ -54,6 +56,19 @@ public class XbufMessageRoundTripTest {
         final ObjectMapper mapper = mapper();
         final SrvMonUserGaugeStat fromJson = mapper.readValue(mapper.writeValueAsString(stat), SrvMonUserGaugeStat.class);
         Assert.assertEquals(stat.toString(), fromJson.toString());
+    }
+
+    @Test
+    public void testNestedEntryChangedAfterDeserialize() {
+        // An entry read back and changed in place is written again with its parent.
+        final SrvMonSysGCCollectorStats collector = SrvMonSysGCCollectorStats.create();
+        collector.setCollectorName("G1");
+        collector.setCollectionCount(1);
+        final SrvMonSysGCStats gc = SrvMonSysGCStats.create();
+        gc.addCollectorsStats(collector);
+        final SrvMonSysGCStats fromBytes = SrvMonSysGCStats.createFrom(gc.serializeToByteArray());
+        fromBytes.getCollectorsStatsIterator().next().setCollectionCount(5);
+        Assert.assertEquals(5, SrvMonSysGCStats.createFrom(fromBytes.serializeToByteArray()).getCollectorsStats()[0].getCollectionCount());
     }
 
     @Test

@@ -992,8 +992,8 @@ public final class SrvMonAppBusBindingInfo implements IXbufDesyncer,  UtlPool.It
             return;
         }
 
-        // Return here if we don;t need to sync
-        if (!_isDirty) return;
+        // Return here if we don;t need to sync; the channel entries may have changed in place
+        if (!_isDirty && _fldChannelsInfo.getValuesOrNullIfNotSet() == null) return;
 
         // Get handles to Container and Backing Buffer
         PktBuffer buffer = _container.getBackingBuffer();

@@ -1609,7 +1609,8 @@ public final class SrvMonAppInfo implements
         return deserializeFromNative(address, offset, length, XbufDesyncPolicy.Copy);
     }
 
-    // With SPARSE_CONTENT, the container syncs itself. Otherwise a clean entity returns at once.
+    // With SPARSE_CONTENT, the container syncs itself. Otherwise a clean entity returns at once,
+    // unless a list is set, whose entries may have changed in place.
     // Fields are written in schema index order, each only if it is set and its index is at or
     // after _lateSyncBoundary. Each write advances pos by the bytes it wrote. syncDone and the
     // dirty reset run in finally, so a write that throws still leaves the entity marked clean.
@@ -1617,7 +1618,7 @@ public final class SrvMonAppInfo implements
         if ((_optimizationHints & SPARSE_CONTENT) == SPARSE_CONTENT) {
             _container.sync();
         } else {
-            if (!_isDirty) return;
+            if (!_isDirty && _fldClientsInfo.getValuesOrNullIfNotSet() == null && _fldBusBindingsInfo.getValuesOrNullIfNotSet() == null && _fldFlowsInfo.getValuesOrNullIfNotSet() == null) return;
             final PktBuffer buffer = _container.getBackingBuffer();
             int pos = _container.syncPrepare();
             try {

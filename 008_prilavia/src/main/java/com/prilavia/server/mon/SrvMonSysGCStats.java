@@ -574,9 +574,9 @@ final public class SrvMonSysGCStats implements IXbufDesyncer, UtlPool.Item<SrvMo
 			return;
 		}
 
-		// Nothing has changed since the last sync or deserialize, so the buffer already holds the
-		// current content.
-		if (_isDirty == false) {
+		// Nothing has changed since the last sync or deserialize and there are no nested entries
+		// that may have changed, so the buffer already holds the current content.
+		if (_isDirty == false && _fldCollectorsStats.getValuesOrNullIfNotSet() == null) {
 			return;
 		}
 

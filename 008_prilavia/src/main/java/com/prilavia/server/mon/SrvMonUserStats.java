@@ -877,8 +877,9 @@ public final class SrvMonUserStats implements IXbufDesyncer, UtlPool.Item<SrvMon
 			_container.sync();
 		} else {
 			// Without SPARSE_CONTENT, a clean object is not re-encoded, so any change to this
-			// object's fields must go through a method that sets _isDirty.
-			if (!_isDirty) return;
+			// object's fields must go through a method that sets _isDirty. Set lists are re-encoded,
+			// as their entries may have changed in place.
+			if (!_isDirty && _fldCounters.getValuesOrNullIfNotSet() == null && _fldSeries.getValuesOrNullIfNotSet() == null && _fldGauges.getValuesOrNullIfNotSet() == null) return;
 			PktBuffer buffer = _container.getBackingBuffer();
 			int pos = _container.syncPrepare();
 			try {
