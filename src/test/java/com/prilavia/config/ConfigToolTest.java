@@ -1,7 +1,9 @@
 package com.prilavia.config;
 
+import com.prilavia.sma.MessageBusDescriptor;
 import com.prilavia.tools.AepConfigToolPlugin;
 import com.prilavia.tools.OdsConfigToolPlugin;
+import com.prilavia.tools.SmaConfigToolPlugin;
 import com.prilavia.trace.Tracer;
 
 import java.io.ByteArrayInputStream;
@@ -25,6 +27,7 @@ public class ConfigToolTest {
         System.setOut(new PrintStream(out, true));
         try {
             final ConfigTool tool = new ConfigTool(new FileConfigRepository(dir), Tracer.Level.INFO);
+            SmaConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
             OdsConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
             AepConfigToolPlugin.create(tool.getInteractiveTool(), tool.getConfigRepository(), tool.getTracer());
             tool.run(new ByteArrayInputStream(script.getBytes("UTF-8")));
@@ -45,5 +48,18 @@ public class ConfigToolTest {
         final String second = runTool(dir, "aep_engines\nstores\n");
         Assert.assertTrue(second, second.contains("\ne1\n"));
         Assert.assertTrue(second, second.contains("Store 's1' Configuration"));
+    }
+
+    /**
+     * A rejected localization (unknown provider, or a descriptor that does not parse) leaves the
+     * bus's earlier localization in place, so a later channel command does not save an empty one.
+     */
+    @Test
+    public void testRejectedLocalizationKeepsTheBusProvider() throws Exception {
+        final File dir = Files.createTempDirectory("configtool").toFile();
+        runTool(dir, "bus_provider_create loopback com.prilavia.sma.impl.loopback.LoopbackProvider\nbus_create b1\n"
+            + "bus_localize b1 loopback://b1\nchannel_add b1 c1\nbus_localize b1 nosuch://b1\nchannel_set_id b1 c1 5\n"
+            + "bus_localize b1 garbage\nchannel_set_id b1 c1 6\n");
+        Assert.assertEquals("loopback", MessageBusDescriptor.load(new FileConfigRepository(dir), "b1", null).getProviderConfig().getProperty("Provider"));
     }
 }

@@ -14,6 +14,7 @@ import com.prilavia.trace.Tracer;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Properties;
 import java.util.Set;
 
 /**
@@ -536,6 +537,7 @@ public class SmaConfigToolPlugin {
 				tracer.log("Localizing message bus '" + bus.getName() + "' using '" + descriptorStr + "' (force=" + force + ")...", Tracer.Level.INFO);
 				// The existing config is cleared before descriptorStr is applied, so keys from an
 				// earlier localization are not carried into the new config by this method.
+				final Properties previous = (Properties) bus.getProviderConfig().clone();
 				try {
 					// clear the descriptor
 					bus.getProviderConfig().clear();
@@ -550,16 +552,16 @@ public class SmaConfigToolPlugin {
 					// not matter. With force, the value is saved without that check.
 					if (!force && providers.get(provider.toLowerCase()) == null) {
 						tracer.log("Failed to localize bus '" + busName + "': invalid messaging provider '" + provider + "'", Tracer.Level.SEVERE);
-						// A rejected config is cleared again and nothing is saved. The repository
-						// keeps its previous copy of the bus, while the in-memory bus is left with
-						// an empty provider config.
-						bus.getProviderConfig().clear();
+						// A rejected config is not saved, and the previous config is restored, so
+						// the repository and the in-memory bus keep the earlier localization.
+						bus.setProviderConfig(previous);
 					} else {
 						// store the bus descriptor
 						bus.save(repo, null);
 						tracer.log("Success.", Tracer.Level.INFO);
 					}
 				} catch (Exception ex) {
+					bus.setProviderConfig(previous);
 					tracer.log("Failed to localize bus '" + busName + "' with '" + descriptorStr + "' [" + ex.toString() + "]", Tracer.Level.SEVERE);
 				}
 			} else {
