@@ -80,7 +80,7 @@ public final class F3 extends XAbstractPooledString<F3> {
 		FACTORY = new Factory();
 
         // execute in textual order.
-        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F3.class);
+        AdmCompatibility.assertRuntimeCompatibility("4.1.0", F3.class);
 }
     
     public static final Factory FACTORY;

@@ -80,7 +80,7 @@ public final class F4 extends XAbstractPooledString<F4> {
 		FACTORY = new Factory();
 
         // execute in textual order.
-        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F4.class);
+        AdmCompatibility.assertRuntimeCompatibility("4.1.0", F4.class);
 }
     
     public static final Factory FACTORY;

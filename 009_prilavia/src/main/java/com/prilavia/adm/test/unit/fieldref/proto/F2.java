@@ -16,7 +16,7 @@ public final class F2 extends com.prilavia.lang.XAbstractPooledString<F2>
         AdmCompatibility.assertRuntimeCompatibility("4.1.0", F2.class);
 
         // of the class then throws NoClassDefFoundError.
-        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F2.class);
+        AdmCompatibility.assertRuntimeCompatibility("4.1.0", F2.class);
 
         FACTORY = new Factory();
 }

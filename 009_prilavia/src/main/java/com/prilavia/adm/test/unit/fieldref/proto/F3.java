@@ -16,7 +16,7 @@ public final class F3 extends com.prilavia.lang.XAbstractPooledString<F3>
         AdmCompatibility.assertRuntimeCompatibility("4.1.0", F3.class);
 
         // of the class then throws NoClassDefFoundError.
-        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F3.class);
+        AdmCompatibility.assertRuntimeCompatibility("4.1.0", F3.class);
 
         FACTORY = new Factory();
 }

@@ -16,7 +16,7 @@ public final class F4 extends com.prilavia.lang.XAbstractPooledString<F4>
         AdmCompatibility.assertRuntimeCompatibility("4.1.0", F4.class);
 
         // of the class then throws NoClassDefFoundError.
-        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F4.class);
+        AdmCompatibility.assertRuntimeCompatibility("4.1.0", F4.class);
 
         FACTORY = new Factory();
 }

@@ -23,7 +23,7 @@ public final class F1 extends XAbstractPooledString<F1> {
 com.prilavia.adm.runtime.AdmCompatibility.assertRuntimeCompatibility("4.1.0", F1.class);
 
         // exists, and later uses of F1 then fail with NoClassDefFoundError.
-        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F1.class);
+        AdmCompatibility.assertRuntimeCompatibility("4.1.0", F1.class);
 }
 
     public static class Factory extends PooledStringFactory<F1> {

@@ -19,7 +19,7 @@ public final class F2 extends XAbstractPooledString<F2> {
 com.prilavia.adm.runtime.AdmCompatibility.assertRuntimeCompatibility("4.1.0", F2.class);
 
         // exists, and later uses of F2 then fail with NoClassDefFoundError.
-        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F2.class);
+        AdmCompatibility.assertRuntimeCompatibility("4.1.0", F2.class);
 }
 
     public static class Factory extends PooledStringFactory<F2> {

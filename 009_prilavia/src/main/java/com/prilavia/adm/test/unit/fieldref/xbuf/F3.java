@@ -23,7 +23,7 @@ public final class F3 extends XAbstractPooledString<F3> {
 com.prilavia.adm.runtime.AdmCompatibility.assertRuntimeCompatibility("4.1.0", F3.class);
 
         // exists, and later uses of F3 then fail with NoClassDefFoundError.
-        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F3.class);
+        AdmCompatibility.assertRuntimeCompatibility("4.1.0", F3.class);
 }
 
     public static class Factory extends PooledStringFactory<F3> {

@@ -23,7 +23,7 @@ public final class F4 extends XAbstractPooledString<F4> {
 com.prilavia.adm.runtime.AdmCompatibility.assertRuntimeCompatibility("4.1.0", F4.class);
 
         // exists, and later uses of F4 then fail with NoClassDefFoundError.
-        AdmCompatibility.assertRuntimeCompatibility("3.10.0", F4.class);
+        AdmCompatibility.assertRuntimeCompatibility("4.1.0", F4.class);
 }
 
     public static class Factory extends PooledStringFactory<F4> {
