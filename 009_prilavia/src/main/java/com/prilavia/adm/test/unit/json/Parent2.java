@@ -573,8 +573,7 @@ public final class Parent2 extends RogRootNode implements IParent2, IRogJsonizab
 
     @Override
     public final boolean hasEntityField() {
-        // Entity presence is bit 2, following fixlenField at bit 0 and varlenField at bit 1.
-        return (_fieldBitmask[0] & (1L << 2)) == (1L << 2);
+        return getChild(_fidEntityField) != null;
     }
 
     public static final int getQueueFieldFieldId() {
