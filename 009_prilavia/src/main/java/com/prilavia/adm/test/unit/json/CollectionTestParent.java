@@ -416,7 +416,7 @@ final public class CollectionTestParent extends RogRootNode implements ICollecti
 	@com.fasterxml.jackson.annotation.JsonIgnore
 	@Override
 	final public Child1 getEntityFieldOrThrow() {
-		// Throws when the bitmask bit is clear instead of returning null.
+		// Throws when no child is attached instead of returning null.
 		if (!hasEntityField()) throw new ERogFieldNotSetException("Field has not been set");
 		return getEntityField();
 	}
@@ -424,8 +424,7 @@ final public class CollectionTestParent extends RogRootNode implements ICollecti
 	@com.fasterxml.jackson.annotation.JsonIgnore
 	@Override
 	final public Child1 getEntityField(Child1 defaultIfNotSet) {
-		// Falls back to the default whenever the bitmask bit is clear, even if a child node is
-		// attached.
+		// Falls back to the default when no child is attached.
 		return (hasEntityField()) ? getEntityField() : defaultIfNotSet;
 	}
 
@@ -436,10 +435,7 @@ final public class CollectionTestParent extends RogRootNode implements ICollecti
 
 	@Override
 	final public boolean hasEntityField() {
-		// Reports the entity field as set only when bit 10 of the first bitmask word is set. The
-		// bitmask is the "_xFieldBitmask_" JSON property, so its value comes from whatever JSON
-		// was last read into this object.
-		return (_fieldBitmask[0] & (1L<<10))==(1L<<10);
+		return getChild(_fidEntityField) != null;
 	}
 
 	@Override
@@ -706,7 +702,7 @@ final public class CollectionTestParent extends RogRootNode implements ICollecti
 		builder.append(0 == c++ ? "" : ",").append("FloatXMapField=").append(getFloatXMapField().size());
 		builder.append(0 == c++ ? "" : ",").append("DoubleXMapField=").append(getDoubleXMapField().size());
 		builder.append(0 == c++ ? "" : ",").append("StringXMapField=").append(getStringXMapField().size());
-		// The entity appears only when its bitmask bit is set, so no separator is left dangling
+		// The entity appears only when a child is attached, so no separator is left dangling
 		// when it is absent.
 		if (hasEntityField()) {
 			builder.append(0 == c++ ? "" : ",").append("EntityField=").append(getEntityField());

@@ -408,8 +408,8 @@ implements ICollectionTestParent, com.prilavia.rog.IRogJsonizable
 	@Override
 	@JsonIgnore
 	public final Child1 getEntityFieldOrThrow() {
-		// Throws ERogFieldNotSetException when the presence bit is clear, even though
-		// getEntityField would just return null.
+		// Throws ERogFieldNotSetException when no child is attached, where getEntityField
+		// would just return null.
 		if(!hasEntityField()) {
 			throw new com.prilavia.rog.ERogFieldNotSetException("Field has not been set");
 		}
@@ -429,9 +429,7 @@ implements ICollectionTestParent, com.prilavia.rog.IRogJsonizable
 
 	@Override
 	public final boolean hasEntityField() {
-		// Presence of the entity field is read from bit 10 (1024 = 1L << 10) of the first bitmask
-		// word, not from whether getEntityField() returns null.
-		return (_fieldBitmask[0] & 1024L) == 1024L;
+		return getChild(_fidEntityField) != null;
 	}
 
 	// Written as "_xFieldBitmask_", so the set or unset state of fields survives a JSON round
@@ -731,7 +729,7 @@ implements ICollectionTestParent, com.prilavia.rog.IRogJsonizable
 		builder.append(0 == index++ ? "" : ",").append("FloatXMapField=").append(getFloatXMapField().size());
 		builder.append(0 == index++ ? "" : ",").append("DoubleXMapField=").append(getDoubleXMapField().size());
 		builder.append(0 == index++ ? "" : ",").append("StringXMapField=").append(getStringXMapField().size());
-		// The entity is shown only when its presence bit is set.
+		// The entity is shown only when a child is attached.
 		if (hasEntityField()) {
 			builder.append(0 == index++ ? "" : ",").append("EntityField=").append(getEntityField());
 		}
