@@ -42,7 +42,7 @@ import java.util.TimeZone;
 @JsonPropertyOrder({"xRogType","fixlenField","varlenField","entityField","queueField","stringMapField","longMapField"})
 public final class Parent2 extends RogRootNode implements com.prilavia.adm.test.unit.style2.json.IParent2, IRogJsonizable {
 	// Root node whose content is encoded as JSON. Presence of fields is tracked as bits of
-	// _fieldBitmask[0]: 1 for FixlenField, 2 for VarlenField, 4 for EntityField. EMPTY_ARRAY is a
+	// _fieldBitmask[0]: 1 for FixlenField, 2 for VarlenField; EntityField presence is its child slot. EMPTY_ARRAY is a
 	// shared zero-length array.
 	public final static Parent2[] EMPTY_ARRAY = new Parent2[0];
 
@@ -809,8 +809,8 @@ public final class Parent2 extends RogRootNode implements com.prilavia.adm.test.
 	 */
 	@Override
 	public final boolean hasEntityField() {
-		// Bit 4 tracks EntityField presence; this class has no code that sets it directly.
-		return (_fieldBitmask[0] & 4L) == 4L;
+		// EntityField presence is whether a child is currently attached in its slot.
+		return getChild(_fidEntityField) != null;
 	}
 
 	/**
