@@ -2,7 +2,9 @@ package com.prilavia.xbuf;
 
 import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.prilavia.adm.test.unit.style2.xbuf.Parent;
 import com.prilavia.pkt.PktBuffer;
+import com.prilavia.rog.impl.RogNode;
 import com.prilavia.server.mon.SrvMonGaugeType;
 import com.prilavia.server.mon.SrvMonSysGCCollectorStats;
 import com.prilavia.server.mon.SrvMonSysGCStats;
@@ -105,6 +107,15 @@ public class XbufMessageRoundTripTest {
         Assert.assertEquals(trade.toString(), fromJson.toString());
         Assert.assertFalse(fromJson.hasPrice());
         Assert.assertEquals(trade.toString(), trade.copy().toString());
+    }
+
+    @Test
+    public void testFieldValueSetOnDecodedNode() {
+        // The generic field setter (a store's rollback path) on a clean, decoded node must reach the bytes.
+        final Parent decoded = Parent.createFrom(1, Parent.create(1).serializeToByteArray());
+        final short type = (short)(decoded.getXRogType() + 1);
+        decoded.setFieldValue(RogNode.LAST_ROG_FID + 1, type);
+        Assert.assertEquals(type, Parent.createFrom(1, decoded.serializeToByteArray()).getXRogType());
     }
 
     @Test

@@ -3597,6 +3597,7 @@ final class AdmXbufGenerator extends AdmGenerator {
             writer.println("        if (!processed) {");
             writer.println("            super.setFieldValue(id, val);");
             writer.println("        }");
+            writer.println("        _isDirty = true;");
         } else {
             // For non-transactional classes the generated method ignores id and val and only
             // returns this.

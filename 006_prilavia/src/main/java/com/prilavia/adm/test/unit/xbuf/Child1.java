@@ -1204,6 +1204,7 @@ public final class Child1
             super.setFieldValue(id, val);
         }
         // Always returns this, whichever branch handled the id, so calls can be chained.
+        _isDirty = true;
         return this;
     }
 

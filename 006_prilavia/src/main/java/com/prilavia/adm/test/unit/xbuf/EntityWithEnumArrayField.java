@@ -743,7 +743,7 @@ public final class EntityWithEnumArrayField extends com.prilavia.rog.impl.RogNod
     public final IStoreObject setFieldValue(int id, Object val) {
         boolean processed = false;
         // These are the RogField ids 4 and 5, not the wire ids 1 and 32752. Other ids go to the
-        // parent. This path records no update and leaves _isDirty unchanged. val must be a Short
+        // parent. This path records no update but marks the node dirty. val must be a Short
         // or an Enumeration[], or the cast throws.
         if (!(processed || id != _fidXRogType)) {
             this._fldXRogType.setValue(((Short) val).shortValue());
@@ -756,6 +756,7 @@ public final class EntityWithEnumArrayField extends com.prilavia.rog.impl.RogNod
         if (!processed) {
             super.setFieldValue(id, val);
         }
+        _isDirty = true;
         return this;
     }
 

@@ -1592,6 +1592,7 @@ public final class CollectionTestParent extends RogRootNode implements ICollecti
         switch(fieldId) {
             case _fidXRogType : {
                     _fldXRogType.setValue((Short)value);
+                    _isDirty = true;
                     processed = true;
                 }
                 break;

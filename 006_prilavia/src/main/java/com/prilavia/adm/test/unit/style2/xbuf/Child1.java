@@ -1131,6 +1131,7 @@ public final class Child1
             super.setFieldValue(id, val);
         }
         // Returns this node so calls can be chained, whichever branch handled the id.
+        _isDirty = true;
         return this;
     }
 

@@ -3872,6 +3872,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
         if (!processed) {
             super.setFieldValue(id, val);
         }
+        _isDirty = true;
         return this;
     }
     // ----- IStoreObject methods -----

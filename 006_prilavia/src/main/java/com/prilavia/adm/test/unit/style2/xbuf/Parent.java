@@ -1083,6 +1083,7 @@ final public class Parent extends RogRootNode implements IParent, IXbufDesyncer,
         if (!processed) {
             super.setFieldValue(id, val);
         }
+        _isDirty = true;
         return this;
     }
     // ----- IStoreObject methods -----

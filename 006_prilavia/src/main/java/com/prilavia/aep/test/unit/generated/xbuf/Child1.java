@@ -5646,6 +5646,7 @@ if (v != null)  v.setAsReadOnly();
       super.setFieldValue(id, val);
     }
 
+    _isDirty = true;
     return this;
   }
 

@@ -4300,6 +4300,7 @@ final public class Child4 extends RogContainerNode implements IChild4, IXbufDesy
         if (!processed) {
             super.setFieldValue(id, val);
         }
+        _isDirty = true;
         return this;
     }
     // ----- IStoreObject methods -----

@@ -983,6 +983,7 @@ final public class Repository extends RogContainerNode implements IRepository, I
         if (!processed) {
             super.setFieldValue(id, val);
         }
+        _isDirty = true;
         return this;
     }
     // ----- IStoreObject methods -----

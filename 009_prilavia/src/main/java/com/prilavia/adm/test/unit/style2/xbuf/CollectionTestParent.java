@@ -907,8 +907,8 @@ public final class CollectionTestParent extends RogRootNode implements ICollecti
     public final CollectionTestParent deserialize(PktPacket packet) {
         return deserializeFromPacket(packet);
     }
-    // fid 4 writes XRogType straight into the xbuf field. This bypasses the read-only check,
-    // update recording and the dirty flag. The value must be a Short, and null fails on unboxing.
+    // fid 4 writes XRogType straight into the xbuf field. This bypasses the read-only check and
+    // update recording, and marks the node dirty. The value must be a Short, and null fails on unboxing.
     // Any other fid goes to the base class.
     @Override
     public final IStoreObject setFieldValue(int fid, Object value) {
@@ -916,6 +916,7 @@ public final class CollectionTestParent extends RogRootNode implements ICollecti
         if (!isProcessed) {
             if (fid == _fidXRogType ) {
                 _fldXRogType.setValue(((Short)value).shortValue());
+                _isDirty = true;
                 isProcessed = true;
             }
         }

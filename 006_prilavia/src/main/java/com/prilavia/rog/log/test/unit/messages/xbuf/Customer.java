@@ -2137,6 +2137,7 @@ final public class Customer extends RogNode implements ICustomer, IXbufDesyncer,
         if (!processed) {
             super.setFieldValue(id, val);
         }
+        _isDirty = true;
         return this;
     }
     // ----- IStoreObject methods -----

@@ -1735,6 +1735,7 @@ final public class Employee extends RogNode implements IEmployee, IXbufDesyncer,
         if (!processed) {
             super.setFieldValue(id, val);
         }
+        _isDirty = true;
         return this;
     }
     // ----- IStoreObject methods -----

@@ -1625,6 +1625,7 @@ final public class Supplier extends RogNode implements ISupplier, IXbufDesyncer,
         if (!processed) {
             super.setFieldValue(id, val);
         }
+        _isDirty = true;
         return this;
     }
     // ----- IStoreObject methods -----
