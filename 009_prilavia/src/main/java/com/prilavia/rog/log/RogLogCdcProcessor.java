@@ -214,7 +214,7 @@ final public class RogLogCdcProcessor extends RogObject {
             }
 
             // conflating checkpoints is not supported for CDC, so force it off
-            if (UtlProps.getValue(props, "conflateCheckpoints", false)) {
+            if (UtlProps.getValue(cdcProps, "conflateCheckpoints", false)) {
                 tracer.log("[CDC Processor] configured value of false for 'conflateCheckpoints is not currently supported, setting to true", Tracer.Level.WARNING);
                 cdcProps.put("conflateCheckpoints", "false");
             }
