@@ -131,6 +131,8 @@ public class IOElasticBuffer {
      */
     private final IOElasticBuffer setLength(int newLength, boolean fromPut) {
     	if(newLength < 0) throw new IllegalArgumentException("length cannot be < 0");
+    	if(fromPut && failOnWrite) 
+    		throw new IllegalStateException("attempt to modify a read-only buffer");
     	
     	// If we don't have a backing buffer, create one.
     	if(ioBuffer == null) {

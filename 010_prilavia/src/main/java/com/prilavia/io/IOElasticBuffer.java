@@ -226,6 +226,9 @@ public class IOElasticBuffer {
 		// left at the whole allocation rather than cut to newLength. The public setLength passes
 		// false and gets exactly newLength.
 		if (newLength < 0) throw new IllegalArgumentException ("length cannot be < 0");
+		if (fromPut && this.failOnWrite) {
+			throw new IllegalStateException ("attempt to modify a read-only buffer");
+		}
 		// don't resize if existing buffer is large enough
 		if (this.ioBuffer == null) {
 			createBackingBuffer (newLength);

@@ -197,6 +197,9 @@ public class IOElasticBuffer {
         if(requestedLength < 0) {
             throw new IllegalArgumentException("length cannot be < 0");
         }
+        if(fromPut && this.failOnWrite) {
+            throw new IllegalStateException("attempt to modify a read-only buffer");
+        }
 
         // if buffer is null, then create a new one
         if(this.ioBuffer == null) {            
