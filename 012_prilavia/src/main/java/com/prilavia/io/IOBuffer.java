@@ -778,13 +778,13 @@ public class IOBuffer implements UtlPool.Item<IOBuffer>, UtlReferenceTracker.Has
     @Override
     public final IOBuffer init() {
         // Only bytes below highwater are wiped. Bytes written past it through the put methods
-        // without adjustHighwater keep their old contents. Nothing in this class clears nowipe, so
-        // once set it applies to every later reuse of this pooled instance.
+        // without adjustHighwater keep their old contents. nowipe is cleared here, so it applies
+        // to this one reuse only.
         buffer.clear();
         if (!nowipe) {
             UtlBuffer.wipe(buffer, highwater);
-            nowipe = false;
         }
+        nowipe = false;
         this.highwater = 0;
         return this;
     }

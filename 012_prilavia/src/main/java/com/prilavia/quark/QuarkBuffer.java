@@ -947,7 +947,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 putShort(addr, offset + ((i * 16) / 8), array[arrayoffset + i]);
         } else
-            UNSAFE.copyMemory(array, SHORTS_OFFSET + arrayoffset, null, addr + offset, (numelem * 16) / 8);
+            UNSAFE.copyMemory(array, SHORTS_OFFSET + (((long) arrayoffset * 16) / 8), null, addr + offset, (numelem * 16) / 8);
     }
 
     /**
@@ -964,7 +964,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 array[arrayoffset + i] = getShort(addr, offset + ((i * 16) / 8));
         } else
-            UNSAFE.copyMemory(null, addr + offset, array, SHORTS_OFFSET + arrayoffset, (numelem * 16) / 8);
+            UNSAFE.copyMemory(null, addr + offset, array, SHORTS_OFFSET + (((long) arrayoffset * 16) / 8), (numelem * 16) / 8);
     }
 
     /**
@@ -981,7 +981,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 putChar(addr, offset + ((i * 16) / 8), array[arrayoffset + i]);
         } else
-            UNSAFE.copyMemory(array, CHARS_OFFSET + arrayoffset, null, addr + offset, (numelem * 16) / 8);
+            UNSAFE.copyMemory(array, CHARS_OFFSET + (((long) arrayoffset * 16) / 8), null, addr + offset, (numelem * 16) / 8);
     }
 
     /**
@@ -998,7 +998,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 array[arrayoffset + i] = getChar(addr, offset + ((i * 16) / 8));
         } else
-            UNSAFE.copyMemory(null, addr + offset, array, CHARS_OFFSET + arrayoffset, (numelem * 16) / 8);
+            UNSAFE.copyMemory(null, addr + offset, array, CHARS_OFFSET + (((long) arrayoffset * 16) / 8), (numelem * 16) / 8);
     }
 
     /**
@@ -1015,7 +1015,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 putInt(addr, offset + ((i * 32) / 8), array[arrayoffset + i]);
         } else
-            UNSAFE.copyMemory(array, INTS_OFFSET + arrayoffset, null, addr + offset, (numelem * 32) / 8);
+            UNSAFE.copyMemory(array, INTS_OFFSET + (((long) arrayoffset * 32) / 8), null, addr + offset, (numelem * 32) / 8);
     }
 
     /**
@@ -1032,7 +1032,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 array[arrayoffset + i] = getInt(addr, offset + ((i * 32) / 8));
         } else
-            UNSAFE.copyMemory(null, addr + offset, array, INTS_OFFSET + arrayoffset, (numelem * 32) / 8);
+            UNSAFE.copyMemory(null, addr + offset, array, INTS_OFFSET + (((long) arrayoffset * 32) / 8), (numelem * 32) / 8);
     }
 
     /**
@@ -1049,7 +1049,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 putFloat(addr, offset + ((i * 32) / 8), array[arrayoffset + i]);
         } else
-            UNSAFE.copyMemory(array, FLOATS_OFFSET + arrayoffset, null, addr + offset, (numelem * 32) / 8);
+            UNSAFE.copyMemory(array, FLOATS_OFFSET + (((long) arrayoffset * 32) / 8), null, addr + offset, (numelem * 32) / 8);
     }
 
     /**
@@ -1066,7 +1066,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 array[arrayoffset + i] = getFloat(addr, offset + ((i * 32) / 8));
         } else
-            UNSAFE.copyMemory(null, addr + offset, array, FLOATS_OFFSET + arrayoffset, (numelem * 32) / 8);
+            UNSAFE.copyMemory(null, addr + offset, array, FLOATS_OFFSET + (((long) arrayoffset * 32) / 8), (numelem * 32) / 8);
     }
 
     /**
@@ -1083,7 +1083,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 putLong(addr, offset + ((i * 64) / 8), array[arrayoffset + i]);
         } else
-            UNSAFE.copyMemory(array, LONGS_OFFSET + arrayoffset, null, addr + offset, (numelem * 64) / 8);
+            UNSAFE.copyMemory(array, LONGS_OFFSET + (((long) arrayoffset * 64) / 8), null, addr + offset, (numelem * 64) / 8);
     }
 
     /**
@@ -1100,7 +1100,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 array[arrayoffset + i] = getLong(addr, offset + ((i * 64) / 8));
         } else
-            UNSAFE.copyMemory(null, addr + offset, array, LONGS_OFFSET + arrayoffset, (numelem * 64) / 8);
+            UNSAFE.copyMemory(null, addr + offset, array, LONGS_OFFSET + (((long) arrayoffset * 64) / 8), (numelem * 64) / 8);
     }
 
     /**
@@ -1117,7 +1117,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 putDouble(addr, offset + ((i * 64) / 8), array[arrayoffset + i]);
         } else
-            UNSAFE.copyMemory(array, DOUBLES_OFFSET + arrayoffset, null, addr + offset, (numelem * 64) / 8);
+            UNSAFE.copyMemory(array, DOUBLES_OFFSET + (((long) arrayoffset * 64) / 8), null, addr + offset, (numelem * 64) / 8);
     }
 
     /**
@@ -1134,7 +1134,7 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
             for (int i = 0; i < numelem; i++)
                 array[arrayoffset + i] = getDouble(addr, offset + ((i * 64) / 8));
         } else
-            UNSAFE.copyMemory(null, addr + offset, array, DOUBLES_OFFSET + arrayoffset, (numelem * 64) / 8);
+            UNSAFE.copyMemory(null, addr + offset, array, DOUBLES_OFFSET + (((long) arrayoffset * 64) / 8), (numelem * 64) / 8);
     }
 
     /**
@@ -1434,8 +1434,8 @@ public class QuarkBuffer implements UtlPool.Item<QuarkBuffer> {
         this.buffer.clear();
         if (!isNoWipe()) {
             UtlBuffer.wipe(this.buffer, this.highwater);
-            setNoWipe(false);
         }
+        setNoWipe(false);
         return this;
     }
 
