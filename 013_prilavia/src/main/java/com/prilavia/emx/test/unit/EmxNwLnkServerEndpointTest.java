@@ -108,10 +108,12 @@ public final class EmxNwLnkServerEndpointTest extends EmxNwLnkEndpointTest {
         try {
             IEmxNwLnkServerEndpoint sep2 = EmxFactory.getInstance().createNwLnkServerEndpoint(impl, desc2, null);
             sep2.close();
+            testFailure("Server endpoint creation with already assigned local address succeeded when it should have thrown an exception!");
         } catch (EEmxException e) {
             testSuccess("Server endpoint creation with already assigned local address successfully threw exception ["+ e.toString() + "]");        
+        } finally {
+            testClose(sep1, null);
         }
-        testClose(sep1, null);
     }
     
     private void testAccept(EmxImpl impl, String desc, boolean exppep, Exception exp) throws Exception {
