@@ -2,6 +2,7 @@ package com.prilavia.pkt;
 
 import com.eaio.uuid.UUID;
 import com.prilavia.io.IOElasticBuffer;
+import com.prilavia.quark.QuarkBuffer;
 
 import java.nio.ByteBuffer;
 import java.util.Properties;
@@ -272,6 +273,14 @@ public final class PktSubheaderROGRL extends PktSubheaderVariable {
 		// 57 fixed bytes come before the 2-byte metadata length, then the metadata itself. For
 		// example, 10 bytes of metadata gives 57 + 2 + 10 = 69.
 		return 57 + (2 + objectMetadataLen);
+	}
+
+	/**
+	 * The serialized length of the recovery log subheader at offset of native memory addr: the
+	 * 57 fixed bytes, then the metadata length and the metadata.
+	 */
+	public static final int getSerializedLength(long addr, int offset) {
+		return 57 + (2 + QuarkBuffer.getShort(addr, offset + 57));
 	}
 
 	@Override

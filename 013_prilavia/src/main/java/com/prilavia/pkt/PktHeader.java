@@ -992,7 +992,7 @@ public final class PktHeader extends PktSerializable implements IOElasticBuffer.
      * @return the rr subheader
      */
     public PktSubheaderRR activateRRSubheader(final boolean reset) {
-        // Type ids 1, 2, 3, 5 and 7 index both the subheader array and the active bit vector. They
+        // Type ids 1, 2, 3, 5, 6 and 7 index both the subheader array and the active bit vector. They
         // must stay below SUBHDR_ARRAY_LENGTH and match the cases in getSubheaderOffset.
         return (PktSubheaderRR) activateSubheader(1, reset);
     }
@@ -1134,8 +1134,11 @@ public final class PktHeader extends PktSerializable implements IOElasticBuffer.
                 case 5: // sma
                     subheaderSerializedLength = PktSubheaderSMA.getSerializedLength(addr, offset + headerSerializedLength);
                     break;
-                case 7: // ods
+                case 6: // ods
                     subheaderSerializedLength = PktSubheaderODS.getSerializedLength(addr, offset + headerSerializedLength);
+                    break;
+                case 7: // rog recovery log
+                    subheaderSerializedLength = PktSubheaderROGRL.getSerializedLength(addr, offset + headerSerializedLength);
                     break;
                 default:
                     throw new EPktCorruptException("invalid header type '" + pktTypeId + "' in serialized header");
