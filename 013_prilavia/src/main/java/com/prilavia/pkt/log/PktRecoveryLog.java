@@ -1768,7 +1768,7 @@ public final class PktRecoveryLog extends PktObject {
             public final int compare(File f1, File f2) {
                 if (f1.lastModified() == f2.lastModified())
                     return 0;
-                return f1.lastModified() < f2.lastModified()? -1 :1;
+                return f1.lastModified() < f2.lastModified()? 1 :-1;
             }
         });
         for (int i = retentionCount; i < files.length; i++) {
@@ -2775,6 +2775,13 @@ public final class PktRecoveryLog extends PktObject {
                 this.file.seek(0);
                 this.preamble.write(this.file);
                 writeEof();
+                if (this.flushUsingMappedMemory) {
+                    UtlBuffer.releaseBuffer(this.mappedFileBuffer);
+                    this.mappedFileBuffer = mapFileAt((this.logFlushPointer = this.file.getFilePointer()), 0);
+                    if (this.autoFlushSize <= 0) {
+                        this.serializeContext.dropBuffers().addBuffer(IOBuffer.wrap(this.mappedFileBuffer));
+                    }
+                }
             } catch (IOException e) {
                 throw new EPktException("Recovery log truncate failure [" + e.toString() + "]");
             }
