@@ -308,7 +308,7 @@ public final class EtherMessageBusBinding extends MessageBusBindingBase
         if (_listener != null) {
             _listener.shutdown();
         }
-        if (_reader != null) {
+        if (_reader != null && _reader != Thread.currentThread()) {
             _reader.shutdown();
         }
         _acknowledgerPool.close();
@@ -375,8 +375,9 @@ public final class EtherMessageBusBinding extends MessageBusBindingBase
 
         final boolean connect()
         {
+            SocketChannel sc = null;
             try {
-                SocketChannel sc = SocketChannel.open();
+                sc = SocketChannel.open();
                 EtherSocketProperties.set(sc.socket(), true, 0, 0);
                 sc.socket().bind(new InetSocketAddress(_localifaddr, _localport));
                 tracer.log(tracePrefix + "Connecting to " + _ifaddr + ":" + _port + "...", Tracer.Level.INFO);
@@ -388,6 +389,12 @@ public final class EtherMessageBusBinding extends MessageBusBindingBase
                 _sc = sc;
                 return true;
             } catch(Exception ignore) {
+                if (sc != null) {
+                    try {
+                        sc.close();
+                    } catch(IOException ix) {
+                    }
+                }
                 return false;
             }
         }
@@ -395,7 +402,8 @@ public final class EtherMessageBusBinding extends MessageBusBindingBase
         final boolean connectAndStartRead()
         {
             if (connect()) {
-                new Reader().start();
+                _reader = new Reader();
+                _reader.start();
                 return true;
             } else {
                 return false;
@@ -459,7 +467,8 @@ public final class EtherMessageBusBinding extends MessageBusBindingBase
                 tracer.log(tracePrefix + sb.toString(), Tracer.Level.INFO);
 
                 // kick off the reader
-                new Reader().start();
+                _reader = new Reader();
+                _reader.start();
 
             } catch(Throwable t) {
                 if (!(t instanceof ClosedByInterruptException)) {
