@@ -39,6 +39,7 @@ public class LoopbackReceiptTest {
             }
             else if (event instanceof UnhandledMessageEvent) {
                 final UnhandledMessageEvent unhandled = (UnhandledMessageEvent)event;
+                unhandled.setAutoAck(ack);
                 final SrvMonUnhandledMessageMessage alert = (SrvMonUnhandledMessageMessage)unhandled.getBackingMessage();
                 receipts.add("unhandled " + unhandled.getMessageKey() + " " + alert.getTriggeringMessageMessageKey() + " "
                     + alert.getTriggeringMessageMessageChannelName() + ": " + unhandled.getReason().getMessage());
@@ -53,7 +54,7 @@ public class LoopbackReceiptTest {
     /**
      * @return The example bus, both of whose channels publish and subscribe on the topic "shop".
      */
-    private static MessageBusDescriptor bus(String descriptor, MessageChannel.Qos qos) throws SmaException {
+    static MessageBusDescriptor bus(String descriptor, MessageChannel.Qos qos) throws SmaException {
         final MessageBusDescriptor bus = SmaBusExample.createBus(descriptor + "&topic_starts_with_channel=false");
         for (MessageChannelDescriptor channel : bus.getChannels()) {
             channel.setChannelKey("shop").setChannelQos(qos);
@@ -61,7 +62,7 @@ public class LoopbackReceiptTest {
         return bus;
     }
 
-    private static MessageBusBinding bind(String user, String descriptor, MessageChannel.Qos qos, IEventHandler handler, String join) throws SmaException {
+    static MessageBusBinding bind(String user, String descriptor, MessageChannel.Qos qos, IEventHandler handler, String join) throws SmaException {
         final MessageBusBinding binding = MessageBusBindingFactory.getInstance().createBinding(user, bus(descriptor, qos), handler);
         if (join != null) {
             binding.getMessageChannel(join).join(0);
@@ -70,7 +71,7 @@ public class LoopbackReceiptTest {
         return binding;
     }
 
-    private static void send(MessageBusBinding binding, String channel, String text) throws SmaException {
+    static void send(MessageBusBinding binding, String channel, String text) throws SmaException {
         final MessageView view = SmaBusExample.createMessage(text);
         binding.getMessageChannel(channel).sendMessage(view, new MessageBusBinding.SynchronousBlockingFlushContext(), 0);
         view.dispose();

@@ -2,17 +2,32 @@ package com.prilavia.sma;
 
 import com.prilavia.event.IEventHandler;
 import com.prilavia.kafka.KafkaTestBroker;
+import com.prilavia.pkt.PktPacket;
+import com.prilavia.pkt.types.PktBodyText;
 import com.prilavia.router.config.RtrConfigDescriptor;
 import com.prilavia.router.controller.RtrController;
 import com.prilavia.sma.event.MessageBusBindingFailedEvent;
+import com.prilavia.sma.event.MessageStabilityEvent;
 import com.prilavia.util.UtlAddressDescriptor;
 
 import org.apache.activemq.broker.BrokerService;
+import org.apache.kafka.clients.admin.AdminClient;
+import org.apache.kafka.clients.consumer.OffsetAndMetadata;
+import org.apache.kafka.clients.producer.KafkaProducer;
+import org.apache.kafka.clients.producer.ProducerRecord;
+import org.apache.kafka.common.TopicPartition;
+import org.apache.kafka.common.serialization.ByteArraySerializer;
 import org.junit.Assert;
 import org.junit.Test;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Each binding, made by its provider from a bus descriptor, carries messages from a sender to a
@@ -51,6 +66,72 @@ public class SmaBindingsTest {
         final int port = freePort();
         try (KafkaTestBroker broker = new KafkaTestBroker(port)) {
             Assert.assertEquals(Arrays.asList("order #1", "order #2"), SmaBusExample.run("kafka://localhost:" + port + "&consumer_auto_offset_reset=earliest", 2));
+        }
+    }
+
+    @Test
+    public void testKafkaStabilityNamesTheMessageItIsFor() throws Exception {
+        final int port = freePort();
+        try (KafkaTestBroker broker = new KafkaTestBroker(port)) {
+            final LinkedBlockingQueue<String> stable = new LinkedBlockingQueue<String>();
+            final MessageBusBinding out = MessageBusBindingFactory.getInstance().createBinding("sender",
+                LoopbackReceiptTest.bus("kafka://localhost:" + port + "&producer_max_request_size=1000", MessageChannel.Qos.Guaranteed),
+                event -> {
+                    if (event instanceof MessageStabilityEvent) {
+                        final MessageStabilityEvent stability = (MessageStabilityEvent)event;
+                        final String text = ((PktBodyText)((PktPacket)stability.getMessageView().getMessage()).getBody()).getText();
+                        stable.add(text.trim() + (stability.getStatus() == null ? " stable" : " failed"));
+                    }
+                });
+            out.start();
+            try {
+                // the large message fails at once, while the small one is still outstanding
+                LoopbackReceiptTest.send(out, "orders", "small");
+                LoopbackReceiptTest.send(out, "orders", "large" + new String(new char[2000]).replace('\0', ' '));
+                final List<String> outcomes = new ArrayList<String>();
+                outcomes.add(stable.poll(30, TimeUnit.SECONDS));
+                outcomes.add(stable.poll(30, TimeUnit.SECONDS));
+                Collections.sort(outcomes);
+                Assert.assertEquals(Arrays.asList("large failed", "small stable"), outcomes);
+            }
+            finally {
+                out.close();
+            }
+        }
+    }
+
+    @Test
+    public void testKafkaCommitsPastAnAcknowledgedUnreadableRecord() throws Exception {
+        final int port = freePort();
+        try (KafkaTestBroker broker = new KafkaTestBroker(port)) {
+            final String descriptor = "kafka://localhost:" + port;
+            final LoopbackReceiptTest.Receipts receipts = new LoopbackReceiptTest.Receipts();
+            final MessageBusBinding in = LoopbackReceiptTest.bind("receiver", descriptor, MessageChannel.Qos.Guaranteed, receipts, "orders");
+            final MessageBusBinding out = LoopbackReceiptTest.bind("sender", descriptor, MessageChannel.Qos.Guaranteed, null, null);
+            final Properties props = new Properties();
+            props.put("bootstrap.servers", "localhost:" + port);
+            try (AdminClient admin = AdminClient.create(props)) {
+                // a record on the topic with no metadata key, written by another producer
+                try (KafkaProducer<byte[], byte[]> producer = new KafkaProducer<byte[], byte[]>(props, new ByteArraySerializer(), new ByteArraySerializer())) {
+                    producer.send(new ProducerRecord<byte[], byte[]>("shop", null, "junk".getBytes())).get();
+                }
+                LoopbackReceiptTest.send(out, "orders", "order");
+                final String unhandled = receipts.next();
+                Assert.assertTrue(unhandled, unhandled.startsWith("unhandled shop"));
+                Assert.assertEquals("orders shop order", receipts.next());
+                // both acknowledged: the receiver's group commits past both
+                long committed = -1;
+                for (int i = 0; i < 100 && committed != 2; i++) {
+                    Thread.sleep(100);
+                    final OffsetAndMetadata offset = admin.listConsumerGroupOffsets("X-SMA-example-receiver").partitionsToOffsetAndMetadata().get().get(new TopicPartition("shop", 0));
+                    committed = offset != null ? offset.offset() : -1;
+                }
+                Assert.assertEquals(2, committed);
+            }
+            finally {
+                out.close();
+                in.close();
+            }
         }
     }
 

@@ -82,20 +82,20 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 	 */
 	private final class ProducerCallback implements Callback {
 
+		private final OutstandingSendContext sendContext;
+
 		/**
 		 * Ctor
 		 */
-		public ProducerCallback() {
+		ProducerCallback(OutstandingSendContext sendContext) {
+			this.sendContext = sendContext;
 		}
 
 		@Override
 		public final void onCompletion(RecordMetadata metadata, Exception exception) {
-			// Completions are paired with the oldest outstanding context, not looked up by record.
-			// This holds only while each send appends exactly one context and completions arrive
-			// in the order the sends were made.
-			OutstandingSendContext sendContext;
+			// Each completion carries the outstanding context of the send it belongs to.
+			final OutstandingSendContext sendContext = this.sendContext;
 			synchronized (sendContextList) {
-				sendContext = (OutstandingSendContext) sendContextList.first();
 				sendContext.unlink();
 			}
 
@@ -527,6 +527,7 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 							final Iterator<ConsumerRecord<byte[], byte[]>> iterator = records.iterator();
 							while (iterator.hasNext()) {
 								final ConsumerRecord<byte[], byte[]> record = iterator.next();
+								KafkaAcknowledger acknowledger = null;
 								try {
 
 									// Get data
@@ -541,7 +542,6 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 										tracer.log(tracePrefix + "Received message [" + topic + ", offset: " + record.offset() + ", partition: " + record.partition() + ", metadatalen: " + (serializedMetadata != null ? serializedMetadata.length : "0") + ", payloadlen: " + (serializedMessage != null ? serializedMessage.length : "0") + "]...", Level.DEBUG);
 
 									// Handle auto ack
-									KafkaAcknowledger acknowledger = null;
 									if (!autoAck) {
 										acknowledger = new KafkaAcknowledger(topic, record.partition(), record.offset());
 									}
@@ -613,9 +613,9 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 									}
 								} catch (final Throwable t) {
 									// Any fault in unmarshalling is reported with no metadata and
-									// no acknowledger. The loop then moves on to the next record.
+									// with any registered acknowledger. The loop then moves on to the next record.
 									onInboundMessageHandlingFault(record.partition() + ":" + record.offset(), record.topic(), null,
-										record, record.key(), record.value(), null,
+										record, record.key(), record.value(), acknowledger,
 										new SmaException("Fault in unmarshalling of inbound message [offset="
 											+ record.offset() + ", topic=" + record.topic() + "]: " + t.getMessage(), t));
 								}
@@ -721,7 +721,6 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 	}
 
 	private final RebalanceListener rebalanceListener = new RebalanceListener();
-	private final ProducerCallback producerCallback = new ProducerCallback();
 
 	private String consumerCpuAffinityMask;
 	private boolean autoAck;
@@ -839,7 +838,7 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 		final byte[] key = serialize(metadata);
 
 		// Create send context
-		createOutstandingSendContext(
+		final OutstandingSendContext sendContext = createOutstandingSendContext(
 			sender, qos == MessageChannel.Qos.Guaranteed ? view : null);
 
 		// Send to kafka
@@ -847,7 +846,7 @@ public final class KafkaMessageBusBinding extends MessageBusBindingBase {
 		if (tracer.debug) {
 			tracer.log(tracePrefix + "Sending message [" + topic + ", " + key.length + ", " + value.length + ", " + qos + "]...", Level.DEBUG);
 		}
-		producer.send(new ProducerRecord<byte[], byte[]>(topic, key, value), producerCallback);
+		producer.send(new ProducerRecord<byte[], byte[]>(topic, key, value), new ProducerCallback(sendContext));
 
 		// Perform explicit flush if necessary (flag bit 1 requests a flush)
 		boolean retval;
