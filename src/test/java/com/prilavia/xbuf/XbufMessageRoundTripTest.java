@@ -2,8 +2,12 @@ package com.prilavia.xbuf;
 
 import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.prilavia.adm.test.unit.style2.xbuf.Parent;
 import com.prilavia.pkt.PktBuffer;
+import com.prilavia.rog.impl.RogNode;
 import com.prilavia.server.mon.SrvMonGaugeType;
+import com.prilavia.server.mon.SrvMonSysGCCollectorStats;
+import com.prilavia.server.mon.SrvMonSysGCStats;
 import com.prilavia.server.mon.SrvMonUserGaugeStat;
 import com.prilavia.tick2trade.messages.FIXExecutionReport;
 import com.prilavia.tick2trade.messages.LastCapacity;
@@ -57,6 +61,19 @@ public class XbufMessageRoundTripTest {
     }
 
     @Test
+    public void testNestedEntryChangedAfterDeserialize() {
+        // An entry read back and changed in place is written again with its parent.
+        final SrvMonSysGCCollectorStats collector = SrvMonSysGCCollectorStats.create();
+        collector.setCollectorName("G1");
+        collector.setCollectionCount(1);
+        final SrvMonSysGCStats gc = SrvMonSysGCStats.create();
+        gc.addCollectorsStats(collector);
+        final SrvMonSysGCStats fromBytes = SrvMonSysGCStats.createFrom(gc.serializeToByteArray());
+        fromBytes.getCollectorsStatsIterator().next().setCollectionCount(5);
+        Assert.assertEquals(5, SrvMonSysGCStats.createFrom(fromBytes.serializeToByteArray()).getCollectorsStats()[0].getCollectionCount());
+    }
+
+    @Test
     public void testTick2TradeMessage() throws Exception {
         final FIXExecutionReport report = FIXExecutionReport.create();
         report.setMsgType(MsgType.ExecutionReport);
@@ -90,6 +107,15 @@ public class XbufMessageRoundTripTest {
         Assert.assertEquals(trade.toString(), fromJson.toString());
         Assert.assertFalse(fromJson.hasPrice());
         Assert.assertEquals(trade.toString(), trade.copy().toString());
+    }
+
+    @Test
+    public void testFieldValueSetOnDecodedNode() {
+        // The generic field setter (a store's rollback path) on a clean, decoded node must reach the bytes.
+        final Parent decoded = Parent.createFrom(1, Parent.create(1).serializeToByteArray());
+        final short type = (short)(decoded.getXRogType() + 1);
+        decoded.setFieldValue(RogNode.LAST_ROG_FID + 1, type);
+        Assert.assertEquals(type, Parent.createFrom(1, decoded.serializeToByteArray()).getXRogType());
     }
 
     @Test

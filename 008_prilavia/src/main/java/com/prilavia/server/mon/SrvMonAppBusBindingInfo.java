@@ -507,7 +507,7 @@ public final class SrvMonAppBusBindingInfo implements IXbufDesyncer,  UtlPool.It
         if (this.readOnly) throw new IllegalStateException("node is read only");
         // An uninitialized or null XString clears the field through setName(null); a mutable one
         // is rejected.
-        if (val.isInitialized() && !val.isNull())
+        if (val != null && val.isInitialized() && !val.isNull())
         {
             if (!val.isImmutable()) throw new IllegalArgumentException("value is mutable");
             _fldName.setValue(val);
@@ -992,8 +992,8 @@ public final class SrvMonAppBusBindingInfo implements IXbufDesyncer,  UtlPool.It
             return;
         }
 
-        // Return here if we don;t need to sync
-        if (!_isDirty) return;
+        // Return here if we don;t need to sync; the channel entries may have changed in place
+        if (!_isDirty && _fldChannelsInfo.getValuesOrNullIfNotSet() == null) return;
 
         // Get handles to Container and Backing Buffer
         PktBuffer buffer = _container.getBackingBuffer();
