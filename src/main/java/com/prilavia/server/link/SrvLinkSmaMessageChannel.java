@@ -78,7 +78,7 @@ public final class SrvLinkSmaMessageChannel extends NativeMessageChannel impleme
 
 		this.manager = manager;
 		this.link = link;
-		this.client = (SrvLinkClient)(SrvLinkClient)link.getAgent();
+		this.client = (SrvLinkClient)link.getAgent();
 		this.dispatcher = dispatcher;
 
 		// This check runs after the fields are assigned, so a failed check still leaves manager,
