@@ -1,5 +1,6 @@
 package com.prilavia.server.embedded;
 
+import com.prilavia.daemon.controller.DmnControllerEvents;
 import com.prilavia.daemon.controller.IDmnControllerEventHandler;
 import com.prilavia.daemon.controller.IDmnControllerLauncher;
 import com.prilavia.server.Configurer;
@@ -39,12 +40,11 @@ public class EmbeddedServer {
 
 		@Override
 		public void onEvent(int eventType, Object event) {
-			// 1 = init start, 2 = init end
 			switch(eventType) {
-			case 1:
+			case DmnControllerEvents.EVENT_INIT_START:
 				onInitStart();
 				break;
-			case 2:
+			case DmnControllerEvents.EVENT_INIT_END:
 				try {
 					// An exception from onInitEnd marks startup failed and skips loading apps.
 					try {
