@@ -6,6 +6,7 @@ import com.prilavia.aep.AepEventDispatcher;
 import com.prilavia.aep.event.AepClientConnectedEvent;
 import com.prilavia.aep.event.AepClientDisconnectedEvent;
 import com.prilavia.aep.event.AepClientPacketEvent;
+import com.prilavia.aep.event.AepEventTypes;
 import com.prilavia.event.Event;
 import com.prilavia.event.IEventHandler;
 import com.prilavia.pkt.PktFactory;
@@ -299,15 +300,14 @@ final public class SrvControllerAdminApp extends SrvControllerObject {
 
         @Override
         final public void onEvent(Event event) {
-            // 501 = client connected, 502 = client disconnected, 503 = client packet
             switch (event.getType()) {
-                case 501:
+                case AepEventTypes.CLIENT_CONNECTED:
                     onClientConnected((AepClientConnectedEvent) event);
                     break;
-                case 502:
+                case AepEventTypes.CLIENT_DISCONNECTED:
                     onClientDisconnected((AepClientDisconnectedEvent) event);
                     break;
-                case 503:
+                case AepEventTypes.CLIENT_PACKET:
                     onClientPacket((AepClientPacketEvent) event);
                     break;
             }
