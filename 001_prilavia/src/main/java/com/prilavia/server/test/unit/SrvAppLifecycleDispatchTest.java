@@ -3,6 +3,7 @@ package com.prilavia.server.test.unit;
 import com.prilavia.aep.AepEngine;
 import com.prilavia.aep.annotations.EventHandler;
 import com.prilavia.aep.event.AepEngineActiveEvent;
+import com.prilavia.daemon.controller.DmnControllerEvents;
 import com.prilavia.daemon.controller.IDmnControllerEventHandler;
 import com.prilavia.event.lifecycle.ILifecycleEvent;
 import com.prilavia.server.app.annotations.AppInjectionPoint;
@@ -60,8 +61,7 @@ public class SrvAppLifecycleDispatchTest {
 
 		@Override
 		public void onEvent(int type, Object data) {
-			// 2: controller start completed
-			if (type == 2) {
+			if (type == DmnControllerEvents.EVENT_INIT_END) {
 				// Flags are written under the same lock the waiter holds, so it sees them after
 				// notifyAll.
 				synchronized(this) {

@@ -4,6 +4,7 @@ import com.prilavia.aep.AepEngineDescriptor;
 import com.prilavia.aep.annotations.EventHandler;
 import com.prilavia.aep.test.unit.generated.xbuf.PooledStringField;
 import com.prilavia.ci.XRuntime;
+import com.prilavia.daemon.controller.DmnControllerEvents;
 import com.prilavia.daemon.controller.IDmnControllerEventHandler;
 import com.prilavia.lang.XFactory;
 import com.prilavia.lang.XString;
@@ -89,8 +90,7 @@ public class SrvControllerHeartbeatDispatchTest {
 
         @Override
         public void onEvent(int type, final Object data) {
-            // server start completed
-            if (type == 2) {
+            if (type == DmnControllerEvents.EVENT_INIT_END) {
                 synchronized (this) {
                     startComplete = true;
                     // The event data is the start failure, or null when the server started.
