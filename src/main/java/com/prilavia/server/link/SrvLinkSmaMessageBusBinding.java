@@ -191,8 +191,8 @@ public final class SrvLinkSmaMessageBusBinding extends NativeMessageBusBinding {
             }
             
             try {
-                for (UtlListElement cihe = clientChannelList.first(); cihe != null; cihe = cihe.next()) {
-                    SrvLinkSmaMessageChannel channel = ((ClientChannel)cihe).channel;
+                for (UtlListElement element = clientChannelList.first(); element != null; element = element.next()) {
+                    SrvLinkSmaMessageChannel channel = ((ClientChannel)element).channel;
                     // A failure on one channel is logged and the loop goes on with the rest, so
                     // one bad client does not stop delivery to the others.
                     try {
@@ -231,8 +231,8 @@ public final class SrvLinkSmaMessageBusBinding extends NativeMessageBusBinding {
             }
             
             try {
-                for (UtlListElement cihe = clientChannelList.first(); cihe != null; cihe = cihe.next()) {
-                    SrvLinkSmaMessageChannel channel = ((ClientChannel)cihe).channel;
+                for (UtlListElement element = clientChannelList.first(); element != null; element = element.next()) {
+                    SrvLinkSmaMessageChannel channel = ((ClientChannel)element).channel;
                     try {
                         channel.sender.flush(flushContext);
                     } catch (SmaException smae) {
@@ -277,8 +277,8 @@ public final class SrvLinkSmaMessageBusBinding extends NativeMessageBusBinding {
             }
             
             try {
-                for (UtlListElement cihe = clientChannelList.first(); cihe != null; cihe = cihe.next()) {
-                    SrvLinkSmaMessageChannel channel = ((ClientChannel)cihe).channel;
+                for (UtlListElement element = clientChannelList.first(); element != null; element = element.next()) {
+                    SrvLinkSmaMessageChannel channel = ((ClientChannel)element).channel;
                     try {
                         // The same caller context is shared by every channel, so it is reset
                         // before each send to keep one channel's result from leaking into the
@@ -330,8 +330,8 @@ public final class SrvLinkSmaMessageBusBinding extends NativeMessageBusBinding {
             }
             
             try {
-                for (UtlListElement cihe = clientChannelList.first(); cihe != null; cihe = cihe.next()) {
-                    SrvLinkSmaMessageChannel channel = ((ClientChannel)cihe).channel;
+                for (UtlListElement element = clientChannelList.first(); element != null; element = element.next()) {
+                    SrvLinkSmaMessageChannel channel = ((ClientChannel)element).channel;
                     try {
                         // The shared context is reset so that complete reflects only this
                         // channel's flush.
@@ -387,8 +387,8 @@ public final class SrvLinkSmaMessageBusBinding extends NativeMessageBusBinding {
                 // caller context that onFlushCompletion reports to, so a new async send or flush
                 // replaces any earlier one still pending.
                 asyncFlushContext.masterContext = flushContext;
-                for (UtlListElement cihe = clientChannelList.first(); cihe != null; cihe = cihe.next()) {
-                    ClientChannel clientChannel = (ClientChannel)cihe;
+                for (UtlListElement element = clientChannelList.first(); element != null; element = element.next()) {
+                    ClientChannel clientChannel = (ClientChannel)element;
                     ILnkPeerEndpoint.AsynchronousFlushContext channelFlushContext = clientChannel.asyncFlushContext;
                     try {
                         channelFlushContext.reset();
@@ -439,7 +439,7 @@ public final class SrvLinkSmaMessageBusBinding extends NativeMessageBusBinding {
     private final void flushAsync(ILnkPeerEndpoint.AsynchronousFlushContext flushContext) {
         boolean flushedAny = false;
         synchronized (clientChannelList) {
-            UtlListElement cihe = clientChannelList.first();
+            UtlListElement element = clientChannelList.first();
             // As in sendAsync, this replaces the single caller context that onFlushCompletion
             // reports to.
             asyncFlushContext.masterContext = flushContext;
@@ -451,8 +451,8 @@ public final class SrvLinkSmaMessageBusBinding extends NativeMessageBusBinding {
             }
             
             try {
-                while (cihe != null) {
-                    ClientChannel clientChannel = (ClientChannel)cihe;
+                while (element != null) {
+                    ClientChannel clientChannel = (ClientChannel)element;
                     ILnkPeerEndpoint.AsynchronousFlushContext channelFlushContext = clientChannel.asyncFlushContext;
                     try {
                         channelFlushContext.reset();
@@ -469,7 +469,7 @@ public final class SrvLinkSmaMessageBusBinding extends NativeMessageBusBinding {
                     } finally {
                         // Advancing in finally keeps the cursor moving past a channel whose flush
                         // threw; an unchecked exception still leaves the loop.
-                        cihe = cihe.next();
+                        element = element.next();
                     }
                 }
                 
