@@ -79,12 +79,12 @@ public final class SrvLinkInboundManager extends RootObject {
             if (type != 4) {
                 return;
             }
-            final LnkEvents.ContinuousAcceptCompleteEventData d = (LnkEvents.ContinuousAcceptCompleteEventData)data;
-            if (d.status) {
-                onAccept(dispatcher, d.pep, descriptor, d.sno);
+            final LnkEvents.ContinuousAcceptCompleteEventData acceptData = (LnkEvents.ContinuousAcceptCompleteEventData)data;
+            if (acceptData.status) {
+                onAccept(dispatcher, acceptData.pep, descriptor, acceptData.sno);
             }
             else if (state == State.Open) {
-                tracer.log("Acceptor [" + descriptor + "] failed [" + d.e + "].", Tracer.Level.WARNING);
+                tracer.log("Acceptor [" + descriptor + "] failed [" + acceptData.e + "].", Tracer.Level.WARNING);
             }
         }
     }
