@@ -104,7 +104,7 @@ public class SmaConfigToolPlugin {
 		// An empty repository logs one notice instead of entries and leaves the table empty.
 		if (providerSet.size() > 0) {
 			for (Iterator<MessagingProviderDescriptor> providerIter = providerSet.iterator(); providerIter.hasNext();) {
-				MessagingProviderDescriptor provider = (MessagingProviderDescriptor) providerIter.next();
+				MessagingProviderDescriptor provider = providerIter.next();
 				this.tracer.log("...." + provider.getName().toLowerCase(), Tracer.Level.INFO);
 				// Keys are lowercased so lookups ignore case, and every provider command
 				// lowercases its argument before get, put or remove. Two stored providers whose
@@ -124,7 +124,7 @@ public class SmaConfigToolPlugin {
 		Set<MessageBusDescriptor> busSet = MessageBusDescriptor.loadAll(this.repo, null);
 		if (busSet.size() > 0) {
 			for (Iterator<MessageBusDescriptor> busIter = busSet.iterator(); busIter.hasNext();) {
-				MessageBusDescriptor bus = (MessageBusDescriptor) busIter.next();
+				MessageBusDescriptor bus = busIter.next();
 				this.tracer.log("...." + bus.getName(), Tracer.Level.INFO);
 				// Bus keys keep the exact name, unlike the provider, encoding type and view
 				// factory tables. Bus commands therefore match names case-sensitively, so 'Orders'
@@ -145,7 +145,7 @@ public class SmaConfigToolPlugin {
 		Collection<MessageEncodingTypeDescriptor> encodingTypeCollection = MessageEncodingTypeDescriptor.loadAll(this.repo).values();
 		if (encodingTypeCollection.size() > 0) {
 			for (Iterator<MessageEncodingTypeDescriptor> encodingTypeIter = encodingTypeCollection.iterator(); encodingTypeIter.hasNext();) {
-				MessageEncodingTypeDescriptor encodingType = (MessageEncodingTypeDescriptor) encodingTypeIter.next();
+				MessageEncodingTypeDescriptor encodingType = encodingTypeIter.next();
 				this.tracer.log("...." + encodingType.getName().toLowerCase(), Tracer.Level.INFO);
 				this.encodingTypes.put(encodingType.getName().toLowerCase(), encodingType);
 			}
@@ -163,7 +163,7 @@ public class SmaConfigToolPlugin {
 		Collection<MessageViewFactoryDescriptor> viewFactoryCollection = MessageViewFactoryDescriptor.loadAll(this.repo).values();
 		if (viewFactoryCollection.size() > 0) {
 			for (Iterator<MessageViewFactoryDescriptor> factoryIter = viewFactoryCollection.iterator(); factoryIter.hasNext();) {
-				MessageViewFactoryDescriptor viewFactory = (MessageViewFactoryDescriptor) factoryIter.next();
+				MessageViewFactoryDescriptor viewFactory = factoryIter.next();
 				this.tracer.log("...." + viewFactory.getName().toLowerCase(), Tracer.Level.INFO);
 				this.viewFactories.put(viewFactory.getName().toLowerCase(), viewFactory);
 			}
@@ -262,7 +262,7 @@ public class SmaConfigToolPlugin {
 					// Keys are already lowercase, so this toLowerCase leaves them unchanged.
 					// LinkedHashMap order lists providers in load order, followed by any created
 					// in this session.
-					MessagingProviderDescriptor provider = (MessagingProviderDescriptor) providers.get(((String) pIter.next()).toLowerCase());
+					MessagingProviderDescriptor provider = providers.get(pIter.next().toLowerCase());
 					System.out.println("  " + provider.getName() + " - " + provider);
 				}
 			} else {
@@ -307,7 +307,7 @@ public class SmaConfigToolPlugin {
 		 * @param providerName The messaging provider name.
 		 */
 		public final void doDelete(String providerName) {
-			MessagingProviderDescriptor provider = (MessagingProviderDescriptor) providers.get(providerName.toLowerCase());
+			MessagingProviderDescriptor provider = providers.get(providerName.toLowerCase());
 			if (provider != null) {
 				tracer.log("Deleting messaging provider '" + provider.getName() + "'...", Tracer.Level.INFO);
 				try {
@@ -362,7 +362,7 @@ public class SmaConfigToolPlugin {
 		 * @param busName The bus name.
 		 */
 		public final void doCreate(String busName) {
-			MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(busName);
+			MessageBusDescriptor bus = buses.get(busName);
 			if (bus == null) {
 				tracer.log("Creating new message bus '" + busName + "'...", Tracer.Level.INFO);
 				try {
@@ -420,7 +420,7 @@ public class SmaConfigToolPlugin {
 				for (Iterator<String> bIter = buses.keySet().iterator(); bIter.hasNext();) {
 					// Buses are listed in load order, then creation order. Each bus is preceded by
 					// a blank line, with its channels indented under it.
-					MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(bIter.next());
+					MessageBusDescriptor bus = buses.get(bIter.next());
 					Set<MessageChannelDescriptor> channels = bus.getChannels();
 					Iterator<MessageChannelDescriptor> cIter = channels.iterator();
 					System.out.println("\n  Bus " + bus);
@@ -476,7 +476,7 @@ public class SmaConfigToolPlugin {
 		 * @param busName The bus name.
 		 */
 		public final void doDelete(String busName) {
-			MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(busName);
+			MessageBusDescriptor bus = buses.get(busName);
 			if (bus != null) {
 				tracer.log("Deleting message bus '" + bus.getName() + "'...", Tracer.Level.INFO);
 				try {
@@ -610,7 +610,7 @@ public class SmaConfigToolPlugin {
 		 * @param busName The bus name.
 		 */
 		public final void doClear(String busName) {
-			MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(busName);
+			MessageBusDescriptor bus = buses.get(busName);
 			if (bus != null) {
 				tracer.log("Clearing message bus '" + bus.getName() + "' localization information...", Tracer.Level.INFO);
 				try {
@@ -665,7 +665,7 @@ public class SmaConfigToolPlugin {
 		 * @param channelName The channel name.
 		 */
 		public final void doAdd(String busName, String channelName) {
-			MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(busName);
+			MessageBusDescriptor bus = buses.get(busName);
 			if (bus != null) {
 				// This checks the bus's in-memory channel set, not the repository. A channel taken
 				// out with channel_remove still exists in the repository and is picked up by the
@@ -740,7 +740,7 @@ public class SmaConfigToolPlugin {
 		 * @param channelName The channel name.
 		 */
 		public final void doRemove(String busName, String channelName) {
-			MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(busName);
+			MessageBusDescriptor bus = buses.get(busName);
 			if (bus != null) {
 				if (bus.getChannel(channelName) != null) {
 					tracer.log("Removing channel '" + channelName + "' from message bus '" + busName + "'...", Tracer.Level.INFO);
@@ -802,7 +802,7 @@ public class SmaConfigToolPlugin {
 		 * @param channelName The channel name.
 		 */
 		public final void doDelete(String busName, String channelName) {
-			MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(busName);
+			MessageBusDescriptor bus = buses.get(busName);
 			if (bus != null) {
 				// The descriptor is fetched before removeChannel so it is still in hand to delete
 				// from the repository afterwards.
@@ -870,7 +870,7 @@ public class SmaConfigToolPlugin {
 		 * @param id The channel id.
 		 */
 		public final void doSet(String busName, String channelName, short id) {
-			MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(busName);
+			MessageBusDescriptor bus = buses.get(busName);
 			if (bus != null) {
 				MessageChannelDescriptor channel = bus.getChannel(channelName);
 				if (channel != null) {
@@ -935,7 +935,7 @@ public class SmaConfigToolPlugin {
 		 * @param qosstr The qos string.
 		 */
 		public final void doSet(String busName, String channelName, String qosstr) {
-			MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(busName);
+			MessageBusDescriptor bus = buses.get(busName);
 			if (bus != null) {
 				MessageChannelDescriptor channel = bus.getChannel(channelName);
 				if (channel != null) {
@@ -1004,7 +1004,7 @@ public class SmaConfigToolPlugin {
 		 * @param key The key.
 		 */
 		public final void doSet(String busName, String channelName, String key) {
-			MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(busName);
+			MessageBusDescriptor bus = buses.get(busName);
 			if (bus != null) {
 				MessageChannelDescriptor channel = bus.getChannel(channelName);
 				if (channel != null) {
@@ -1065,7 +1065,7 @@ public class SmaConfigToolPlugin {
 		 * @param filter The filter.
 		 */
 		public final void doSet(String busName, String channelName, String filter) {
-			MessageBusDescriptor bus = (MessageBusDescriptor) buses.get(busName);
+			MessageBusDescriptor bus = buses.get(busName);
 			if (bus != null) {
 				MessageChannelDescriptor channel = bus.getChannel(channelName);
 				if (channel != null) {
@@ -1190,7 +1190,7 @@ public class SmaConfigToolPlugin {
 				for (Iterator<String> eIter = encodingTypes.keySet().iterator(); eIter.hasNext();) {
 					// Keys are already lowercase, so this toLowerCase leaves them unchanged. The
 					// listing follows load order, then creation order.
-					MessageEncodingTypeDescriptor encodingType = (MessageEncodingTypeDescriptor) encodingTypes.get(((String) eIter.next()).toLowerCase());
+					MessageEncodingTypeDescriptor encodingType = encodingTypes.get(eIter.next().toLowerCase());
 					System.out.println("  " + encodingType.getName() + " - " + encodingType);
 				}
 			} else {
@@ -1235,7 +1235,7 @@ public class SmaConfigToolPlugin {
 		 * @param encodingTypeName The message encoding type name.
 		 */
 		public final void doDelete(String encodingTypeName) {
-			MessageEncodingTypeDescriptor encodingType = (MessageEncodingTypeDescriptor) encodingTypes.get(encodingTypeName.toLowerCase());
+			MessageEncodingTypeDescriptor encodingType = encodingTypes.get(encodingTypeName.toLowerCase());
 			if (encodingType != null) {
 				tracer.log("Deleting message encoding type '" + encodingType.getName() + "'...", Tracer.Level.INFO);
 				try {
@@ -1354,7 +1354,7 @@ public class SmaConfigToolPlugin {
 				for (Iterator<String> fIter = viewFactories.keySet().iterator(); fIter.hasNext();) {
 					// Keys are already lowercase, so this toLowerCase leaves them unchanged. The
 					// listing follows load order, then creation order.
-					MessageViewFactoryDescriptor viewFactory = (MessageViewFactoryDescriptor) viewFactories.get(((String) fIter.next()).toLowerCase());
+					MessageViewFactoryDescriptor viewFactory = viewFactories.get(fIter.next().toLowerCase());
 					System.out.println("  " + viewFactory.getName() + " - " + viewFactory);
 				}
 			} else {
@@ -1399,7 +1399,7 @@ public class SmaConfigToolPlugin {
 		 * @param viewFactoryName The message view factory name.
 		 */
 		public final void doDelete(String viewFactoryName) {
-			MessageViewFactoryDescriptor viewFactory = (MessageViewFactoryDescriptor) viewFactories.get(viewFactoryName.toLowerCase());
+			MessageViewFactoryDescriptor viewFactory = viewFactories.get(viewFactoryName.toLowerCase());
 			if (viewFactory != null) {
 				tracer.log("Deleting message view factory '" + viewFactory.getName() + "'...", Tracer.Level.INFO);
 				try {
