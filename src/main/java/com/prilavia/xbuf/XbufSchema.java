@@ -97,7 +97,7 @@ final public class XbufSchema {
     }
     
     final public XbufField field(String name) {
-        final Integer fieldId = (Integer)fieldMapByName.get(name);
+        final Integer fieldId = fieldMapByName.get(name);
         if(fieldId == null) return null;
         else return fields[fieldId.intValue()];
     }
