@@ -81,7 +81,7 @@ public final class XbufStringListField extends XbufField {
             if(hasNext()) {
                 // desyncLength receives the total bytes this element takes, header included.
                 final String v = XbufStringField.deserializeField(val, current, id, desyncLength); 
-                current += (int)desyncLength.value;
+                current += desyncLength.value;
                 return v;
             } 
             else throw new NoSuchElementException("no more elements");

@@ -79,7 +79,7 @@ public final class XbufVariableBooleanListField extends XbufField {
             if(hasNext()) {
                 // desyncLength reports how many bytes this element used.
                 final boolean v = XbufVariableBooleanField.deserializeField(val, current, id, desyncLength); 
-                current += (int)desyncLength.value;
+                current += desyncLength.value;
                 return v;
             } 
             else throw new NoSuchElementException("no more elements");

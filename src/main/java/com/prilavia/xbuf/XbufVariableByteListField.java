@@ -80,7 +80,7 @@ public final class XbufVariableByteListField extends XbufField {
             if(hasNext()) {
                 // desyncLength is set to the byte size of the element just read.
                 final byte v = XbufVariableByteField.deserializeField(val, current, id, desyncLength); 
-                current += (int)desyncLength.value;
+                current += desyncLength.value;
                 return v;
             } 
             else throw new NoSuchElementException("no more elements");
