@@ -782,8 +782,7 @@ public final class AdmXMLParser extends AdmObject {
         }
 
         if (deprecated) {
-            AdmDeprecation deprecation = new AdmDeprecation();
-            return deprecation;
+            return new AdmDeprecation();
         }
 
         return null;
