@@ -281,8 +281,7 @@ public abstract class XbufListField<T> extends XbufField
     {
         if(container == null)
             throw new IllegalStateException("cannot get value for a field not in a container");
-        ObjectArrayList list = (ObjectArrayList)container.fieldValues[index];
-        return list;
+        return (ObjectArrayList)container.fieldValues[index];
     }
 
     public final T[] getValuesAsArray()
