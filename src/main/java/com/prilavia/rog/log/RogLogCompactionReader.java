@@ -69,8 +69,7 @@ public final class RogLogCompactionReader extends RogObject {
 	}
 
 	public static final RogLogCompactionReader create(RogLog log, ReadHandler handler) throws Exception {
-		RogLogCompactionReader reader = new RogLogCompactionReader(log, handler);
-		return reader;
+		return new RogLogCompactionReader(log, handler);
 	}
 	
 	private final Entry nextEntry(Set<Entry> entries) throws Exception {
