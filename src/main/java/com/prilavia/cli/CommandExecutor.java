@@ -38,7 +38,7 @@ public class CommandExecutor {
      */
     private final Object[] runMethodParameters;
     private final Class<?> [] runMethodParameterTypes;
-    private RemainingArgsHandler remaingArgsHandler;
+    private RemainingArgsHandler remainingArgsHandler;
     private boolean showHelp;
 
     /**
@@ -225,7 +225,7 @@ public class CommandExecutor {
 
             // Extra positional args are rejected unless a remaining-args handler exists. Too few
             // args is allowed here: each missing one reaches its handler as null.
-            if (args.length > this.argHandlers.size() && this.remaingArgsHandler == null) {
+            if (args.length > this.argHandlers.size() && this.remainingArgsHandler == null) {
                 throw new CliException("Too many arguments (" + args.length + ") for '" + command + "' " + Arrays.asList(args));
             }
 
@@ -240,13 +240,13 @@ public class CommandExecutor {
 
             // Everything past the declared positional args goes to this handler. With 2 handlers
             // and {a,b,c,d}, it gets {c,d}; with no extras it gets null.
-            if (this.remaingArgsHandler != null) {
+            if (this.remainingArgsHandler != null) {
                 if (parsedArgs < args.length) {
                     String [] remainingArgs = new String[args.length - parsedArgs];
                     System.arraycopy(args, parsedArgs, remainingArgs, 0, args.length -parsedArgs);
-                    this.remaingArgsHandler.parse(remainingArgs);
+                    this.remainingArgsHandler.parse(remainingArgs);
                 } else {
-                    this.remaingArgsHandler.parse(null);
+                    this.remainingArgsHandler.parse(null);
                 }
             }
         } catch (CliException ce) {
@@ -292,7 +292,7 @@ public class CommandExecutor {
                 } else {
                     RemainingArgs remainingArgs = findAnnotation(annotations[i], RemainingArgs.class);
                     if (remainingArgs != null) {
-                        this.remaingArgsHandler = new RemainingArgsHandler(applier, remainingArgs);
+                        this.remainingArgsHandler = new RemainingArgsHandler(applier, remainingArgs);
                     } else {
                         if (annotatedArgCount > 0) throw new CliException("The method '" + runMethod.getName() + "' in '" + container.getClass().getName() + "' is missing an @Argument or @Option annotation on parameter " + (i+1));
 
@@ -354,7 +354,7 @@ public class CommandExecutor {
                 if (field.isAnnotationPresent(RemainingArgs.class)) {
                     field.setAccessible(true);
                     // Only one handler is kept; a second @RemainingArgs field replaces the first.
-                    remaingArgsHandler = new RemainingArgsHandler(applier, field.getAnnotation(RemainingArgs.class));
+                    remainingArgsHandler = new RemainingArgsHandler(applier, field.getAnnotation(RemainingArgs.class));
                 }
 
             }
@@ -412,9 +412,9 @@ public class CommandExecutor {
                 }
             }
 
-            if (remaingArgsHandler != null) {
+            if (remainingArgsHandler != null) {
                 StringBuilder optionUsage = new StringBuilder();
-                remaingArgsHandler.appendUsage(optionUsage);
+                remainingArgsHandler.appendUsage(optionUsage);
                 builder.append(optionIndent).append(WordUtils.wrap(optionUsage.toString(), 68, "\n"+optionNewlineIndent, false)).append("\n");
             }
             this.usage = builder;
@@ -490,9 +490,9 @@ public class CommandExecutor {
                 }
             }
 
-            if (remaingArgsHandler != null) {
+            if (remainingArgsHandler != null) {
                 StringBuilder optionUsage = new StringBuilder();
-                remaingArgsHandler.appendUsage(optionUsage);
+                remainingArgsHandler.appendUsage(optionUsage);
                 builder.append(optionIndent).append(WordUtils.wrap(optionUsage.toString(), 68, "\n"+optionNewlineIndent, false)).append("\n");
             }
             this.usage = builder;
