@@ -217,8 +217,8 @@ public final class UtlBuffer
         int pos = buffer.position();
         int limit = buffer.limit();
         // The window is widened to the full capacity before the bulk put, because put only reads
-        // from position to limit. The cast is needed where position returns Buffer.
-        clone.put((ByteBuffer)buffer.position(0).limit(buffer.capacity()));
+        // from position to limit.
+        clone.put(buffer.position(0).limit(buffer.capacity()));
         // Restores the source's window; the mark is not restored.
         buffer.position(pos).limit(limit);
         clone.position(pos).limit(limit);
