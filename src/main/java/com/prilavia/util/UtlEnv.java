@@ -115,7 +115,7 @@ public final class UtlEnv {
         Map<String, Object> map = new UtlLinkedHashMap ();
         for (Enumeration<?> e = props.propertyNames(); e.hasMoreElements();) {
             String key = (String) e.nextElement();
-            map.put(key, (String) props.getProperty(key));
+            map.put(key, props.getProperty(key));
         }
         return map;
     }
