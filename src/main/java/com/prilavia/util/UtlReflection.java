@@ -124,8 +124,7 @@ public class UtlReflection {
             m = getAccessor(type, 0, path.split("\\."));
         }
         if (m == null) return null;
-        final Class<?> c = m.getReturnType();
-        return c;
+        return m.getReturnType();
     }
 
     /**
