@@ -132,8 +132,7 @@ public class XIntLinkedHashMap<V> {
     }
 
     private static final int hash(final int key) {
-        final int h = key;
-        return h ^ (h >>> 16);
+        return key ^ (key >>> 16);
     }
 
     /**
