@@ -365,7 +365,7 @@ public class UtlReflection {
         Map<String,Method> checkers = new HashMap<String,Method>();
         Map<String,Method> methods = new HashMap<String,Method>();
         String property;
-        int l;
+        int nameLength;
         // getMethods yields public methods only, inherited ones included, so for a class getClass
         // always contributes "Class" and "class".
         for (Method method : type.getMethods()) {
@@ -379,17 +379,17 @@ public class UtlReflection {
             // The length check excludes a bare "get". Each property is stored twice, so getUserId
             // is keyed under "UserId" and "userId". Introspector.decapitalize keeps a leading run
             // of capitals, so getURL is keyed under "URL" only.
-            if ((l = methodName.length()) >= 4 && methodName.startsWith("get")) {
+            if ((nameLength = methodName.length()) >= 4 && methodName.startsWith("get")) {
                 property = method.getName().substring(3);
                 methods.put(property, method);
                 methods.put(Introspector.decapitalize(property), method);
-            } else if (l >= 3 && methodName.startsWith("is")) {
+            } else if (nameLength >= 3 && methodName.startsWith("is")) {
                 property = method.getName().substring(2);
                 if (!methods.containsKey(property)) {
                     methods.put(property, method);
                     methods.put(Introspector.decapitalize(property), method);
                 }
-            } else if (l >= 4 & method.getReturnType() == boolean.class & methodName.startsWith("has")) {
+            } else if (nameLength >= 4 & method.getReturnType() == boolean.class & methodName.startsWith("has")) {
                 property = method.getName().substring(3);
                 checkers.put(property, method);
                 checkers.put(Introspector.decapitalize(property), method);
@@ -432,15 +432,15 @@ public class UtlReflection {
     public static Set<String> getDeclaredProperties(Class<?> type) {
         HashSet<String> properties = new HashSet<String>();
         String property;
-        int l;
+        int nameLength;
         // Unlike loadAccessors this looks only at methods declared on the type itself, of any
         // visibility and arity, with no suffix filters and no has-checkers.
         for (Method method : type.getDeclaredMethods()) {
             String methodName = method.getName();
-            if ((l = methodName.length()) >= 4 && methodName.startsWith("get")) {
+            if ((nameLength = methodName.length()) >= 4 && methodName.startsWith("get")) {
                 property = Introspector.decapitalize(method.getName().substring(3));
                 properties.add(property);
-            } else if (l >= 3 && methodName.startsWith("is")) {
+            } else if (nameLength >= 3 && methodName.startsWith("is")) {
                 property = Introspector.decapitalize(method.getName().substring(2));
                 properties.add(property);
             }
