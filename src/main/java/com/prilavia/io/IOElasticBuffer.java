@@ -1105,7 +1105,7 @@ public class IOElasticBuffer {
 
     public final int getUnsignedByte(int index) {
         // Masking maps signed bytes to 0-255; for example, -1 becomes 255.
-        return (int)(this.get(index) & 0xff);
+        return this.get(index) & 0xff;
     }
 
     public final char getChar(int index) {
@@ -1117,7 +1117,7 @@ public class IOElasticBuffer {
     }
 
     public final int getUnsignedShort(int index) {
-        return (int)(this.getShort(index) & 0xffff);
+        return this.getShort(index) & 0xffff;
     }
 
     public final int getInt(int index) {
@@ -1126,7 +1126,7 @@ public class IOElasticBuffer {
 
     public final long getUnsignedInt(int index) {
         // The long mask keeps the value non-negative; for example, -1 becomes 4294967295.
-        return (long)(this.getInt(index) & 0xffffffffL);
+        return this.getInt(index) & 0xffffffffL;
     }
 
     public final float getFloat(int index) {

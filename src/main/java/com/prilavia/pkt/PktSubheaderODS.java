@@ -196,7 +196,7 @@ public final class PktSubheaderODS extends PktSubheaderVariable {
 	
 	private final short getSubheaderVersion(PktBuffer buffer) {
 		// Masks to read the version byte as unsigned, 0 to 255.
-		return (short) ((int) buffer.get(VERSION_POS) & (int) 0xFF);
+		return (short) (buffer.get(VERSION_POS) & 0xFF);
 	}
 	
 	private final void setLeaderRound(PktBuffer buffer, long round) {
@@ -449,7 +449,7 @@ public final class PktSubheaderODS extends PktSubheaderVariable {
 	public final short getContentEncodingType() {
 		// V1-only field; a version of 0 reads as 0 instead of the bytes at this position.
 		if (getSubheaderVersion() == 0) return 0;
-		return (short) ((int) buffer.get(CONTENT_ENC_POS) & (int) 0xFF);
+		return (short) (buffer.get(CONTENT_ENC_POS) & 0xFF);
 	}
 	
 	public final void setTransactionId(long transactionId) {

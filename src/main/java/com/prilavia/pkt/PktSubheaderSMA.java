@@ -136,7 +136,7 @@ public final class PktSubheaderSMA extends PktSubheaderVariable {
 	 * Private: Sets the message encoding type.
 	 */
 	private final void setMessageEncodingType(PktBuffer buffer, byte type) {
-		buffer.put(ENCODING_POS, (byte) type);
+		buffer.put(ENCODING_POS, type);
 	}
 
 	/**
@@ -164,7 +164,7 @@ public final class PktSubheaderSMA extends PktSubheaderVariable {
 	 * Private: Sets the application-directed message view type.
 	 */
 	private final void setMessageViewType(PktBuffer buffer, short vtype) {
-		buffer.putShort(VTYPE_POS, (short) vtype);
+		buffer.putShort(VTYPE_POS, vtype);
 	}
 
 	/**
