@@ -255,8 +255,7 @@ public final class PktHeader extends PktSerializable implements IOElasticBuffer.
         if (version > PktHeader.getLatestVersion())
             throw new EPktVersionInvalidException("Invalid header version [max supported=" +
                     PktHeader.getLatestVersion() + " received=" + version);
-        final int len = PktHeader.getLength(buf, bufOffset);
-        return len;
+        return PktHeader.getLength(buf, bufOffset);
     }
 
     /**
