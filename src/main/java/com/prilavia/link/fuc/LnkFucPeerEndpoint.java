@@ -221,7 +221,7 @@ final class LnkFucPeerEndpoint extends LnkFucObject implements ILnkPeerEndpointC
 		try {
 			// With leave flag 1, none of these three exceptions is expected. Each is escalated to
 			// InternalError.
-			this.pep.leave(myLtp, 1);
+			this.pep.leave(myLtp, ILnkPeerEndpoint.FLG_LEAVE_ALLOW_PENDING_FLUSH);
 		} catch (ELnkNotJoinedException e) {
 			throw new InternalError(
 				"Received 'not joined' exception when leaving (on close) after a successful join (ltp=" + myLtp + "]!");
@@ -271,7 +271,7 @@ final class LnkFucPeerEndpoint extends LnkFucObject implements ILnkPeerEndpointC
 		try {
 			// This is a one-shot, non-blocking send. If congestion leaves it incomplete, the close
 			// is only logged and the local close still goes ahead.
-			enque(packet, flushContext, 16);
+			enque(packet, flushContext, ILnkPeerEndpoint.FLG_FLUSH);
 			if (!flushContext.complete)
 				tracer.log("Fabric unicast close packet could not be sent due to congestion.", Tracer.Level.DIAGNOSE);
 		} catch (Exception e) {
@@ -350,7 +350,7 @@ final class LnkFucPeerEndpoint extends LnkFucObject implements ILnkPeerEndpointC
 		short ltp)
 	{
 		try {
-			this.pep.leave(ltp, 1);
+			this.pep.leave(ltp, ILnkPeerEndpoint.FLG_LEAVE_ALLOW_PENDING_FLUSH);
 		} catch (ELnkNotJoinedException e) {
 			throw new InternalError("Received 'not joined' exception from underlying endpoint for leave with ltp="
 				+ ltp);

@@ -156,7 +156,7 @@ final class LnkRtrPeerEndpoint extends LnkRtrObject implements ILnkPeerEndpointC
         try {
             // Because a pending flush is allowed, a flush-in-progress result is treated as an
             // internal error.
-            this.pep.leave(ltp, 1); // allow a pending flush
+            this.pep.leave(ltp, ILnkPeerEndpoint.FLG_LEAVE_ALLOW_PENDING_FLUSH);
         } catch (ELnkNotJoinedException e) {
             throw new InternalError("Received 'not joined' exception from underlying endpoint for leave with ltp=" + ltp);
         } catch (ELnkFlushInProgressException e) {

@@ -146,7 +146,7 @@ final class LnkSrvPeerEndpoint extends LnkSrvObject implements ILnkPeerEndpointC
 		try {
 			// After a successful join, each checked leave failure is treated as impossible and
 			// becomes InternalError.
-			pep.leave(myLtp, 1);
+			pep.leave(myLtp, ILnkPeerEndpoint.FLG_LEAVE_ALLOW_PENDING_FLUSH);
 		} catch (ELnkNotJoinedException e) {
 			throw new InternalError("Received 'not joined' exception when leaving (on close) after a successful join (ltp=" + myLtp + "]!");
 		} catch (ELnkFlushInProgressException e) {
@@ -214,7 +214,7 @@ final class LnkSrvPeerEndpoint extends LnkSrvObject implements ILnkPeerEndpointC
 	public final void leave(short ltp) {
 		try {
 			// Unlike closeFinal, this does not release the LTP from LnkLTPAuthority.
-			pep.leave(ltp, 1);
+			pep.leave(ltp, ILnkPeerEndpoint.FLG_LEAVE_ALLOW_PENDING_FLUSH);
 		} catch (ELnkNotJoinedException e) {
 			throw new InternalError("Received 'not joined' exception from underlying endpoint for leave with ltp=" + ltp);
 		} catch (ELnkFlushInProgressException e) {
