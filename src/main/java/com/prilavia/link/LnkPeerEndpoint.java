@@ -59,8 +59,8 @@ public final class LnkPeerEndpoint extends LnkObject implements ILnkPeerEndpoint
         }
         final LnkPeerEndpoint pep = new LnkPeerEndpoint(config, core, type);
         final Object containerName = props != null ? props.get("container") : null;
-        final Object privte = props != null ? props.get("private") : null;
-        if (containerName != null && !(privte != null && Boolean.parseBoolean(privte.toString()))) {
+        final Object privateSetting = props != null ? props.get("private") : null;
+        if (containerName != null && !(privateSetting != null && Boolean.parseBoolean(privateSetting.toString()))) {
             final LnkContainer container = LnkRegistry.getInstance().getContainer(containerName.toString());
             if (container == null) {
                 throw new ELnkNotPresentException("Container '" + containerName + "' not found");
