@@ -296,8 +296,8 @@ public final class PktFactory {
         if (body == null)
             throw new EPktBodyClassInstantiateException("body class '" + pktType.bodyClassName() + "' of packet type [" + pktType.id() + "] created no body");
         // A policy of 0 leaves the body's default.
-        if (pktType.serializationPolicy() != 0) body.setSerializationPolicy(pktType.serializationPolicy());
-        if (pktType.deserializationPolicy() != 0) body.setDeserializationPolicy(pktType.deserializationPolicy());
+        if (pktType.serializationPolicy() != PktConstants.SERIALIZE_POLICY_DEFAULT) body.setSerializationPolicy(pktType.serializationPolicy());
+        if (pktType.deserializationPolicy() != PktConstants.DESERIALIZE_POLICY_DEFAULT) body.setDeserializationPolicy(pktType.deserializationPolicy());
         return body;
     }
 
@@ -330,8 +330,8 @@ public final class PktFactory {
         // the caller owns the new packet: its ownership count starts at one, as a pooled
         // packet's does when the pool hands it out
         final PktPacket packet = PktPacket.create(header, body, null, 0).undispose();
-        if (pktType.serializationPolicy() != 0) packet.setSerializationPolicy(pktType.serializationPolicy());
-        if (pktType.deserializationPolicy() != 0) packet.setDeserializationPolicy(pktType.deserializationPolicy());
+        if (pktType.serializationPolicy() != PktConstants.SERIALIZE_POLICY_DEFAULT) packet.setSerializationPolicy(pktType.serializationPolicy());
+        if (pktType.deserializationPolicy() != PktConstants.DESERIALIZE_POLICY_DEFAULT) packet.setDeserializationPolicy(pktType.deserializationPolicy());
         return packet;
     }
 
