@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.prilavia.emx.EmxFactory;
 import com.prilavia.emx.EmxNwLnkProps;
 import com.prilavia.emx.IEmxDispatcher;
+import com.prilavia.pkt.PktBodyTypesBase;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.types.PktBodyText;
@@ -60,7 +61,7 @@ public class LnkTcpTest {
             server.join((short) -1, handler);
             ((ILnkSTRRootEndpoint) server.getRootEndpoint()).startRead(dispatcher);
             for (int i = 0; i < 100; i++) {
-                final PktPacket packet = PktFactory.getInstance().createPacket(258);
+                final PktPacket packet = PktFactory.getInstance().createPacket(PktBodyTypesBase.TEXT);
                 ((PktBodyText) packet.getBody()).setText("packet " + i);
                 client.enque((short) -1, packet, null, i % 10 == 9 ? ILnkPeerEndpoint.FLG_FLUSH : 0);
                 packet.dispose();

@@ -1,6 +1,7 @@
 package com.prilavia.pkt.types;
 
 import com.prilavia.pkt.PktBody;
+import com.prilavia.pkt.PktBodyTypesBase;
 
 import java.nio.ByteBuffer;
 import java.util.Properties;
@@ -17,7 +18,7 @@ public class PktBodyData extends PktBody {
     }
 
     public static PktBody create(Properties props) {
-        return new PktBodyData(257, props, false);
+        return new PktBodyData(PktBodyTypesBase.DATA, props, false);
     }
 
     public static PktBody create() {

@@ -1,6 +1,7 @@
 package com.prilavia.pkt.types;
 
 import com.prilavia.pkt.PktBody;
+import com.prilavia.pkt.PktBodyTypesBase;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
@@ -20,7 +21,7 @@ public class PktBodyText extends PktBody {
     }
 
     public static PktBody create(Properties props) {
-        return new PktBodyText(258, props, false);
+        return new PktBodyText(PktBodyTypesBase.TEXT, props, false);
     }
 
     public static PktBody create() {

@@ -1,6 +1,7 @@
 package com.prilavia.pkt.log;
 
 import com.prilavia.io.IOElasticBuffer;
+import com.prilavia.pkt.PktBodyTypesBase;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 
@@ -20,7 +21,7 @@ public class PktRecoveryLogMappedTailTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     private static PktPacket entry(int i) {
-        final PktPacket packet = PktFactory.getInstance().createPacket(257);
+        final PktPacket packet = PktFactory.getInstance().createPacket(PktBodyTypesBase.DATA);
         final IOElasticBuffer body = IOElasticBuffer.create(null, 1, false);
         body.setLength(i * 4);
         for (int j = 0; j < i; j++) {
