@@ -40,7 +40,7 @@ public final class LnkTestStressWriter {
      */
     private final PktPacket getPacket() throws Exception {
         if (!init) {
-            packet = (PktPacket) PktFactory.getInstance().createPacket("data_buffer");
+            packet = PktFactory.getInstance().createPacket("data_buffer");
             // Runs only on first creation. Later calls keep the header as it is set here.
             packet.getHeader().activateFMCSubheader(false);
             init = true;

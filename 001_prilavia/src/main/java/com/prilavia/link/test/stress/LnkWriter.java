@@ -56,7 +56,7 @@ public final class LnkWriter {
         try {
             // One packet is created before the loop and reused for every send. Only its body
             // buffer length changes.
-            PktPacket packet = (PktPacket) PktFactory.getInstance().createPacket("data_buffer");
+            PktPacket packet = PktFactory.getInstance().createPacket("data_buffer");
             
             for (;;) {
                 // nextInt(1024) yields 0 to 1023 inclusive, so a zero-length body can be sent.

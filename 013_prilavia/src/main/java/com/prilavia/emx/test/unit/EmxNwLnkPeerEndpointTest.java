@@ -340,7 +340,7 @@ public final class EmxNwLnkPeerEndpointTest extends EmxNwLnkEndpointTest {
         ByteBuffer buffer2 = ByteBuffer.allocate(110);
         // buffer2 has capacity 110 but holds 100 bytes after the flip. testRead allocates 110
         // bytes of room and must get back exactly 100, not fill the extra 10.
-        buffer2.put((ByteBuffer) buffers[0].clear()).flip();
+        buffer2.put(buffers[0].clear()).flip();
 
         testRead(pep1, desc + "(connect)", null, buffer2.remaining(), buffer2);
         testRead(pep2, desc + "(accept)", null, buffer2.remaining(), buffer2);
@@ -413,7 +413,7 @@ public final class EmxNwLnkPeerEndpointTest extends EmxNwLnkEndpointTest {
 
         // Flipping a fresh buffer sets its limit to zero, so the write is offered 0 bytes. It must
         // return 0 and, with nothing pending, needs no wait condition.
-        buffers[0] = (ByteBuffer) buffer.flip();
+        buffers[0] = buffer.flip();
 
         testWrite(pep1, desc + "(connect)", null, 0, buffers);
         testWrite(pep2, desc + "(accept)", null, 0, buffers);

@@ -24,7 +24,7 @@ public class PktBodyDataTest {
         for (int i=1; i<=1000; i++) {
             PktPacket packet = PktFactory.getInstance().createPacket(257);
             PktBodyData body = (PktBodyData)packet.getBody();
-            byte[] data = (byte[])UtlObjectGraph.BuiltInHandler.getRandomValue(byte[].class, random);
+            byte[] data = UtlObjectGraph.BuiltInHandler.getRandomValue(byte[].class, random);
             body.deserialize(data, 0, data.length);
 
             PktSerializer serializer = PktSerializer.create();

@@ -316,8 +316,8 @@ public final class PktFactoryTest extends UnitTest {
         packet.getHeader().setFlow(flow);
         packet.getHeader().setNoBuffering(nobuffer);
         packet.getHeader().setReplyExpected(replyexpected);
-        packet.getHeader().setHtl((short)htl);
-        packet.getHeader().setClazz((short)clazz);
+        packet.getHeader().setHtl(htl);
+        packet.getHeader().setClazz(clazz);
 
         // Restores the topic that was changed above, so the FMC subheader's topic is the same on
         // return as on entry.
@@ -484,7 +484,7 @@ public final class PktFactoryTest extends UnitTest {
 
         ///////////////////// Check 2nd deserialized packet and buffer////////////// 
 
-        buffer2 = (ByteBuffer)context.getBuffer();
+        buffer2 = context.getBuffer();
         // The second packet starts where the first deserialize left the context's buffer.
         pos = buffer2.position();
 

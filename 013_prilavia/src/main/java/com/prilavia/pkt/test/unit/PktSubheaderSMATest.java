@@ -104,7 +104,7 @@ public final class PktSubheaderSMATest {
         // Only the sender (1) and sno (2) are nonzero, so the assertions below confirm where those
         // two arguments land. A null name must come back as null, not as an empty name.
         PktSubheaderSMA.prepare(msg, (byte)0, (short)0, (short)0, (int)1, (long)2, (short)0, null);
-        PktSubheaderSMA smaSubheader = (PktSubheaderSMA)msg.getHeader().getSMASubheader();
+        PktSubheaderSMA smaSubheader = msg.getHeader().getSMASubheader();
         PktSubheaderSMA smaSubheader_fromWire = deserialize(serialize(smaSubheader, serializeContext));
         assertEquals(1, smaSubheader_fromWire.getSubheaderVersion());
         assertNull(smaSubheader_fromWire.getChannelName());
@@ -122,7 +122,7 @@ public final class PktSubheaderSMATest {
         PktSerializable.SerializeContext serializeContext = PktSerializable.SerializeContext.create().setPolicy(0);
         PktPacket msg = (PktFactory.getInstance().createPacket(912));
         PktSubheaderSMA.prepare(msg, (byte)0, (short)0, (short)0, (int)1, (long)2, (short)0, XFactory.createXString("TestChannel!"));
-        PktSubheaderSMA smaSubheader = (PktSubheaderSMA) msg.getHeader().getSMASubheader();
+        PktSubheaderSMA smaSubheader = msg.getHeader().getSMASubheader();
         PktSubheaderSMA smaSubheader_fromWire = deserialize(serialize(smaSubheader, serializeContext));
         assertEquals(1, smaSubheader_fromWire.getSubheaderVersion());
         assertEquals("TestChannel!", smaSubheader_fromWire.getChannelNameAsRaw().getValue());
