@@ -1405,12 +1405,12 @@ public final class RogLog extends StorePacketJournaller implements
             // Check for compaction
             if (compactor.isCompactionInProgress()) {
                 // The lock matches doWrite so a flush during compaction does not interleave with a
-                // write. sync maps to flag 1, otherwise 0.
+                // write.
                 synchronized (compactionSynchronizer) {
-                    this.log.flush(sync ? 1 : 0);
+                    this.log.flush(sync ? PktRecoveryLog.FLG_SYNC : 0);
                 }
             } else {
-                this.log.flush(sync ? 1 : 0);
+                this.log.flush(sync ? PktRecoveryLog.FLG_SYNC : 0);
             }
         } catch (final Throwable e) {
             // Flush errors are not thrown to the caller. They go through fail(), after which log()
