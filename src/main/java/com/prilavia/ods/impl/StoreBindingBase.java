@@ -2132,7 +2132,7 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
             if (commitQueue.size() > 0) {
                 // Persister metadata is recorded before the entries.
                 recordPersisterMetadata(commitQueue.getSerializedPersisterMetadata(), true);
-                Iterator<StoreCommitQueue.Entry<?>> it = ((Iterator<StoreCommitQueue.Entry<?>>) commitQueue.iterator());
+                Iterator<StoreCommitQueue.Entry<?>> it = commitQueue.iterator();
                 while (it.hasNext()) {
                     // The last entry of the queue marks the end of the transaction (see
                     // onObjectPut()).

@@ -727,7 +727,7 @@ public final class StoreCommitQueue implements IStoreCommitQueue {
      * must dispose it.
      */
     public final PutEntry createPut(UUID id, short ofid, short otype, long transactionId, long stableTransactionId, long checkpointVersion, IStoreObject object, PktPacket serializedObject, IStoreObject.EncodingType contentEncodingType, PktBuffer serializedMetadata) {
-        return (PutEntry)this.putEntryPool.get(this).init(-1, id, ofid, otype, transactionId, stableTransactionId, checkpointVersion, object, serializedObject, contentEncodingType, serializedMetadata);
+        return this.putEntryPool.get(this).init(-1, id, ofid, otype, transactionId, stableTransactionId, checkpointVersion, object, serializedObject, contentEncodingType, serializedMetadata);
     }
 
     public final PutEntry addPut(UUID id, short ofid, short otype, long transactionId, long stableTransactionId, long checkpointVersion, IStoreObject object, PktPacket serializedObject, IStoreObject.EncodingType contentEncodingType, PktBuffer serializedMetadata) {
@@ -753,7 +753,7 @@ public final class StoreCommitQueue implements IStoreCommitQueue {
      * Not queued; the caller owns the single reference.
      */
     public final UpdateEntry createUpdate(UUID id, short ofid, short otype, long transactionId, long stableTransactionId, long checkpointVersion, IStoreObject object, PktPacket serializedObject, IStoreObject.EncodingType contentEncodingType, PktBuffer serializedMetadata) {
-        return (UpdateEntry)this.updateEntryPool.get(this).init(-1, id, ofid, otype, transactionId, stableTransactionId, checkpointVersion, object, serializedObject, contentEncodingType, serializedMetadata);
+        return this.updateEntryPool.get(this).init(-1, id, ofid, otype, transactionId, stableTransactionId, checkpointVersion, object, serializedObject, contentEncodingType, serializedMetadata);
     }
 
     public final UpdateEntry addUpdate(UUID id, short ofid, short otype, long transactionId, long stableTransactionId, long checkpointVersion, IStoreObject object, PktPacket serializedObject, IStoreObject.EncodingType contentEncodingType, PktBuffer serializedMetadata) {
@@ -775,7 +775,7 @@ public final class StoreCommitQueue implements IStoreCommitQueue {
      * Not queued; the caller owns the single reference.
      */
     public final SendEntry createSend(UUID id, short ofid, short otype, long transactionId, long stableTransactionId, long checkpointVersion, IStoreObject object, PktPacket serializedObject, IStoreObject.EncodingType contentEncodingType, PktBuffer serializedMetadata) {
-        return (SendEntry)this.sendEntryPool.get(this).init(-1, id, ofid, otype, transactionId, stableTransactionId, checkpointVersion, object, serializedObject, contentEncodingType, serializedMetadata);
+        return this.sendEntryPool.get(this).init(-1, id, ofid, otype, transactionId, stableTransactionId, checkpointVersion, object, serializedObject, contentEncodingType, serializedMetadata);
     }
 
     public final SendEntry addSend(UUID id, short ofid, short otype, long transactionId, long stableTransactionId, long checkpointVersion, IStoreObject object, PktPacket serializedObject, IStoreObject.EncodingType contentEncodingType, PktBuffer serializedMetadata) {
@@ -798,7 +798,7 @@ public final class StoreCommitQueue implements IStoreCommitQueue {
      */
     public final RemoveEntry createRemove(UUID id, short ofid, short otype, long transactionId, long stableTransactionId, long checkpointVersion, IStoreObject object, PktBuffer serializedMetadata) {
         // A remove never carries a serialized object, so null is passed.
-        return (RemoveEntry)(this.removeEntryPool.get(this)).init(-1, id, ofid, otype, transactionId, stableTransactionId, checkpointVersion, object, null, serializedMetadata);
+        return this.removeEntryPool.get(this).init(-1, id, ofid, otype, transactionId, stableTransactionId, checkpointVersion, object, null, serializedMetadata);
     }
 
     public final RemoveEntry addRemove(UUID id, short ofid, short otype, long transactionId, long stableTransactionId, long checkpointVersion, IStoreObject object, PktBuffer serializedMetadata) {

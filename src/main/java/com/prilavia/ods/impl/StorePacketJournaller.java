@@ -661,7 +661,7 @@ public abstract class StorePacketJournaller
 			}
 	
 			// copy object metadata and prepare
-			PktSubheaderROGRL subheaderROGRL = (PktSubheaderROGRL)packet.getHeader().activateROGRLSubheader(false);
+			PktSubheaderROGRL subheaderROGRL = packet.getHeader().activateROGRLSubheader(false);
 			subheaderROGRL.copyObjectMetadataFrom(serializedMetadata);
 			// A remove packet has no body, so factory id, type and encoding are written as zero,
 			// and the log entry type is 3.
@@ -899,7 +899,7 @@ public abstract class StorePacketJournaller
 		
 		try {
 			// copy object metadata and prepare
-			PktSubheaderROGRL subheaderROGRL = (PktSubheaderROGRL)packet.getHeader().activateROGRLSubheader(false);
+			PktSubheaderROGRL subheaderROGRL = packet.getHeader().activateROGRLSubheader(false);
 			subheaderROGRL.copyObjectMetadataFrom(object.serializeMetadata());
 			byte flags = 0;
 			if(isTransactionEnd) {
@@ -946,7 +946,7 @@ public abstract class StorePacketJournaller
 		if(ringBuffer != null) {
 			// create carrier event
 			long sequence = ringBuffer.next();
-			CarrierEvent carrierEvent = (CarrierEvent)ringBuffer.get(sequence);
+			CarrierEvent carrierEvent = ringBuffer.get(sequence);
 			carrierEvent.role = null;
 			carrierEvent.object = null;
 			carrierEvent.flush = true;
@@ -1189,7 +1189,7 @@ public abstract class StorePacketJournaller
 			long sequence = ringBuffer.next();
 			// In detached mode the role change is queued behind pending commits, so those commits
 			// are written under the old role.
-			CarrierEvent carrierEvent = (CarrierEvent)ringBuffer.get(sequence);
+			CarrierEvent carrierEvent = ringBuffer.get(sequence);
 			carrierEvent.role = role;
 			carrierEvent.object = null;
 			carrierEvent.flush = false;
@@ -1339,7 +1339,7 @@ public abstract class StorePacketJournaller
 			final long offerTime = captureStoreLatencyStats ? UtlTime.now() : 0;
 			// next() waits while the ring is full, which pushes back on the committing thread.
 			long sequence = ringBuffer.next();
-			CarrierEvent carrierEvent = (CarrierEvent)ringBuffer.get(sequence);
+			CarrierEvent carrierEvent = ringBuffer.get(sequence);
 			
 			// The slot's previous commit queue has already been written and cleared by the writer,
 			// because the gating sequence stops next() from handing out a slot the writer has not
@@ -1404,7 +1404,7 @@ public abstract class StorePacketJournaller
 		
 		if(ringBuffer != null) {	
 			long sequence = ringBuffer.next();
-			CarrierEvent carrierEvent = (CarrierEvent)ringBuffer.get(sequence);
+			CarrierEvent carrierEvent = ringBuffer.get(sequence);
 			carrierEvent.role = null;
 			carrierEvent.object = null;
 			carrierEvent.sync = true;
@@ -1442,7 +1442,7 @@ public abstract class StorePacketJournaller
 		}
 
 		// copy object metadata and prepare
-		PktSubheaderROGRL subheaderROGRL = (PktSubheaderROGRL)serializedObject.getHeader().activateROGRLSubheader(false);
+		PktSubheaderROGRL subheaderROGRL = serializedObject.getHeader().activateROGRLSubheader(false);
 		subheaderROGRL.copyObjectMetadataFrom(serializedMetadata);
 		// A null encoding type is written as 0.
 		PktSubheaderROGRL.prepare(

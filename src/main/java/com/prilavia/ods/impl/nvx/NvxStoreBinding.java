@@ -925,14 +925,14 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
 
                     // Only the first advertised descriptor is used; openLinkAcceptor advertises
                     // exactly one.
-                    tracer.log(getTracePrefix() + "...advertisement received: " + ((UtlAddressDescriptor) entity.getAddressDescriptors().get(0)).toFullString(), Tracer.Level.VERBOSE);
+                    tracer.log(getTracePrefix() + "...advertisement received: " + entity.getAddressDescriptors().get(0).toFullString(), Tracer.Level.VERBOSE);
 
                     // else, connect to the member
                     ILnkPeerEndpoint pep = null;
                     try {
 
                         // take the first accessor on the connector member by default (but augment with additional properties off our descriptor)
-                        UtlAddressDescriptor connectDescriptor = (UtlAddressDescriptor) entity.getAddressDescriptors().get(0);
+                        UtlAddressDescriptor connectDescriptor = entity.getAddressDescriptors().get(0);
                         // Our provider config is layered onto the peer's host and port so both
                         // sides use the same link settings.
                         HashMap<String, Object> additionalParams = new HashMap<String, Object>();

@@ -452,7 +452,7 @@ final class NvxStoreEventMultiplexer extends LnkSTRRunnableContainer implements 
             // member connect.
             if (pep.getAttachment() != null) {
                 try {
-                    ((NvxStoreMember) ((NvxStoreMember) pep.getAttachment())).onPacket(packet);
+                    ((NvxStoreMember) pep.getAttachment()).onPacket(packet);
                 } catch (ClassCastException e) {
                     // The InternalError reaches the outer catch, which treats it as fatal and
                     // stops the thread.
