@@ -307,7 +307,7 @@ final public class EventMultiplexerSingleThreaded extends EventMultiplexer {
                 feederQueueStats[i].size = queue.size();
                 feederQueueStats[i].decongestCount = queue.decongestCount;
                 queue.latencyManager().compute();
-                feederQueueStats[i].latencies.sample = (long) queue.latencyManager().sample();
+                feederQueueStats[i].latencies.sample = queue.latencyManager().sample();
                 feederQueueStats[i].latencies.mean = (int) queue.latencyManager().mean();
                 feederQueueStats[i].latencies.median = (int) queue.latencyManager().median();
                 feederQueueStats[i].latencies.pct99 = (int) queue.latencyManager().pct99();
@@ -338,7 +338,7 @@ final public class EventMultiplexerSingleThreaded extends EventMultiplexer {
 		
 		@Override
 		 public int getCapacity() {
-		 	return (int) ringBuffer.getBufferSize();
+		 	return ringBuffer.getBufferSize();
 		}
 
 		@Override
