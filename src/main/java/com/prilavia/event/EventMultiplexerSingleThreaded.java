@@ -614,7 +614,7 @@ final public class EventMultiplexerSingleThreaded extends EventMultiplexer {
                     processorThread.join();
                     break;
                 }
-                catch(InterruptedException oce) {}
+                catch(InterruptedException ie) {}
             }
             processorThread = null;        
         }
