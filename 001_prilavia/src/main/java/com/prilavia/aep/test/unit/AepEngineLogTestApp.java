@@ -142,7 +142,7 @@ public final class AepEngineLogTestApp  extends AepEngineTestApp
 			if(state.getFixlenField() > 3) {
 				Child4 lastChild = childMap.get(state.getFixlenField() - 2L);
 				if(lastChild != null) {
-					childMap.remove((long)(state.getFixlenField() - 2L));
+					childMap.remove(state.getFixlenField() - 2L);
 				}
 				// Counted even when the key was already absent.
 				numRemoves++;
