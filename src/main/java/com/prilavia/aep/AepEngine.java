@@ -6950,9 +6950,9 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
   public final IAepPredispatchMessageHandler setPredispatchMessageHandler(
           IAepPredispatchMessageHandler predispatchMessageHandler) {
     // Swapped without locking. Concurrent setters may each get the same previous handler back.
-    IAepPredispatchMessageHandler tmp = this.predispatchMessageHandler;
+    IAepPredispatchMessageHandler previous = this.predispatchMessageHandler;
     this.predispatchMessageHandler = predispatchMessageHandler;
-    return tmp;
+    return previous;
   }
 
   /**
@@ -6964,9 +6964,9 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
    */
   public final IAepPostdispatchMessageHandler setPostdispatchMessageHandler(
           IAepPostdispatchMessageHandler postdispatchMessageHandler) {
-    IAepPostdispatchMessageHandler tmp = this.postdispatchMessageHandler;
+    IAepPostdispatchMessageHandler previous = this.postdispatchMessageHandler;
     this.postdispatchMessageHandler = postdispatchMessageHandler;
-    return tmp;
+    return previous;
   }
 
   /**
