@@ -2725,11 +2725,11 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
                     persister.readMetadata(smd);
                     recordPersisterMetadata(smd, false);
                 }
-                Iterator<Map.Entry<UUID, StoreTransactionLog.ObjectEntriesList>> logh = (Iterator<Map.Entry<UUID, StoreTransactionLog.ObjectEntriesList>>) (Iterator) txnlog.getLog().fastIterator().toFirst();
-                while (logh.hasNext()) {
-                    Map.Entry<UUID, StoreTransactionLog.ObjectEntriesList> h = logh.next();
-                    UUID id = h.getKey();
-                    StoreTransactionLog.ObjectEntriesList list = h.getValue();
+                Iterator<Map.Entry<UUID, StoreTransactionLog.ObjectEntriesList>> logIterator = (Iterator<Map.Entry<UUID, StoreTransactionLog.ObjectEntriesList>>) (Iterator) txnlog.getLog().fastIterator().toFirst();
+                while (logIterator.hasNext()) {
+                    Map.Entry<UUID, StoreTransactionLog.ObjectEntriesList> objectEntries = logIterator.next();
+                    UUID id = objectEntries.getKey();
+                    StoreTransactionLog.ObjectEntriesList list = objectEntries.getValue();
                     if (tracer.debug) {
                         tracer.log(getTracePrefix("StoreBinding") + " ...Processing log for '" + id + "' (#entries=" + list.count() + ")...", Tracer.Level.DEBUG);
                     }
@@ -2927,10 +2927,10 @@ public abstract class StoreBindingBase extends OdsObject implements IStoreBindin
                 t.printStackTrace();
                 // This restores the binding on every message whose send entry the loop above may
                 // already have cleared.
-                Iterator<Map.Entry<UUID, StoreTransactionLog.ObjectEntriesList>> logh = txnlog.getLog().entrySet().iterator();
-                while (logh.hasNext()) {
-                    Map.Entry<UUID, StoreTransactionLog.ObjectEntriesList> h = logh.next();
-                    StoreTransactionLog.ObjectEntriesList list = h.getValue();
+                Iterator<Map.Entry<UUID, StoreTransactionLog.ObjectEntriesList>> logIterator = txnlog.getLog().entrySet().iterator();
+                while (logIterator.hasNext()) {
+                    Map.Entry<UUID, StoreTransactionLog.ObjectEntriesList> objectEntries = logIterator.next();
+                    StoreTransactionLog.ObjectEntriesList list = objectEntries.getValue();
                     if (list.count() > 0) {
                         StoreTransactionLog.Entry<?> firstEntry = (StoreTransactionLog.Entry<?>) list.first();
                         if (firstEntry.type == StoreTransactionLog.Entry.Type.Send) {
