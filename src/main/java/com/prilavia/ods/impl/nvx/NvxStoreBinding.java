@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl.nvx;
 
 import com.eaio.uuid.UUID;
+import com.prilavia.pkt.types.PktBodyTypesData;
 import com.prilavia.discovery.DiscoveryCacheEvents;
 import com.prilavia.discovery.DiscoveryCacheFactory;
 import com.prilavia.discovery.EDiscoveryException;
@@ -722,7 +723,7 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
                         // A remove has no object body, so a fresh packet of the remove type (759)
                         // is made. onInitEntry and onCommitEntry test that same body type to
                         // recognise removes.
-                        packet = PktFactory.getInstance().createPacket(759);
+                        packet = PktFactory.getInstance().createPacket(PktBodyTypesData.ODS_OBJECT_REMOVE);
                         metadata = removeEntry.serializedMetadata;
                         flags |= 0x20;
                         break;
@@ -1608,7 +1609,7 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
                     PktBody body = packet.getBody();
 
                     // it is a remove
-                    if (body.getType() == 759) {
+                    if (body.getType() == PktBodyTypesData.ODS_OBJECT_REMOVE) {
                         // Removes are recognised by body type (759), checked before the flag bits,
                         // matching how prepareCommitPacketList and doMemberInit build them.
                         if (tracer.debug) {
@@ -1939,7 +1940,7 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
                     long postWireTs = packet.getInTs();
 
                     // process based on type. we need to convert the type since the init stream data also shows up on the commit
-                    if (body.getType() == 759) {
+                    if (body.getType() == PktBodyTypesData.ODS_OBJECT_REMOVE) {
                         // The wire arrival time is read before the packet is handed into the
                         // inbound queue, which may take ownership.
                         if (tracer.debug) {
@@ -2688,7 +2689,7 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
             PktPacket reply = follower.sendLeaderHello(leaderRound, leaderLastCommitSno);
             // The reply must be the leader hello reply body (763); anything else means the link is
             // out of step with this exchange.
-            if (reply.getBody().getType() != 763) {
+            if (reply.getBody().getType() != PktBodyTypesData.ODS_LEADER_HELLO_REPLY) {
                 throw new InternalError("received invalid response to leader hello [follower=" + follower + " response packet type=" + reply.getBody().getType() + "]");
             }
 
@@ -3184,7 +3185,7 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
                         NvxStoreMember nvxMember = (NvxStoreMember) member;
 
                         // create the packet
-                        PktPacket packet = PktFactory.getInstance().createPacket(779);
+                        PktPacket packet = PktFactory.getInstance().createPacket(PktBodyTypesData.ODS_INIT_START);
 
                         // populate with app-layer content
                         PktBodyOdsInitStart body = (PktBodyOdsInitStart) packet.getBody();
@@ -3309,7 +3310,7 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
                             }
                             case Remove: {
                                 IStoreCommitQueue.IRemoveEntry removeEntry = (IStoreCommitQueue.IRemoveEntry) entry;
-                                packet = PktFactory.getInstance().createPacket(759);
+                                packet = PktFactory.getInstance().createPacket(PktBodyTypesData.ODS_OBJECT_REMOVE);
                                 metadata = removeEntry.getSerializedMetadata();
                                 flags |= 0x20;
                                 break;
@@ -3409,7 +3410,7 @@ public final class NvxStoreBinding extends StoreBindingBase implements IDiscover
                         NvxStoreMember nvxMember = (NvxStoreMember) member;
 
                         // obtain a packet...
-                        PktPacket packet = PktFactory.getInstance().createPacket(778);
+                        PktPacket packet = PktFactory.getInstance().createPacket(PktBodyTypesData.ODS_INIT_END);
 
                         // populate with app-layer content
                         PktBodyOdsInitEnd body = (PktBodyOdsInitEnd) packet.getBody();

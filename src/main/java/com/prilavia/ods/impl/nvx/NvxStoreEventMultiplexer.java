@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl.nvx;
 
 import com.prilavia.discovery.IDiscoveryEntity;
+import com.prilavia.pkt.types.PktBodyTypesData;
 import com.prilavia.emx.EEmxException;
 import com.prilavia.emx.EmxActionExecutor;
 import com.prilavia.emx.EmxFactory;
@@ -464,7 +465,7 @@ final class NvxStoreEventMultiplexer extends LnkSTRRunnableContainer implements 
                     // outer catch. A checked exception ends handling of this packet only.
                     throw e;
                 }
-            } else if (packet.getBody().getType() == 756) {
+            } else if (packet.getBody().getType() == PktBodyTypesData.ODS_MEMBER_CONNECT) {
                 try {
                     binding.onMemberConnect(((PktBodyOdsMemberConnect) packet.getBody()).getMemberName(), pep);
                 } catch (Exception e) {
@@ -477,7 +478,7 @@ final class NvxStoreEventMultiplexer extends LnkSTRRunnableContainer implements 
             } else {
                 tracer.log(
                         binding.getTracePrefix() + " Invalid packet <exp='"
-                                + PktFactory.getInstance().getPacketTypeNameFromId(756)
+                                + PktFactory.getInstance().getPacketTypeNameFromId(PktBodyTypesData.ODS_MEMBER_CONNECT)
                                 + "', actual='"
                                 + PktFactory.getInstance().getPacketTypeNameFromId(packet.getBody().getType())
                                 + "'>. Closing link...", Level.WARNING);

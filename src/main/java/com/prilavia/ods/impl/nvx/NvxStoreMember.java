@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl.nvx;
 
 import com.prilavia.discovery.IDiscoveryEntity;
+import com.prilavia.pkt.types.PktBodyTypesData;
 import com.prilavia.link.ELnkException;
 import com.prilavia.link.ELnkInvalidStateException;
 import com.prilavia.link.ELnkOpFailedException;
@@ -180,7 +181,7 @@ final class NvxStoreMember extends OdsObject implements IStoreMember {
             try {
                 // The body of this packet is cast to PktBodyOdsMemberConnect below, so the type
                 // passed here must produce that body.
-                memberConnectPacket = PktFactory.getInstance().createPacket(756);
+                memberConnectPacket = PktFactory.getInstance().createPacket(PktBodyTypesData.ODS_MEMBER_CONNECT);
             } catch (EPktException ex) {
                 throw new InternalError("Failed to create member connect packet [" + ex.toString()
                         + "]");
@@ -221,23 +222,23 @@ final class NvxStoreMember extends OdsObject implements IStoreMember {
     }
 
     /**
-     * Case order does not matter in a Java switch. 761 is still matched even though it follows
-     * default. Any type not listed, including 759, is treated as an entry. An entry without an ODS
-     * subheader makes isInitEntry throw out of this method.
+     * Case order does not matter in a Java switch. ODS_COMMIT_ACK is still matched even though it
+     * follows default. Any type not listed, including ODS_OBJECT_REMOVE, is treated as an entry. An
+     * entry without an ODS subheader makes isInitEntry throw out of this method.
      */
     final void onPacket(PktPacket packet) {
         if (state == State.Open) {
             switch (packet.getBody().getType()) {
-                case 762:
+                case PktBodyTypesData.ODS_LEADER_HELLO:
                     binding.onLeaderHello(this, packet);
                     break;
-                case 779:
+                case PktBodyTypesData.ODS_INIT_START:
                     binding.onInitStart(this, packet);
                     break;
-                case 778:
+                case PktBodyTypesData.ODS_INIT_END:
                     binding.onInitComplete(this, packet);
                     break;
-                case 759:
+                case PktBodyTypesData.ODS_OBJECT_REMOVE:
                 default:
                     // The subheader flag alone decides whether the entry goes to the init path or
                     // the commit path.
@@ -247,7 +248,7 @@ final class NvxStoreMember extends OdsObject implements IStoreMember {
                         binding.onCommitEntry(this, packet);
                     }
                     break;
-                case 761:
+                case PktBodyTypesData.ODS_COMMIT_ACK:
                     binding.onCommitAck(this, packet);
                     break;
             }
@@ -372,7 +373,7 @@ final class NvxStoreMember extends OdsObject implements IStoreMember {
         if (commitAckPacket == null) {
             try {
                 commitAckPacket =
-                        PktFactory.getInstance().createPacket(761);
+                        PktFactory.getInstance().createPacket(PktBodyTypesData.ODS_COMMIT_ACK);
             } catch (EPktException ex) {
                 throw new InternalError("Failed to create commit ack packet [" + ex.toString()
                         + "]");
@@ -400,7 +401,7 @@ final class NvxStoreMember extends OdsObject implements IStoreMember {
         if (leaderHelloPacket == null) {
             try {
                 leaderHelloPacket =
-                        PktFactory.getInstance().createPacket(762);
+                        PktFactory.getInstance().createPacket(PktBodyTypesData.ODS_LEADER_HELLO);
             } catch (EPktException ex) {
                 throw new InternalError("Failed to create leader hello packet [" + ex.toString()
                         + "]");
@@ -419,7 +420,7 @@ final class NvxStoreMember extends OdsObject implements IStoreMember {
         if (leaderHelloReplyPacket == null) {
             try {
                 leaderHelloReplyPacket =
-                        PktFactory.getInstance().createPacket(763);
+                        PktFactory.getInstance().createPacket(PktBodyTypesData.ODS_LEADER_HELLO_REPLY);
             } catch (EPktException ex) {
                 throw new InternalError("Failed to create leader hello reply packet ["
                         + ex.toString() + "]");
