@@ -1,6 +1,7 @@
 package com.prilavia.aep;
 
 import com.lmax.disruptor.BatchEventProcessor;
+import com.prilavia.aep.event.AepEventTypes;
 import com.lmax.disruptor.BlockingWaitStrategy;
 import com.lmax.disruptor.BusySpinWaitStrategy;
 import com.lmax.disruptor.ClaimStrategy;
@@ -1432,22 +1433,22 @@ public final class AepBusManager extends UtlListElement implements IEventHandler
 		case 107: // message stability batch
 			isImmediateDispatch = true;
 			break;
-        case 501:
+        case AepEventTypes.CLIENT_CONNECTED:
             ++stats.numClients;
             break;
-        case 502:
+        case AepEventTypes.CLIENT_DISCONNECTED:
             --stats.numClients;
             break;
-		case 503:
+		case AepEventTypes.CLIENT_PACKET:
 			++stats.numPacketsRcvd;
 			break;
-		case 504:
+		case AepEventTypes.CHANNEL_UP:
 		    ++stats.numChannelsUp;
             break;
-		case 505:
+		case AepEventTypes.CHANNEL_DOWN:
 			--stats.numChannelsUp;
 			break;
-		case 506: // send commit completion
+		case AepEventTypes.SEND_COMMIT_COMPLETION: // send commit completion
 			isImmediateDispatch = true;
 			scheduleEvent = scheduleSendCommitCompletionEvents;
 			event.setDelay(sendCommitCompletionEventPriority);

@@ -1,6 +1,8 @@
 package com.prilavia.aep;
 
 import cern.colt.bitvector.BitVector;
+import com.prilavia.aep.event.AepEventTypes;
+import com.prilavia.ods.StoreEventTypes;
 import com.prilavia.aep.event.AepTransactionStageEvent;
 import com.prilavia.ci.XRuntime;
 import com.prilavia.event.Event;
@@ -3030,30 +3032,30 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
             if (event instanceof MessageEvent) {
                 evTracer.log("<-- [" + event.getClass().getSimpleName() + "<" + eventType + "> ("
                         + ((MessageEvent) event).getMessageView().getClass().getSimpleName() + ")] "
-                        + (state == State.Stopping && eventType != 513 ? "X" : ""), Tracer.Level.DEBUG);
+                        + (state == State.Stopping && eventType != AepEventTypes.ENGINE_STOP ? "X" : ""), Tracer.Level.DEBUG);
             } else if (event instanceof IStoreObjectReceivedEvent) {
                 evTracer.log("<-- [" + event.getClass().getSimpleName() + "<" + eventType + "> ("
                         + ((IStoreObjectReceivedEvent) event).getObject().getClass().getSimpleName() + ")] "
-                        + (state == State.Stopping && eventType != 513 ? "X" : ""), Tracer.Level.DEBUG);
+                        + (state == State.Stopping && eventType != AepEventTypes.ENGINE_STOP ? "X" : ""), Tracer.Level.DEBUG);
             } else if (event instanceof IStoreObjectAddedEvent) {
                 evTracer.log("<-- [" + event.getClass().getSimpleName() + "<" + eventType + "> ("
                         + ((IStoreObjectAddedEvent) event).getObject().getClass().getSimpleName() + ")] "
-                        + (state == State.Stopping && eventType != 513 ? "X" : ""), Tracer.Level.DEBUG);
+                        + (state == State.Stopping && eventType != AepEventTypes.ENGINE_STOP ? "X" : ""), Tracer.Level.DEBUG);
             } else if (event instanceof IStoreObjectUpdatedEvent) {
                 evTracer.log("<-- [" + event.getClass().getSimpleName() + "<" + eventType + "> ("
                         + ((IStoreObjectUpdatedEvent) event).getObject().getClass().getSimpleName() + ")] "
-                        + (state == State.Stopping && eventType != 513 ? "X" : ""), Tracer.Level.DEBUG);
+                        + (state == State.Stopping && eventType != AepEventTypes.ENGINE_STOP ? "X" : ""), Tracer.Level.DEBUG);
             } else if (event instanceof IStoreObjectRemovedEvent) {
                 evTracer.log("<-- [" + event.getClass().getSimpleName() + "<" + eventType + "> ("
                         + ((IStoreObjectRemovedEvent) event).getObject().getClass().getSimpleName() + ")] "
-                        + (state == State.Stopping && eventType != 513 ? "X" : ""), Tracer.Level.DEBUG);
+                        + (state == State.Stopping && eventType != AepEventTypes.ENGINE_STOP ? "X" : ""), Tracer.Level.DEBUG);
             } else if (event instanceof MessageStabilityEvent) {
                 evTracer.log("<-- [" + event.getClass().getSimpleName() + "<" + eventType + "> ("
                         + ((MessageStabilityEvent) event).getMessageView().getClass().getSimpleName() + ")] "
-                        + (state == State.Stopping && eventType != 513 ? "X" : ""), Tracer.Level.DEBUG);
+                        + (state == State.Stopping && eventType != AepEventTypes.ENGINE_STOP ? "X" : ""), Tracer.Level.DEBUG);
             } else {
                 evTracer.log("<-- [" + event.getClass().getSimpleName() + "<" + eventType + ">] "
-                        + (state == State.Stopping && eventType != 513 ? "X" : ""), Tracer.Level.DEBUG);
+                        + (state == State.Stopping && eventType != AepEventTypes.ENGINE_STOP ? "X" : ""), Tracer.Level.DEBUG);
             }
         }
         try {
@@ -3062,7 +3064,7 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
                 boolean adaptiveCommitTxn = false;
                 // Messaging start, messages, message batches and sends run in a transaction as long as
                 // no last transaction has been set; all other events are handled outside of one.
-                if (eventType != 509 && eventType != 105 && eventType != 106 && eventType != 508
+                if (eventType != AepEventTypes.MESSAGING_STARTED && eventType != 105 && eventType != 106 && eventType != AepEventTypes.SEND
                         || lastTransaction != 0) {
                     // Because && binds tighter than ||, every event comes here once a last
                     // transaction has been set. Later messages, batches and sends are then only
@@ -3088,50 +3090,50 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
                         break;
                     }
 
-                    case 301: {
+                    case StoreEventTypes.BINDING_FAILED: {
                         onStoreBindingFailed((IStoreBindingFailedEvent) event);
                         break;
                     }
 
-                    case 302: {
+                    case StoreEventTypes.BINDING_ROLE_CHANGED: {
                         onRoleChange((IStoreBindingRoleChangedEvent) event);
                         break;
                     }
 
-                    case 303: {
+                    case StoreEventTypes.COMMIT_COMPLETION: {
                         onStoreCommitComplete((IStoreCommitCompletionEvent) event);
                         break;
                     }
 
-                    case 305: {
+                    case StoreEventTypes.MEMBER_INIT_COMPLETE: {
                         onStoreMemberInitComplete((IStoreMemberInitCompleteEvent) event);
                         break;
                     }
 
                     // store object events
-                    case 307:
-                    case 308:
-                    case 309:
-                    case 310: {
+                    case StoreEventTypes.OBJECT_ADDED:
+                    case StoreEventTypes.OBJECT_REMOVED:
+                    case StoreEventTypes.OBJECT_RECEIVED:
+                    case StoreEventTypes.OBJECT_UPDATED: {
                         // Store object events start the transaction at handling time rather than
                         // at receipt.
                         if (captureTxnLatencyStats && transaction.startTs == 0) {
                             transaction.startTs = UtlTime.now();
                         } // start of transaction
                         switch (eventType) {
-                        case 307: {
+                        case StoreEventTypes.OBJECT_ADDED: {
                             commitTxn = onObjectAddition((IStoreObjectAddedEvent) event);
                             break;
                         }
-                        case 308: {
+                        case StoreEventTypes.OBJECT_REMOVED: {
                             commitTxn = onObjectRemoval((IStoreObjectRemovedEvent) event);
                             break;
                         }
-                        case 309: {
+                        case StoreEventTypes.OBJECT_RECEIVED: {
                             commitTxn = onObjectReceipt((IStoreObjectReceivedEvent) event);
                             break;
                         }
-                        case 310: {
+                        case StoreEventTypes.OBJECT_UPDATED: {
                             commitTxn = onObjectUpdate((IStoreObjectUpdatedEvent) event);
                             break;
                         }
@@ -3141,53 +3143,53 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
                         break;
                     }
 
-                    case 504: {
+                    case AepEventTypes.CHANNEL_UP: {
                         onChannelUp((AepChannelUpEvent) event);
                         break;
                     }
 
-                    case 505: {
+                    case AepEventTypes.CHANNEL_DOWN: {
                         onChannelDown((AepChannelDownEvent) event);
                         break;
                     }
 
-                    case 506: {
+                    case AepEventTypes.SEND_COMMIT_COMPLETION: {
                         onSendCommitComplete((AepSendCommitCompletionEvent) event);
                         break;
                     }
 
                     // sends arriving after the last transaction are disposed of
-                    case 508: {
+                    case AepEventTypes.SEND: {
                         event.acquire();
                         break;
                     }
 
-                    case 511: {
+                    case AepEventTypes.BUS_BINDING_UP: {
                         onBusBindingUp((AepBusBindingUpEvent) event);
                         break;
                     }
 
-                    case 512: {
+                    case AepEventTypes.BUS_BINDING_DOWN: {
                         onBusBindingDown((AepBusBindingDownEvent) event);
                         break;
                     }
 
-                    case 516: {
+                    case AepEventTypes.TRANSACTION_RESUME: {
                         onResumeTransaction((AepResumeTransactionEvent) event);
                         break;
                     }
 
-                    case 534: {
+                    case AepEventTypes.BUS_BINDING_OPENING: {
                         onBusBindingOpening((AepBusBindingOpeningEvent) event);
                         break;
                     }
 
-                    case 535: {
+                    case AepEventTypes.BUS_BINDING_OPENED: {
                         onBusBindingOpened((AepBusBindingOpenedEvent) event);
                         break;
                     }
 
-                    case 536: {
+                    case AepEventTypes.BUS_BINDING_OPEN_FAILED: {
                         onBusBindingOpenFailed((AepBusBindingOpenFailedEvent) event);
                         break;
                     }
@@ -3241,12 +3243,12 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
                         }
                         break;
                     }
-                    case 508: {
+                    case AepEventTypes.SEND: {
                         adaptiveCommitTxn = true;
                         onSend((AepSendEvent) event);
                         break;
                     }
-                    case 509: {
+                    case AepEventTypes.MESSAGING_STARTED: {
                         onMessagingStarted((AepMessagingStartedEvent) event);
                         break;
                     }
@@ -3309,7 +3311,7 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
                 switch (eventType) {
 
                 // Process the engine stop
-                case 513: {
+                case AepEventTypes.ENGINE_STOP: {
                     final Exception cause = ((AepEngineStopEvent) event).getCause();
 
                     stopCore(cause);
@@ -3401,13 +3403,13 @@ public final class AepEngine extends AepObject implements IStoreEventHandler, IE
             boolean inline = false;
             boolean delay = false;
             switch (event.getType()) {
-            case 301:
-            case 304:
-            case 305:
-            case 306:
+            case StoreEventTypes.BINDING_FAILED:
+            case StoreEventTypes.MEMBER_UP:
+            case StoreEventTypes.MEMBER_INIT_COMPLETE:
+            case StoreEventTypes.MEMBER_DOWN:
                 inline = true;
                 break;
-            case 303:
+            case StoreEventTypes.COMMIT_COMPLETION:
                 inline = true;
                 delay = scheduleStoreCommitCompletionEvents;
                 // The priority is set on every commit completion event, even when scheduling is

@@ -1,6 +1,7 @@
 package com.prilavia.aep;
 
 import com.prilavia.aep.annotations.EventHandler;
+import com.prilavia.aep.event.AepEventTypes;
 import com.prilavia.aep.event.AepClientConnectedEvent;
 import com.prilavia.aep.event.AepClientDisconnectedEvent;
 import com.prilavia.ci.XRuntime;
@@ -565,7 +566,7 @@ public final class AepEventDispatcher extends AepObject implements IEventHandler
 
 		// If this is a connect or disconnect, then maintain client references.
 		switch (eventType) {
-			case 501: { // client connected
+			case AepEventTypes.CLIENT_CONNECTED: { // client connected
 				AepClientConnectedEvent clientConnectedEvent = (AepClientConnectedEvent) event;
 				MessageChannel client = clientConnectedEvent.getClient();
 				// The map is keyed by channel name, so a second connect under the same name
@@ -574,7 +575,7 @@ public final class AepEventDispatcher extends AepObject implements IEventHandler
 				clients.put(client.getName(), client);
 				break;
 			}
-			case 502: { // client disconnected
+			case AepEventTypes.CLIENT_DISCONNECTED: { // client disconnected
 				AepClientDisconnectedEvent clientDisconnectedEvent = (AepClientDisconnectedEvent) event;
 				MessageChannel client = clientDisconnectedEvent.getClient();
 				clients.remove(client.getName());
@@ -594,7 +595,7 @@ public final class AepEventDispatcher extends AepObject implements IEventHandler
 		// If the event handler table is empty, there is nothing to do ... skip
 		if (eventHandlers.size() > 0) {
 			// Clear cached source information for event type 505
-			if (eventType == 505) {
+			if (eventType == AepEventTypes.CHANNEL_DOWN) {
 				// Flushed before dispatch, so handlers for this event already match by name
 				// against fresh source objects.
 				clearEventHandlerCache();

@@ -1,6 +1,7 @@
 package com.prilavia.aep;
 
 import com.prilavia.event.Event;
+import com.prilavia.aep.event.AepEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.event.IEventAcknowledger;
 import com.prilavia.sma.MessageView;
@@ -21,7 +22,7 @@ public final class AepQuarantineEvent extends Event {
      * Hidden constructor.
      */
     private AepQuarantineEvent() {
-        super((short)518);
+        super(AepEventTypes.QUARANTINE);
     }
 
     /**
@@ -34,7 +35,7 @@ public final class AepQuarantineEvent extends Event {
     public static AepQuarantineEvent create(MessageView view, IEventAcknowledger acknowledger) {
         // The cast relies on the factory returning this class for the type passed to createEvent.
         // That type must stay equal to the one in the constructor.
-        return ((AepQuarantineEvent)EventFactory.getInstance().createEvent((short)518)).init(view, acknowledger);
+        return ((AepQuarantineEvent)EventFactory.getInstance().createEvent(AepEventTypes.QUARANTINE)).init(view, acknowledger);
     }
     
     /**

@@ -1,6 +1,7 @@
 package com.prilavia.aep;
 
 import com.prilavia.event.Event;
+import com.prilavia.aep.event.AepEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.rog.IRogMessage;
 
@@ -37,7 +38,7 @@ public final class AepScheduleEvent extends Event {
     private AepScheduleEvent() {
         // The factory must map this same type back to this class for the casts in create to
         // succeed.
-        super((short)524);
+        super(AepEventTypes.SCHEDULE);
     }
 
     /**
@@ -57,7 +58,7 @@ public final class AepScheduleEvent extends Event {
      */
     static AepScheduleEvent create(long id, IRogMessage message, int delay, HAPolicy haPolicy) {
         // Message-carrying events are never repeating, and the delay applies once.
-        return ((AepScheduleEvent)EventFactory.getInstance().createEvent((short)524)).init(id, message, null, false, delay, haPolicy);
+        return ((AepScheduleEvent)EventFactory.getInstance().createEvent(AepEventTypes.SCHEDULE)).init(id, message, null, false, delay, haPolicy);
     }
 
     /**
@@ -71,7 +72,7 @@ public final class AepScheduleEvent extends Event {
     static AepScheduleEvent create(long id, Object object, int interval, HAPolicy haPolicy) {
         // repeating is true only for a positive interval. For example, 500 gives a repeating event
         // every 500. Zero or a negative value gives a one-shot event whose delay is that value.
-        return ((AepScheduleEvent)EventFactory.getInstance().createEvent((short)524)).init(id, null, object, interval > 0, interval, haPolicy);
+        return ((AepScheduleEvent)EventFactory.getInstance().createEvent(AepEventTypes.SCHEDULE)).init(id, null, object, interval > 0, interval, haPolicy);
     }
     
     /**

@@ -1,6 +1,7 @@
 package com.prilavia.aep;
 
 import com.prilavia.event.Event;
+import com.prilavia.aep.event.AepEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.rog.IRogMessage;
 import com.prilavia.sma.MessageChannel;
@@ -22,7 +23,7 @@ public final class AepSendEvent extends Event {
      * Hidden constructor.
      */
     private AepSendEvent() {
-        super((short)508);
+        super(AepEventTypes.SEND);
     }
 
     /**
@@ -41,7 +42,7 @@ public final class AepSendEvent extends Event {
     public static AepSendEvent create(MessageChannel channel, IRogMessage message) {
         // The cast depends on the factory creating this class for the same type used in the
         // constructor.
-        return ((AepSendEvent)EventFactory.getInstance().createEvent((short)508)).init(channel, message);
+        return ((AepSendEvent)EventFactory.getInstance().createEvent(AepEventTypes.SEND)).init(channel, message);
     }
 
     /**

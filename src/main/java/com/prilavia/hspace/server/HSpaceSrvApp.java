@@ -1,6 +1,7 @@
 package com.prilavia.hspace.server;
 
 import cern.colt.list.ObjectArrayList;
+import com.prilavia.aep.event.AepEventTypes;
 
 import com.prilavia.aep.AepEngine;
 import com.prilavia.aep.event.AepClientConnectedEvent;
@@ -1792,15 +1793,15 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
         // Event types 501, 502 and 503 carry connect, disconnect and packet events. Other event
         // types are ignored.
         switch (event.getType()) {
-        case 501:
+        case AepEventTypes.CLIENT_CONNECTED:
             onClientConnected((AepClientConnectedEvent) event);
             break;
 
-        case 502:
+        case AepEventTypes.CLIENT_DISCONNECTED:
             onClientDisconnected((AepClientDisconnectedEvent) event);
             break;
 
-        case 503:
+        case AepEventTypes.CLIENT_PACKET:
             onClientPacket((AepClientPacketEvent) event);
             break;
         }

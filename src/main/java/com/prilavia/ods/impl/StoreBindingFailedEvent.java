@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl;
 
 import com.prilavia.event.Event;
+import com.prilavia.ods.StoreEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.ods.IStoreBinding;
 import com.prilavia.ods.IStoreBindingFailedEvent;
@@ -23,13 +24,13 @@ public final class StoreBindingFailedEvent extends StoreEvent implements IStoreB
      * Creates over the cause of the failure
      */
     public static StoreBindingFailedEvent create(IStoreBinding binding, Exception cause) {
-        return ((StoreBindingFailedEvent)EventFactory.getInstance().createEvent((short)301)).init(binding, cause);
+        return ((StoreBindingFailedEvent)EventFactory.getInstance().createEvent(StoreEventTypes.BINDING_FAILED)).init(binding, cause);
     }
 
     private Exception cause;
 
     private StoreBindingFailedEvent() {
-        super((short)301);
+        super(StoreEventTypes.BINDING_FAILED);
     }
 
     private final StoreBindingFailedEvent init(IStoreBinding binding, Exception cause) {

@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl;
 
 import com.prilavia.event.Event;
+import com.prilavia.ods.StoreEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.ods.IStoreBinding;
 import com.prilavia.ods.IStoreBindingRoleChangedEvent;
@@ -23,13 +24,13 @@ public final class StoreBindingRoleChangedEvent extends StoreEvent implements IS
      * Creates over the new role
      */
     public static StoreBindingRoleChangedEvent create(IStoreBinding binding, IStoreBinding.Role role) {
-        return ((StoreBindingRoleChangedEvent)EventFactory.getInstance().createEvent((short)302)).init(binding, role);
+        return ((StoreBindingRoleChangedEvent)EventFactory.getInstance().createEvent(StoreEventTypes.BINDING_ROLE_CHANGED)).init(binding, role);
     }
 
     private IStoreBinding.Role role;
 
     private StoreBindingRoleChangedEvent() {
-        super((short)302);
+        super(StoreEventTypes.BINDING_ROLE_CHANGED);
     }
 
     private final StoreBindingRoleChangedEvent init(IStoreBinding binding, IStoreBinding.Role role) {

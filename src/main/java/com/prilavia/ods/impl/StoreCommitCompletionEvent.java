@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl;
 
 import com.prilavia.event.Event;
+import com.prilavia.ods.StoreEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.ods.IStoreBinding;
 import com.prilavia.ods.IStoreCommitCompletionEvent;
@@ -35,7 +36,7 @@ public final class StoreCommitCompletionEvent extends StoreEvent implements ISto
 
   private StoreCommitCompletionEvent()
   {
-    super((short) 303);
+    super(StoreEventTypes.COMMIT_COMPLETION);
     this.hiddenCompletionStatus = new StoreCommitCompletionStatus(this);
   }
 
@@ -47,7 +48,7 @@ public final class StoreCommitCompletionEvent extends StoreEvent implements ISto
   public static StoreCommitCompletionEvent create(IStoreBinding binding)
   {
     // The factory must map type 303 to this class, otherwise the cast fails.
-    return ((StoreCommitCompletionEvent) EventFactory.getInstance().createEvent((short) 303)).init(binding);
+    return ((StoreCommitCompletionEvent) EventFactory.getInstance().createEvent(StoreEventTypes.COMMIT_COMPLETION)).init(binding);
   }
 
   // ------------------------------------------------------------------------

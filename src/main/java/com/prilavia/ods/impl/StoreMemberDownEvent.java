@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl;
 
 import com.prilavia.event.Event;
+import com.prilavia.ods.StoreEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.ods.IStoreBinding;
 import com.prilavia.ods.IStoreMember;
@@ -24,13 +25,13 @@ public final class StoreMemberDownEvent extends StoreEvent implements IStoreMemb
      * Creates over a store member
      */
     public static StoreMemberDownEvent create(IStoreBinding binding, IStoreMember member) {
-        return ((StoreMemberDownEvent)EventFactory.getInstance().createEvent((short)306)).init(binding, member);
+        return ((StoreMemberDownEvent)EventFactory.getInstance().createEvent(StoreEventTypes.MEMBER_DOWN)).init(binding, member);
     }
 
     private IStoreMember member;
 
     private StoreMemberDownEvent() {
-        super((short)306);
+        super(StoreEventTypes.MEMBER_DOWN);
     }
 
     private final StoreMemberDownEvent init(IStoreBinding binding, IStoreMember member) {

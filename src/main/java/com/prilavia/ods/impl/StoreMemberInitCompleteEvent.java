@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl;
 
 import com.prilavia.event.Event;
+import com.prilavia.ods.StoreEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.ods.IStoreBinding;
 import com.prilavia.ods.IStoreMember;
@@ -24,14 +25,14 @@ public final class StoreMemberInitCompleteEvent extends StoreEvent implements IS
      * Creates over a store member
      */
     public static StoreMemberInitCompleteEvent create(IStoreBinding binding, IStoreMember member, long lastTransactionId) {
-        return ((StoreMemberInitCompleteEvent)EventFactory.getInstance().createEvent((short)305)).init(binding, member, lastTransactionId);
+        return ((StoreMemberInitCompleteEvent)EventFactory.getInstance().createEvent(StoreEventTypes.MEMBER_INIT_COMPLETE)).init(binding, member, lastTransactionId);
     }
 
     private IStoreMember member;
     private long lastTransactionId;
 
     private StoreMemberInitCompleteEvent() {
-        super((short)305);
+        super(StoreEventTypes.MEMBER_INIT_COMPLETE);
     }
 
     private final StoreMemberInitCompleteEvent init(IStoreBinding binding, IStoreMember member, long lastTransactionId) {

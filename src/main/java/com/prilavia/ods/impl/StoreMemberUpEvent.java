@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl;
 
 import com.prilavia.event.Event;
+import com.prilavia.ods.StoreEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.ods.IStoreBinding;
 import com.prilavia.ods.IStoreMember;
@@ -24,13 +25,13 @@ public final class StoreMemberUpEvent extends StoreEvent implements IStoreMember
      * Creates over a store member
      */
     public static StoreMemberUpEvent create(IStoreBinding binding, IStoreMember member) {
-        return ((StoreMemberUpEvent)EventFactory.getInstance().createEvent((short)304)).init(binding, member);
+        return ((StoreMemberUpEvent)EventFactory.getInstance().createEvent(StoreEventTypes.MEMBER_UP)).init(binding, member);
     }
 
     private IStoreMember member;
 
     private StoreMemberUpEvent() {
-        super((short)304);
+        super(StoreEventTypes.MEMBER_UP);
     }
 
     private final StoreMemberUpEvent init(IStoreBinding binding, IStoreMember member) {

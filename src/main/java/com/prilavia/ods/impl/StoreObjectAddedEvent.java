@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl;
 
 import com.prilavia.event.Event;
+import com.prilavia.ods.StoreEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.ods.IStoreBinding;
 import com.prilavia.ods.IStoreObject;
@@ -30,7 +31,7 @@ public final class StoreObjectAddedEvent extends StoreEvent implements IStoreObj
     public static StoreObjectAddedEvent create(IStoreBinding binding, IStoreObject object, long transactionId, long stableTransactionId, boolean endOfCommit) {
         // The type id passed to createEvent must match the one this class passes to its super
         // constructor.
-        return ((StoreObjectAddedEvent)EventFactory.getInstance().createEvent((short)307)).init(binding, object, transactionId, stableTransactionId, endOfCommit);
+        return ((StoreObjectAddedEvent)EventFactory.getInstance().createEvent(StoreEventTypes.OBJECT_ADDED)).init(binding, object, transactionId, stableTransactionId, endOfCommit);
     }
 
     private IStoreObject object;
@@ -42,7 +43,7 @@ public final class StoreObjectAddedEvent extends StoreEvent implements IStoreObj
      * Constructs the event
      */
     private StoreObjectAddedEvent() {
-        super((short)307);
+        super(StoreEventTypes.OBJECT_ADDED);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl;
 
 import com.prilavia.event.Event;
+import com.prilavia.ods.StoreEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.ods.IStoreBinding;
 import com.prilavia.ods.IStoreObject;
@@ -19,7 +20,7 @@ public final class StoreObjectUpdatedEvent extends StoreEvent implements IStoreO
 	private boolean endOfCommit;
 
 	private StoreObjectUpdatedEvent() {
-		super((short)310);
+		super(StoreEventTypes.OBJECT_UPDATED);
 	}
 
 	/**
@@ -34,7 +35,7 @@ public final class StoreObjectUpdatedEvent extends StoreEvent implements IStoreO
 	 * The cast assumes the factory maps id 310 to this class.
 	 */
 	public static StoreObjectUpdatedEvent create(IStoreBinding binding, IStoreObject object, long transactionId, long stableCommitId, boolean endOfCommit) {
-		return ((StoreObjectUpdatedEvent)EventFactory.getInstance().createEvent((short)310))
+		return ((StoreObjectUpdatedEvent)EventFactory.getInstance().createEvent(StoreEventTypes.OBJECT_UPDATED))
 			.init(binding, object, transactionId, stableCommitId, endOfCommit)
 		;
 	}

@@ -1,6 +1,7 @@
 package com.prilavia.ods.impl;
 
 import com.prilavia.event.Event;
+import com.prilavia.ods.StoreEventTypes;
 import com.prilavia.event.EventFactory;
 import com.prilavia.ods.IStoreBinding;
 
@@ -22,11 +23,11 @@ public final class StoreTransactionLogRepairedEvent extends StoreEvent {
      * Creates for a binding
      */
     public static StoreTransactionLogRepairedEvent create(IStoreBinding binding) {
-        return (StoreTransactionLogRepairedEvent)((StoreTransactionLogRepairedEvent)EventFactory.getInstance().createEvent((short)311)).init(binding);
+        return (StoreTransactionLogRepairedEvent)((StoreTransactionLogRepairedEvent)EventFactory.getInstance().createEvent(StoreEventTypes.TRANSACTION_LOG_REPAIRED)).init(binding);
     }
 
     private StoreTransactionLogRepairedEvent() {
-        super((short)311);
+        super(StoreEventTypes.TRANSACTION_LOG_REPAIRED);
     }
 
     @Override
