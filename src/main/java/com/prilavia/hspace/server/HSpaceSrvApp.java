@@ -1276,7 +1276,7 @@ public final class HSpaceSrvApp extends HSpaceSrvObject implements IEventHandler
                         numObjectsSerialized++;
 
                         // If we aren't yet at least 8k and there are more iterations, continue
-                        if (numBytesSerialized < 8192 && iterator.hasNext()) {
+                        if (numBytesSerialized < pageSize && iterator.hasNext()) {
                             // Packets are collected until the batch holds at least 8192 bytes or
                             // the serialized object was the last map entry. For example, three
                             // 3000-byte objects give 9000 bytes, which are written as one batch.
