@@ -172,7 +172,7 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 	{
 		// Get the forwarding entry for this topic
 		HstrTable.Node node = forwardingTable.get(topic);
-		ForwardingEntry entry = node==null ? null : ((ForwardingEntry) forwardingTable.get(topic).getObject());
+		ForwardingEntry entry = node==null ? null : forwardingTable.get(topic).getObject();
 		
 		// Sanity check
 		if(node!=null && entry==null) {
@@ -195,7 +195,7 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 	        Iterator<Map.Entry<String,HstrTable<ForwardingEntry>.Node>> matchesIterator = map.entrySet().iterator();
 	        while(matchesIterator.hasNext()) {
 	        	Map.Entry<String,HstrTable<ForwardingEntry>.Node> mapEntry = matchesIterator.next();
-        		ForwardingEntry matchEntry = (ForwardingEntry) mapEntry.getValue().getObject();        		
+        		ForwardingEntry matchEntry = mapEntry.getValue().getObject();        		
         		if(matchEntry.set!=null) {
 	        		Object[] elements = matchEntry.set.elements();        		
 	        		ForwardingElement element;
@@ -224,7 +224,7 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 			        Iterator<Map.Entry<String,HstrTable<ForwardingEntry>.Node>> matchesIterator = map.entrySet().iterator();
 			        while(matchesIterator.hasNext()) {
 			        	Map.Entry<String,HstrTable<ForwardingEntry>.Node> mapEntry = matchesIterator.next();
-			        	ForwardingEntry matchEntry = (ForwardingEntry) mapEntry.getValue().getObject();
+			        	ForwardingEntry matchEntry = mapEntry.getValue().getObject();
 		        		count = matchEntry.add(nextHopAddr,false);		
 		        		if(tracer.debug) tracer.log(tracePrefix + "  +i" + count + "[" + mapEntry.getKey() + ", " + UtlFabricAddress.toString(nextHopAddr) + "] via '" + topic + "'" , Tracer.Level.DEBUG);
 			        }
@@ -242,7 +242,7 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 					ArrayList<Map.Entry<String,HstrTable<ForwardingEntry>.Node>> matchEntriesToRemove = new ArrayList(); 
 					while(matchesIterator.hasNext()) {
 						Map.Entry<String,HstrTable<ForwardingEntry>.Node> mapEntry = matchesIterator.next();
-						ForwardingEntry matchEntry = (ForwardingEntry) mapEntry.getValue().getObject();
+						ForwardingEntry matchEntry = mapEntry.getValue().getObject();
 						count = matchEntry.remove(nextHopAddr, false);
 						if(tracer.debug) tracer.log(tracePrefix + "  -i" + count + "[" + mapEntry.getKey() + ", " + UtlFabricAddress.toString(nextHopAddr) + "] via '" + topic + "'" , Tracer.Level.DEBUG);
 						if(matchEntry.isEmpty() && !matchEntry.isPinned()) matchEntriesToRemove.add(mapEntry);
