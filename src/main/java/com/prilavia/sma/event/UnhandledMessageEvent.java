@@ -183,7 +183,7 @@ public final class UnhandledMessageEvent extends AlertEvent
             message.setTriggeringMessageMessageSenderId(messageMetadata.getMessageSender());
             message.setTriggeringMessageMessageFactoryId(messageMetadata.getMessageViewFactory());
             message.setTriggeringMessageMessageViewId(messageMetadata.getMessageViewType());
-            message.setTriggeringMessageMessageEncodingType((byte)messageMetadata.getMessageEncodingType());
+            message.setTriggeringMessageMessageEncodingType(messageMetadata.getMessageEncodingType());
             message.setTriggeringMessageMessageChannelName(messageMetadata.getMessageChannelName());
             message.setTriggeringMessageMessageChannelId(String.valueOf(messageMetadata.getMessageChannelId()));
         }
