@@ -202,8 +202,7 @@ public class RtrErManager extends RtrErObject {
      * Only builds the link; it stays unregistered until addLink is called.
      */
     public final RtrErLink createLink(ILnkPeerEndpoint pep, boolean flgAccepted, UtlAddressDescriptor descriptor, int sno) {
-        RtrErLink link = new RtrErLink(pep, flgAccepted, descriptor, sno);
-        return link;
+        return new RtrErLink(pep, flgAccepted, descriptor, sno);
     }
 
     public final void addLink(RtrErLink link) {
