@@ -242,8 +242,7 @@ public final class FalconMessageBusBinding extends NativeMessageBusBinding
         MessageChannelDescriptor channelDescriptor
         ) throws SmaException
     {
-        FalconMessageChannel channel = new FalconMessageChannel(channelDescriptor, this);
-        return channel;
+        return new FalconMessageChannel(channelDescriptor, this);
     }
 
     @Override
