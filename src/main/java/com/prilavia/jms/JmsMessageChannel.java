@@ -194,7 +194,7 @@ public class JmsMessageChannel extends MessageChannelBase
                     // RuntimeException, which the JMSException handler below does not catch.
                     switch (metadata.getMessageEncodingType())
                     {
-                    case 1: // CUSTOM
+                    case MessageView.ENCODING_TYPE_CUSTOM:
                         if (tracer.debug) tracer.log(tracePrefix + "Encoding type is CUSTOM. Dispatching as is...", Tracer.Level.DEBUG);
                         smaMessage = data;
                         if (tracer.debug)
@@ -204,7 +204,7 @@ public class JmsMessageChannel extends MessageChannelBase
                             tracer.log(tracePrefix + "--------------------------------------------------", Tracer.Level.DEBUG);
                         }
                         break;
-                    case 3: // XBUF
+                    case MessageView.ENCODING_TYPE_XBUF:
                         if (tracer.debug) tracer.log(tracePrefix + "Encoding type is XBUF. Dispatching as is...", Tracer.Level.DEBUG);
                         smaMessage = data;
                         if (tracer.debug)
@@ -214,7 +214,7 @@ public class JmsMessageChannel extends MessageChannelBase
                             tracer.log(tracePrefix + "--------------------------------------------------", Tracer.Level.DEBUG);
                         }
                         break;
-                    case 4: // PROTOBUF
+                    case MessageView.ENCODING_TYPE_PROTOBUF:
                         if (tracer.debug) tracer.log(tracePrefix + "Encoding type is PROTOBUF. Dispatching as is...", Tracer.Level.DEBUG);
                         smaMessage = data;
                         if (tracer.debug)
@@ -234,7 +234,7 @@ public class JmsMessageChannel extends MessageChannelBase
                     final TextMessage textMessage = (TextMessage) message;
                     switch (metadata.getMessageEncodingType())
                     {
-                    case 5: // JSON
+                    case MessageView.ENCODING_TYPE_JSON:
                         if (tracer.debug) tracer.log(tracePrefix + "Encoding type is json.", Tracer.Level.DEBUG);
 
                         smaMessage = textMessage.getText();
@@ -336,7 +336,7 @@ public class JmsMessageChannel extends MessageChannelBase
             Message message = null;
             switch (view.getMessageEncodingType())
             {
-            case 1: // CUSTOM
+            case MessageView.ENCODING_TYPE_CUSTOM:
                 if (tracer.debug) tracer.log(tracePrefix + "Encoding type is CUSTOM. Serializing...", Tracer.Level.DEBUG);
                 final byte[] serializedCustomMessage = view.serializeToByteArray();
                 message = binding.createBytesMessage();
@@ -348,12 +348,12 @@ public class JmsMessageChannel extends MessageChannelBase
                     tracer.log(tracePrefix + "--------------------------------------------------", Tracer.Level.DEBUG);
                 }
                 break;
-            case 3: // XBUF
+            case MessageView.ENCODING_TYPE_XBUF:
                 if (tracer.debug) tracer.log(tracePrefix + "Encoding type is XBUF. Serializing...", Tracer.Level.DEBUG);
                 message = binding.createBytesMessage();
                 ((BytesMessage) message).writeBytes(view.serializeToByteArray());
                 break;
-            case 4: // PROTOBUF
+            case MessageView.ENCODING_TYPE_PROTOBUF:
                 if (tracer.debug) tracer.log(tracePrefix + "Encoding type is PROTOBUF. Serializing...", Tracer.Level.DEBUG);
                 // Protobuf views must hold a com.google.protobuf.Message, and JSON views a String;
                 // any other object fails the cast.
@@ -368,7 +368,7 @@ public class JmsMessageChannel extends MessageChannelBase
                     tracer.log(tracePrefix + "--------------------------------------------------", Tracer.Level.DEBUG);
                 }
                 break;
-            case 5: // JSON
+            case MessageView.ENCODING_TYPE_JSON:
                 if (tracer.debug) tracer.log(tracePrefix + "Encoding type is JSON.", Tracer.Level.DEBUG);
                 message = binding.createTextMessage();
                 ((TextMessage) message).setText((String) view.getMessage());
