@@ -240,15 +240,15 @@ public final class KafkaMessageChannel extends MessageChannelBase {
 				wireInfo.getChannelNameAsRaw()
 			);
 	
-			// Every encoding except 5 serializes through the view. For 5 the view's message must
+			// Every encoding except JSON serializes through the view. For JSON the view's message must
 			// be a String. Any other encoding throws before anything reaches the binding.
 			switch(view.getMessageEncodingType()) {
-				case 1:
+				case MessageView.ENCODING_TYPE_CUSTOM:
 					if(tracer.debug) tracer.log(tracePrefix + "Encoding type is CUSTOM.", Tracer.Level.DEBUG);
 					if(tracer.debug) tracer.log(tracePrefix + "...serializing...", Tracer.Level.DEBUG);
 					serializedMessage = view.serializeToByteArray();
 					break;
-				case 3:
+				case MessageView.ENCODING_TYPE_XBUF:
 					if(tracer.debug) tracer.log(tracePrefix + "Encoding type is XBUF.", Tracer.Level.DEBUG);
 					if(tracer.debug) tracer.log(tracePrefix + "...serializing...", Tracer.Level.DEBUG);
 					serializedMessage = view.serializeToByteArray();
@@ -258,7 +258,7 @@ public final class KafkaMessageChannel extends MessageChannelBase {
 					if(tracer.debug) tracer.log(tracePrefix + "...serializing...", Tracer.Level.DEBUG);
 					serializedMessage = view.serializeToByteArray();
 					break;
-				case 4:
+				case MessageView.ENCODING_TYPE_PROTOBUF:
 					if(tracer.debug) tracer.log(tracePrefix + "Encoding type is PROTOBUF.", Tracer.Level.DEBUG);
 					if(tracer.debug) tracer.log(tracePrefix + "...serializing...", Tracer.Level.DEBUG);
 					serializedMessage = view.serializeToByteArray();
@@ -268,7 +268,7 @@ public final class KafkaMessageChannel extends MessageChannelBase {
 					if(tracer.debug) tracer.log(tracePrefix + "...serializing...", Tracer.Level.DEBUG);
 					serializedMessage = view.serializeToByteArray();
 					break;
-				case 5:
+				case MessageView.ENCODING_TYPE_JSON:
 					if(tracer.debug) tracer.log(tracePrefix + "Encoding type is JSON.", Tracer.Level.DEBUG);
 					String message = (String)view.getMessage();
 					try {
