@@ -98,20 +98,20 @@ public final class LoopbackMessageChannel extends MessageChannelBase {
             MessageWaypointListenerRegistry.dispatch(Waypoint.d1, Inbound, message);
             Object smaMessage;
             switch (metadata.getMessageEncodingType()) {
-            case 1: // CUSTOM
-            case 3: // XBUF
-            case 4: // PROTOBUF
+            case MessageView.ENCODING_TYPE_CUSTOM:
+            case MessageView.ENCODING_TYPE_XBUF:
+            case MessageView.ENCODING_TYPE_PROTOBUF:
                 if (tracer.debug) {
                     // This inner switch only picks a trace message. Dispatch is the same for all
                     // three types.
                     switch (metadata.getMessageEncodingType()) {
-                    case 1:
+                    case MessageView.ENCODING_TYPE_CUSTOM:
                         tracer.log(tracePrefix + "Encoding type is CUSTOM. Dispatching as is...", Level.DEBUG);
                         break;
-                    case 3:
+                    case MessageView.ENCODING_TYPE_XBUF:
                         tracer.log(tracePrefix + "Encoding type is XBUF. Dispatching as is...", Level.DEBUG);
                         break;
-                    case 4:
+                    case MessageView.ENCODING_TYPE_PROTOBUF:
                         tracer.log(tracePrefix + "Encoding type is PROTOBUF. Dispatching as is...", Level.DEBUG);
                         break;
                     default:
@@ -125,7 +125,7 @@ public final class LoopbackMessageChannel extends MessageChannelBase {
                     tracer.log(tracePrefix + "--------------------------------------------------", Level.DEBUG);
                 }
                 break;
-            case 5: // JSON
+            case MessageView.ENCODING_TYPE_JSON:
                 if (tracer.debug) {
                     tracer.log(tracePrefix + "Encoding type is JSON. Dispatching as is...", Level.DEBUG);
                 }
@@ -204,18 +204,18 @@ public final class LoopbackMessageChannel extends MessageChannelBase {
         // Get the appropriate message based on encoding type
         Object message;
         switch (msg.getMessageEncodingType()) {
-        case 1: // CUSTOM
-        case 3: // XBUF
-        case 4: // PROTOBUF
+        case MessageView.ENCODING_TYPE_CUSTOM:
+        case MessageView.ENCODING_TYPE_XBUF:
+        case MessageView.ENCODING_TYPE_PROTOBUF:
             if (tracer.debug) {
                 switch (msg.getMessageEncodingType()) {
-                case 1:
+                case MessageView.ENCODING_TYPE_CUSTOM:
                     tracer.log(tracePrefix + "Encoding type is CUSTOM.", Level.DEBUG);
                     break;
-                case 3:
+                case MessageView.ENCODING_TYPE_XBUF:
                     tracer.log(tracePrefix + "Encoding type is XBUF.", Level.DEBUG);
                     break;
-                case 4:
+                case MessageView.ENCODING_TYPE_PROTOBUF:
                     tracer.log(tracePrefix + "Encoding type is PROTOBUF.", Level.DEBUG);
                     break;
                 default:
@@ -234,7 +234,7 @@ public final class LoopbackMessageChannel extends MessageChannelBase {
                 message = msg.getMessage();
             }
             break;
-        case 5: // JSON
+        case MessageView.ENCODING_TYPE_JSON:
             if (tracer.debug) {
                 tracer.log(tracePrefix + "Encoding type is JSON.", Level.DEBUG);
             }
