@@ -73,7 +73,7 @@ public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool
         // Clears every header field and timestamp, so a reused view carries nothing from its last
         // use. The message reference is dropped, not disposed; dispose already released the packet
         // when the count reached 0.
-        setMessage(1, null);
+        setMessage(ENCODING_TYPE_CUSTOM, null);
 
         // General header
         messageBus = null;
@@ -493,7 +493,7 @@ public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool
         if (getMessage() == null) {
             // Lazily creates a packet, passing 256 to createPacket, so every serialize method has
             // a packet to work on.
-            setMessage(1, PktFactory.getInstance().createPacket(256));
+            setMessage(ENCODING_TYPE_CUSTOM, PktFactory.getInstance().createPacket(256));
         }
     }
 
@@ -566,7 +566,7 @@ public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool
     public final RawMessageViewImpl deserializeFromByteArray(byte[] serializedData) {
         try {
             // Checked exceptions from the serializer are rethrown wrapped in RuntimeException.
-            setMessage(1, this.packetSerializer.deserialize(ByteBuffer.wrap(serializedData), null));
+            setMessage(ENCODING_TYPE_CUSTOM, this.packetSerializer.deserialize(ByteBuffer.wrap(serializedData), null));
             return this;
         } catch (Exception ex) {
             throw new RuntimeException(ex);
@@ -582,7 +582,7 @@ public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool
         // deserializing succeeds or fails. Any mark the caller had set is replaced.
         serializedData.mark();
         try {
-            setMessage(1, this.packetSerializer.deserialize(serializedData, false, null));
+            setMessage(ENCODING_TYPE_CUSTOM, this.packetSerializer.deserialize(serializedData, false, null));
             return this;
         } catch (Exception ex) {
             throw new RuntimeException(ex);
@@ -605,7 +605,7 @@ public final class RawMessageViewImpl extends MessageViewImpl implements UtlPool
         packet.acquire();
         // The acquire above gives this view its own reference, released in dispose. The identity
         // check skips it when the packet is already held, so the packet is not counted twice.
-        setMessage(1, packet);
+        setMessage(ENCODING_TYPE_CUSTOM, packet);
         return this;
     }
 
