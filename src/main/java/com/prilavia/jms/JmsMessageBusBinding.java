@@ -624,12 +624,12 @@ public class JmsMessageBusBinding extends MessageBusBindingBase implements Messa
 
 				// populate metadata
 				switch (version) {
-				case 1: 
+				case MessageMetadata.VERSION_1: 
 					metadata.serializeV1(encodingType, vfid, sender, flow, sno, channelId, rawChannelName);
 					onMessage(message, metadata, postWireTs);
 					break;
 
-				case 2: 
+				case MessageMetadata.VERSION_2: 
 					metadata.serializeV2(encodingType, vfid, vtype, sender, flow, sno, channelId, rawChannelName);
 					onMessage(message, metadata, postWireTs);
 					break;
