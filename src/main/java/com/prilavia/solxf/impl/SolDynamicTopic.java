@@ -7,9 +7,9 @@ public abstract class SolDynamicTopic extends SolTopic implements ISolDynamicTop
     private XString _hiddenName;
 
     /**
-     * The capacity is one more than MAX_TOPIC_LEN: 256 + 1 = 257.
+     * The capacity is one more than MAX_TOPIC_LEN.
      */
-    protected XString _name = XString.create(257, true, true);
+    protected XString _name = XString.create(MAX_TOPIC_LEN + 1, true, true);
 
     protected SolDynamicTopic() {
     }
