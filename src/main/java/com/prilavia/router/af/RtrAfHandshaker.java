@@ -10,6 +10,7 @@ import com.prilavia.pkt.types.PktBodyRouterHandshakeReply;
 import com.prilavia.pkt.types.PktBodyRouterHandshakeRequest;
 import com.prilavia.pkt.types.PktBodyRouterServiceConnectReply;
 import com.prilavia.pkt.types.PktBodyRouterServiceConnectRequest;
+import com.prilavia.pkt.types.PktBodyTypesRouter;
 import com.prilavia.router.config.RtrConfigDescriptor;
 import com.prilavia.router.er.RtrErAgent;
 import com.prilavia.router.er.RtrErLink;
@@ -176,7 +177,7 @@ final public class RtrAfHandshaker extends LnkHandshaker {
 						this.configDescriptor.getL1Address(), addr);
 
 				// create reply
-				PktPacket reply = PktFactory.getInstance().createPacket(657);
+				PktPacket reply = PktFactory.getInstance().createPacket(PktBodyTypesRouter.ROUTER_CLIENT_CONNECT_REPLY);
 				((PktBodyRouterClientConnectReply) reply.getBody())
 						.setAddr(fullAddr);
 				return reply;
@@ -232,7 +233,7 @@ final public class RtrAfHandshaker extends LnkHandshaker {
 					this.configDescriptor.getL1Address(), addr);
 
 			// create reply
-			PktPacket reply = PktFactory.getInstance().createPacket(659);
+			PktPacket reply = PktFactory.getInstance().createPacket(PktBodyTypesRouter.ROUTER_SERVICE_CONNECT_REPLY);
 			((PktBodyRouterServiceConnectReply) reply.getBody()).setAddr(fullAddr);
 			return reply;
 		} catch (Exception e) {
@@ -246,7 +247,7 @@ final public class RtrAfHandshaker extends LnkHandshaker {
 	 */
 	private final PktPacket prepareRouterHandshakeReply(PktPacket request)
 			throws Exception {
-		PktPacket reply = PktFactory.getInstance().createPacket(661);
+		PktPacket reply = PktFactory.getInstance().createPacket(PktBodyTypesRouter.ROUTER_HANDSHAKE_REPLY);
 		((PktBodyRouterHandshakeReply) reply.getBody())
 				.setAddr(this.configDescriptor.getAddress());
 		((PktBodyRouterHandshakeReply) reply.getBody())
@@ -319,7 +320,7 @@ final public class RtrAfHandshaker extends LnkHandshaker {
 	private final RtrErAgent createAgent(State initialState, PktPacket request,
 			PktPacket reply) {
 		RtrErAgent agent = null;
-		if (reply.getBody().getType() == 657) {
+		if (reply.getBody().getType() == PktBodyTypesRouter.ROUTER_CLIENT_CONNECT_REPLY) {
 			PktBodyRouterClientConnectRequest creq = (PktBodyRouterClientConnectRequest) request
 					.getBody();
 			PktBodyRouterClientConnectReply crep = (PktBodyRouterClientConnectReply) reply
@@ -332,7 +333,7 @@ final public class RtrAfHandshaker extends LnkHandshaker {
 			agent = erManager.createClient(name == null ? UtlFabricAddress
 					.toString(id) : name, id, link);
 			link.setThreadAffinity(creq.getThreadAffinity());
-		} else if (reply.getBody().getType() == 659) {
+		} else if (reply.getBody().getType() == PktBodyTypesRouter.ROUTER_SERVICE_CONNECT_REPLY) {
 			PktBodyRouterServiceConnectRequest creq = (PktBodyRouterServiceConnectRequest) request
 					.getBody();
 			PktBodyRouterServiceConnectReply crep = (PktBodyRouterServiceConnectReply) reply
@@ -343,7 +344,7 @@ final public class RtrAfHandshaker extends LnkHandshaker {
 			agent = erManager.createService(name == null ? UtlFabricAddress
 					.toString(id) : name, id, link);
 			link.setThreadAffinity(creq.getThreadAffinity());
-		} else if (reply.getBody().getType() == 661) {
+		} else if (reply.getBody().getType() == PktBodyTypesRouter.ROUTER_HANDSHAKE_REPLY) {
 			// On the accepting side the peer's identity came in the request. On the connecting
 			// side it came in the reply.
 			if (initialState == State.ACCEPTED) {
@@ -380,7 +381,7 @@ final public class RtrAfHandshaker extends LnkHandshaker {
 	@Override
 	final protected PktPacket prepareRequest() throws Exception {
 		// Prepare a router handshake request
-		PktPacket request = PktFactory.getInstance().createPacket(660);
+		PktPacket request = PktFactory.getInstance().createPacket(PktBodyTypesRouter.ROUTER_HANDSHAKE_REQUEST);
 		((PktBodyRouterHandshakeRequest) request.getBody())
 				.setAddr(this.configDescriptor.getAddress());
 		((PktBodyRouterHandshakeRequest) request.getBody())
@@ -402,15 +403,15 @@ final public class RtrAfHandshaker extends LnkHandshaker {
 	@Override
 	final protected void validateRequest(PktPacket request) throws Exception {
 		switch (request.getBody().getType()) {
-		case 656:
+		case PktBodyTypesRouter.ROUTER_CLIENT_CONNECT_REQUEST:
 			validateClientConnectRequest(request);
 			break;
 
-		case 658:
+		case PktBodyTypesRouter.ROUTER_SERVICE_CONNECT_REQUEST:
 			validateServiceConnectRequest(request);
 			break;
 
-		case 660:
+		case PktBodyTypesRouter.ROUTER_HANDSHAKE_REQUEST:
 			validateRouterHandshakeRequest(request);
 			break;
 
@@ -429,15 +430,15 @@ final public class RtrAfHandshaker extends LnkHandshaker {
 	final protected PktPacket prepareReply(PktPacket request) throws Exception {
 		PktPacket reply = null;
 		switch (request.getBody().getType()) {
-		case 656:
+		case PktBodyTypesRouter.ROUTER_CLIENT_CONNECT_REQUEST:
 			reply = prepareClientConnectReply(request);
 			break;
 
-		case 658:
+		case PktBodyTypesRouter.ROUTER_SERVICE_CONNECT_REQUEST:
 			reply = prepareServiceConnectReply(request);
 			break;
 
-		case 660:
+		case PktBodyTypesRouter.ROUTER_HANDSHAKE_REQUEST:
 			reply = prepareRouterHandshakeReply(request);
 			break;
 
@@ -455,7 +456,7 @@ final public class RtrAfHandshaker extends LnkHandshaker {
 	@Override
 	final protected void validateReply(PktPacket reply) throws Exception {
 		switch (reply.getBody().getType()) {
-		case 661:
+		case PktBodyTypesRouter.ROUTER_HANDSHAKE_REPLY:
 			validateRouterHandshakeReply(reply);
 			break;
 
