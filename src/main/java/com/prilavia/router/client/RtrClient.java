@@ -14,6 +14,7 @@ import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.PktSubheaderFMC;
 import com.prilavia.pkt.types.PktBodyJoinRequest;
 import com.prilavia.pkt.types.PktBodyLeaveRequest;
+import com.prilavia.pkt.types.PktBodyTypesRouter;
 import com.prilavia.trace.Tracer;
 import com.prilavia.util.UtlList;
 
@@ -87,9 +88,9 @@ public final class RtrClient extends Client<RtrClientConnection> {
 
         PktPacket request;
         try {
-            // The body of packet type 663 must be a PktBodyJoinRequest. Otherwise the cast throws
+            // The body of a JOIN_REQUEST packet must be a PktBodyJoinRequest. Otherwise the cast throws
             // ClassCastException, which is not caught here.
-            request = PktFactory.getInstance().createPacket(663);
+            request = PktFactory.getInstance().createPacket(PktBodyTypesRouter.JOIN_REQUEST);
             ((PktBodyJoinRequest)request.getBody()).setTopic(topic);
         } catch (EPktException ex) {
             tracer.log("Failed to create the JOIN_REQUEST packet body [" + ex.toString()
@@ -151,7 +152,7 @@ public final class RtrClient extends Client<RtrClientConnection> {
 
         PktPacket request;
         try {
-            request = PktFactory.getInstance().createPacket(665);
+            request = PktFactory.getInstance().createPacket(PktBodyTypesRouter.LEAVE_REQUEST);
             ((PktBodyLeaveRequest)request.getBody()).setTopic(topic);
         } catch (EPktException ex) {
             tracer.log("Failed to create the LEAVE_REQUEST packet body [" + ex.toString()
