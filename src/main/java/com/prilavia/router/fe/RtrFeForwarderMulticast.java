@@ -13,6 +13,7 @@ import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.PktSubheaderFMC;
 import com.prilavia.pkt.types.PktBodyJoinRequest;
 import com.prilavia.pkt.types.PktBodyLeaveRequest;
+import com.prilavia.pkt.types.PktBodyTypesRouter;
 import com.prilavia.trace.Tracer;
 import com.prilavia.util.UtlFabricAddress;
 import com.prilavia.util.UtlReadWriteLock;
@@ -492,9 +493,9 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 		
 		try {
 			if(flgJoinLeave)
-				reply = PktFactory.getInstance().createPacket(664);
+				reply = PktFactory.getInstance().createPacket(PktBodyTypesRouter.JOIN_REPLY);
 			else
-				reply = PktFactory.getInstance().createPacket(666);
+				reply = PktFactory.getInstance().createPacket(PktBodyTypesRouter.LEAVE_REPLY);
 			if(errorCode==0)
 				sendReply( dispatcher, packet, reply, 1, 1);
 			else
@@ -616,10 +617,10 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 			onPacketTraceStep(packet, getName());
 		
 		switch(packet.getBody().getType()) {
-		case 663:
+		case PktBodyTypesRouter.JOIN_REQUEST:
 			onJoinLeave(dispatcher, lastHopAddr, packet, true);
 			break;
-		case 665:
+		case PktBodyTypesRouter.LEAVE_REQUEST:
 			onJoinLeave(dispatcher, lastHopAddr, packet, false);
 			break;
 		default:
