@@ -12,6 +12,7 @@ import com.prilavia.pkt.PktBody;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktHeader;
 import com.prilavia.pkt.PktPacket;
+import com.prilavia.pkt.types.PktBodyTypesRouter;
 import com.prilavia.router.config.RtrConfigDescriptor;
 import com.prilavia.router.er.RtrErLink;
 import com.prilavia.router.er.RtrErManager;
@@ -111,7 +112,7 @@ public final class RtrFeSwitch extends RtrFeObject
 								// The packet goes back to the congester's source address and is
 								// sourced from this router. It is routed through forwardPacket,
 								// which gives it its own flush and congester sets.
-								packet = PktFactory.getInstance().createPacket(662);
+								packet = PktFactory.getInstance().createPacket(PktBodyTypesRouter.ROUTER_CONGESTION);
 								packet.getHeader().setDest(destAddr);
 								packet.getHeader().setSrc(configDescriptor.getAddress());
 							} catch (Exception e) {
@@ -140,7 +141,7 @@ public final class RtrFeSwitch extends RtrFeObject
 		{
 			// Congestion packets are never recorded. A congested congestion packet therefore
 			// cannot trigger another round of congestion packets.
-			if(packet.getBody().getType() != 662) {
+			if(packet.getBody().getType() != PktBodyTypesRouter.ROUTER_CONGESTION) {
 				// The map is keyed by source, so several congested packets from one source give
 				// one entry, and the last header wins.
 				put(packet.getHeader().getSrc(),packet.getHeader());
@@ -493,8 +494,8 @@ public final class RtrFeSwitch extends RtrFeObject
 					{
 					// These two body types always take the multicast forwarder, whether or not an
 					// FMC subheader is present.
-					case 663:
-					case 665:
+					case PktBodyTypesRouter.JOIN_REQUEST:
+					case PktBodyTypesRouter.LEAVE_REQUEST:
 						forwarders[MULTICAST_FORWARDER].onPacket(dispatcher,lastHopAddr,packet);
 						break;
 		
