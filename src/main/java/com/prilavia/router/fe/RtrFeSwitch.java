@@ -19,6 +19,7 @@ import com.prilavia.router.er.RtrErManager;
 import com.prilavia.router.link.ERtrLnkException;
 import com.prilavia.router.link.IRtrLnkEventHandler;
 import com.prilavia.router.link.RtrLnkEndpoint;
+import com.prilavia.router.link.RtrLnkEvents;
 import com.prilavia.trace.Tracer.Level;
 import com.prilavia.util.UtlFabricAddress;
 import com.prilavia.util.UtlList;
@@ -155,21 +156,21 @@ public final class RtrFeSwitch extends RtrFeObject
 		{
 			switch(eventType)
 			{
-			// Types 1 and 2 carry a packet or a list from the link. The last hop is the address of
-			// the link's agent. Type 3 carries the failure.
-			case 1:
+			// EVENT_PACKET and EVENT_PACKET_LIST carry a packet or a list from the link. The last hop
+			// is the address of the link's agent. EVENT_FAILURE carries the failure.
+			case RtrLnkEvents.EVENT_PACKET:
 				RtrErLink link = (RtrErLink)slep.getAttachment();
 				int lastHopAddr = link.getAgent().getAddr();
 				forwardPacket(dispatcher,lastHopAddr,(PktPacket)eventParm,0);
 				break;
 				
-			case 2:
+			case RtrLnkEvents.EVENT_PACKET_LIST:
 				link = (RtrErLink)slep.getAttachment();
 				lastHopAddr = link.getAgent().getAddr();
 				forwardPacketList(dispatcher,lastHopAddr,(UtlList)eventParm,0);
 				break;
 			
-			case 3:
+			case RtrLnkEvents.EVENT_FAILURE:
 				onLinkDown(slep,(Exception)eventParm);
 				break;
 				
