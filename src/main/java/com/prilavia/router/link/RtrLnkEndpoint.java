@@ -202,8 +202,7 @@ public final class RtrLnkEndpoint extends RtrLnkObject
 			tracer.log("Failed to close underlying link endpoint upon link failure ["+e.toString()+"]. Ignoring...",
 					Tracer.Level.WARNING);
 		}
-		// 3 = failure event
-		eventHandler.onEvent(dispatcher, this, 3, data);
+		eventHandler.onEvent(dispatcher, this, RtrLnkEvents.EVENT_FAILURE, data);
 	}
 
 	public final void setAttachment(Object attachment) {
