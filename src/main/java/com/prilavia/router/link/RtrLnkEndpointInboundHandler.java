@@ -38,8 +38,7 @@ final class RtrLnkEndpointInboundHandler
 	final void onEventPacket(IEmxDispatcher dispatcher, ILnkEndpoint ep, Object data)
 	{
 		++ stats.numPacketsRead;
-		// 1 = packet event
-		eventHandler.onEvent(dispatcher, rlep, 1, data);
+		eventHandler.onEvent(dispatcher, rlep, RtrLnkEvents.EVENT_PACKET, data);
 	}
 
 	/**
@@ -49,7 +48,6 @@ final class RtrLnkEndpointInboundHandler
 	{
 		UtlList list = (UtlList)data;
 		stats.numPacketsRead += list.count();
-		// 2 = packet list event
-		eventHandler.onEvent(dispatcher, rlep, 2, data);
+		eventHandler.onEvent(dispatcher, rlep, RtrLnkEvents.EVENT_PACKET_LIST, data);
 	}
 }
