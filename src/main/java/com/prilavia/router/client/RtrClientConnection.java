@@ -6,6 +6,7 @@ import com.prilavia.client.IClientConnectionPoolEventHandler;
 import com.prilavia.link.ILnkMessage;
 import com.prilavia.link.ILnkPeerEndpoint;
 import com.prilavia.pkt.PktPacket;
+import com.prilavia.pkt.types.PktBodyTypesRouter;
 import com.prilavia.util.UtlList;
 import com.prilavia.util.UtlListElement;
 
@@ -42,10 +43,10 @@ public final class RtrClientConnection extends ClientConnection {
     protected final boolean handlePacket(PktPacket packet) {
         // Inspect the packet type
         switch (packet.getBody().getType()) {
-        // Type 662 is consumed here and raised as event 5 with CongestionEventData(0). Returning
-        // true marks it handled.
-        case 662:
-            dispatchEvent(5,
+        // A ROUTER_CONGESTION packet is consumed here and raised as EVENT_CONGESTION with
+        // CongestionEventData(0). Returning true marks it handled.
+        case PktBodyTypesRouter.ROUTER_CONGESTION:
+            dispatchEvent(ClientConnectionPoolEvents.EVENT_CONGESTION,
                     new ClientConnectionPoolEvents.CongestionEventData(0));
             return true;
         }
