@@ -10,6 +10,7 @@ import com.prilavia.pkt.PktPacket;
 import com.prilavia.router.client.ERtrClientException;
 import com.prilavia.router.client.RtrClient;
 import com.prilavia.router.client.RtrClientConnection;
+import com.prilavia.router.client.RtrClientEvents;
 import com.prilavia.trace.Tracer.Level;
 import com.prilavia.util.UtlAddressDescriptor;
 
@@ -29,7 +30,7 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 			case 1 : {
 				break;
 			}
-			case 251 : {
+			case RtrClientEvents.EVENT_PACKET : {
 				// For this event type the data is a packet, which is passed on to the base class
 				// through onPacket.
 				final PktPacket packet = (PktPacket) data;
@@ -39,7 +40,7 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 				onPacket(packet);
 				break;
 			}
-			case 2 : {
+			case ClientEvents.EVENT_FAIL : {
 				if (tracer.debug) {
 					tracer.log(getTracePrefix() + " Router connection has failed [" + ((ClientEvents.FailEventData) data).e
 							+ "]", Level.DEBUG);
