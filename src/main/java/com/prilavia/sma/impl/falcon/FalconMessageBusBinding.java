@@ -13,6 +13,7 @@ import com.prilavia.pkt.PktPacket;
 import com.prilavia.router.client.ERtrClientException;
 import com.prilavia.router.client.RtrClient;
 import com.prilavia.router.client.RtrClientConnection;
+import com.prilavia.router.client.RtrClientEvents;
 import com.prilavia.sma.MessageBusDescriptor;
 import com.prilavia.sma.MessageChannel;
 import com.prilavia.sma.MessageChannelDescriptor;
@@ -39,7 +40,7 @@ public final class FalconMessageBusBinding extends NativeMessageBusBinding
             final Object data
             )
         {
-            // Types 1, 2, 253 and 251 are handled and return. Any other type falls through to a
+            // The types below are handled and return. Any other type falls through to a
             // warning and is otherwise dropped.
             switch(type)
             {
@@ -48,17 +49,17 @@ public final class FalconMessageBusBinding extends NativeMessageBusBinding
                    onCongestion();
                     return;
 
-                case 2 :
+                case ClientEvents.EVENT_FAIL :
                     onFail(((ClientEvents.FailEventData)data).e);
                     return;
 
-                case 253 :
+                case RtrClientEvents.EVENT_MESSAGE :
                     // The qualified super call reaches the NativeMessageBusBinding handler from
                     // this inner class. The second argument is passed as null.
                     FalconMessageBusBinding.super.onMessage((ILnkMessage)data, null);
                     return;
 
-                case 251 :
+                case RtrClientEvents.EVENT_PACKET :
                     FalconMessageBusBinding.super.onPacket((PktPacket)data, null);
                     return;
             }
