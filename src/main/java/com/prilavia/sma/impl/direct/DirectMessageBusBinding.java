@@ -17,6 +17,7 @@ import com.prilavia.pkt.PktSubheaderSMA;
 import com.prilavia.server.client.generic.EGenericClientException;
 import com.prilavia.server.client.generic.GenericClient;
 import com.prilavia.server.client.generic.GenericClientConnection;
+import com.prilavia.server.client.generic.GenericClientEvents;
 import com.prilavia.sma.MessageBusDescriptor;
 import com.prilavia.sma.MessageChannel;
 import com.prilavia.sma.MessageChannelDescriptor;
@@ -309,18 +310,18 @@ public final class DirectMessageBusBinding extends NativeMessageBusBinding imple
 		// client channel exists before dispatching. Unknown types are logged at WARNING and
 		// ignored.
 		switch(type) {
-		case 2:
+		case ClientEvents.EVENT_FAIL:
 			onFail(((ClientEvents.FailEventData)data).e);
 			break;
-		case 51:
+		case GenericClientEvents.EVENT_PACKET:
 			checkAndCreateClientChannel();
 			onPacket((PktPacket)data);
 			break;
-		case 53:
+		case GenericClientEvents.EVENT_MESSAGE:
 			checkAndCreateClientChannel();
 			onMessage((ILnkMessage)data);
 			break;
-		case 55:
+		case GenericClientEvents.EVENT_FLUSH_COMPLETION:
 			ILnkPeerEndpoint.AsynchronousFlushContext context = (ILnkPeerEndpoint.AsynchronousFlushContext)data;
 			// The sender is told of the completion before the binding's own handler runs.
 			this.sender.onFlushCompletion(context);
