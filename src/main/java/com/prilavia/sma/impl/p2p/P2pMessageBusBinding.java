@@ -19,6 +19,7 @@ import com.prilavia.pkt.PktSubheaderSMA;
 import com.prilavia.server.client.generic.EGenericClientException;
 import com.prilavia.server.client.generic.GenericClient;
 import com.prilavia.server.client.generic.GenericClientConnection;
+import com.prilavia.server.client.generic.GenericClientEvents;
 import com.prilavia.sma.MessageBusDescriptor;
 import com.prilavia.sma.MessageChannel;
 import com.prilavia.sma.MessageChannelDescriptor;
@@ -309,27 +310,27 @@ public final class P2pMessageBusBinding extends NativeMessageBusBinding
 	public final void onEvent(Client client, int eventType, Object eventData) {
 		switch (eventType) {
 			// client failure
-			case 2: {
+			case ClientEvents.EVENT_FAIL: {
 				ClientEvents.FailEventData data = (ClientEvents.FailEventData) eventData;
 				onFail(data.e);
 				break;
 			}
 			// inbound packet
-			case 51: {
+			case GenericClientEvents.EVENT_PACKET: {
 				checkAndCreateClientChannel();
 				PktPacket packet = (PktPacket) eventData;
 				onPacket(packet);
 				break;
 			}
 			// inbound message
-			case 53: {
+			case GenericClientEvents.EVENT_MESSAGE: {
 				checkAndCreateClientChannel();
 				ILnkMessage message = (ILnkMessage) eventData;
 				onMessage(message);
 				break;
 			}
 			// asynchronous flush completion
-			case 55: {
+			case GenericClientEvents.EVENT_FLUSH_COMPLETION: {
 				ILnkPeerEndpoint.AsynchronousFlushContext flushContext = (ILnkPeerEndpoint.AsynchronousFlushContext) eventData;
 				sender.onFlushCompletion(flushContext);
 				onFlushCompletion(flushContext);
