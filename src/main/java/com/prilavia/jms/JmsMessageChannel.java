@@ -240,7 +240,7 @@ public class JmsMessageChannel extends MessageChannelBase
                         smaMessage = textMessage.getText();
                         // scan the JSON for the view type for backwards
                         // compatability
-                        vtype = metadata.getVersion() == 1 ? RogNode.getTypeFromJson((String) smaMessage) : metadata.getMessageViewType();
+                        vtype = metadata.getVersion() == MessageMetadata.VERSION_1 ? RogNode.getTypeFromJson((String) smaMessage) : metadata.getMessageViewType();
 
                         if (tracer.debug)
                         {
