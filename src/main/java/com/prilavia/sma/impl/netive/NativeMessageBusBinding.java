@@ -810,12 +810,12 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
         // build packet
         if (MessageLatencyManager.captureMsgLatencyStats) messageView.setPreSerializeTs(UtlTime.now());
         PktPacket packet;
-        // Encoding types 3, 4 and 5 are logged as XBUF, PROTOBUF and JSON; a raw packet (1) goes
+        // XBUF, PROTOBUF and JSON are logged by name; a raw packet (CUSTOM) goes
         // out as it is, as XBUF does. Any other type is rejected before a packet is built.
         switch (messageView.getMessageEncodingType())
         {
-            case 1:
-            case 3:
+            case MessageView.ENCODING_TYPE_CUSTOM:
+            case MessageView.ENCODING_TYPE_XBUF:
                 // already a packet. Use it as is.
                 if (tracer.debug) {
                     tracer.log(tracePrefix + "Encoding type is XBUF. Sending as is...", Tracer.Level.DEBUG);
@@ -826,7 +826,7 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
                 packet.acquire();
                 break;
 
-            case 4: {
+            case MessageView.ENCODING_TYPE_PROTOBUF: {
                 if (tracer.debug) {
                     tracer.log(tracePrefix + "Encoding type is PROTOBUF. Serializing...", Tracer.Level.DEBUG);
                 } // end of if 
@@ -867,7 +867,7 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
                 break;
             } // end of PROTOBUF
 
-            case 5:
+            case MessageView.ENCODING_TYPE_JSON:
                 if (tracer.debug) {
                     tracer.log(tracePrefix + "Encoding type is JSON. Serializing...", Tracer.Level.DEBUG);
                 } // end of if
@@ -1163,7 +1163,7 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
                             final Object message;
                             switch (encodingType)
                             {
-                                case 4:
+                                case MessageView.ENCODING_TYPE_PROTOBUF:
                                     if (tracer.debug) {
                                         tracer.log(tracePrefix + "Encoding type is protobuf. Dispatching as is...", Tracer.Level.DEBUG);
                                     } // end of if
@@ -1182,7 +1182,7 @@ public abstract class NativeMessageBusBinding extends MessageBusBindingBase impl
     
                                     break;
 
-                                case 5: {
+                                case MessageView.ENCODING_TYPE_JSON: {
                                     if (tracer.debug) {
                                         tracer.log(tracePrefix + "Encoding type is json. Deserializing...", Tracer.Level.DEBUG);
                                     } // end of if
