@@ -207,12 +207,12 @@ public final class SolaceMessageChannel extends MessageChannelBase
             Object message = null;
             // Only version 2 metadata carries the view type. With 0 (unknown), the XBUF, PROTOBUF
             // and JSON cases read it from the payload, while CUSTOM keeps 0.
-            short messageViewType = metadata.getVersion() == 2 ? metadata.getMessageViewType() : 0; 
+            short messageViewType = metadata.getVersion() == MessageMetadata.VERSION_2 ? metadata.getMessageViewType() : 0; 
             switch(metadata.getMessageEncodingType())
             {
-                // doSend always announces XBUF as 4, so this case is reached only for metadata
-                // that carries 3 itself.
-                case 3:
+                // doSend always announces XBUF as PROTOBUF, so this case is reached only for metadata
+                // that carries XBUF itself.
+                case MessageView.ENCODING_TYPE_XBUF:
                     if (tracer.debug) 
                         tracer.log(tracePrefix + "Encoding type is XBUF. Dispatching as is...", Level.DEBUG);
                     message = serializedMessage.getBuffer();
@@ -222,13 +222,13 @@ public final class SolaceMessageChannel extends MessageChannelBase
                         messageViewType = getMessageViewType(serializedMessage);
                     }
                     break;
-                case 1:
+                case MessageView.ENCODING_TYPE_CUSTOM:
                     if (tracer.debug) 
                         tracer.log(tracePrefix + "Encoding type is CUSTOM. Dispatching as is...", Level.DEBUG);
                     // These are deserialized on demand, just dispatch it
                     message = serializedMessage.getBuffer();
                     break;
-                case 4:
+                case MessageView.ENCODING_TYPE_PROTOBUF:
                     if (tracer.debug) 
                         tracer.log(tracePrefix + "Encoding type is PROTOBUF. Dispatching as is...", Level.DEBUG);
                     // These are deserialized on demand, just dispatch it
@@ -239,7 +239,7 @@ public final class SolaceMessageChannel extends MessageChannelBase
                         messageViewType = getMessageViewType(serializedMessage);
                     }
                     break;
-                case 5:
+                case MessageView.ENCODING_TYPE_JSON:
                     if (tracer.debug) 
                         tracer.log(tracePrefix + "Encoding type is JSON. Deserializing...", Level.DEBUG);
                     try
@@ -325,7 +325,7 @@ public final class SolaceMessageChannel extends MessageChannelBase
         int messageEncodingType = view.getMessageEncodingType();
         // xbuf messages are announced in the metadata with the protobuf encoding type
         metadata.serializeV1(
-            (byte)(messageEncodingType == 3 ? 4 : messageEncodingType), 
+            (byte)(messageEncodingType == MessageView.ENCODING_TYPE_XBUF ? MessageView.ENCODING_TYPE_PROTOBUF : messageEncodingType), 
             view.getVfid(), 
             view.getMessageSender(), 
             view.getMessageFlow(),
@@ -341,7 +341,7 @@ public final class SolaceMessageChannel extends MessageChannelBase
     
         switch(view.getMessageEncodingType())
         {
-            case 3:
+            case MessageView.ENCODING_TYPE_XBUF:
             {
                 if (tracer.debug) 
                     tracer.log(tracePrefix + "Encoding type is XBUF. Serializing...", Level.DEBUG);
@@ -361,7 +361,7 @@ public final class SolaceMessageChannel extends MessageChannelBase
                 serializedMessageLength = messageBuffer.getLength();
                 break;
             }
-            case 4:
+            case MessageView.ENCODING_TYPE_PROTOBUF:
                 if (tracer.debug) 
                     tracer.log(tracePrefix + "Encoding type is PROTOBUF. Serializing...", Level.DEBUG);
 
@@ -380,7 +380,7 @@ public final class SolaceMessageChannel extends MessageChannelBase
                     throw new SmaException(e);
                 }
                 break;
-            case 1:
+            case MessageView.ENCODING_TYPE_CUSTOM:
             {
                 if (tracer.debug) 
                     tracer.log(tracePrefix + "Encoding type is CUSTOM. Serializing...", Level.DEBUG);
@@ -396,7 +396,7 @@ public final class SolaceMessageChannel extends MessageChannelBase
                 UtlBuffer.copy(serializedMessageBytes, serializedMessageBytes.position(), serializedMessageByteBuffer, serializedMessageOffset, serializedMessageLength);
                 break;
             }
-            case 5:
+            case MessageView.ENCODING_TYPE_JSON:
                 if (tracer.debug) 
                     tracer.log(tracePrefix + "Encoding type is JSON. Serializing...", Level.DEBUG);
                 
