@@ -295,9 +295,9 @@ public abstract class SMATckAepTests extends AbstractAepServerTest {
                     monAlert.getTriggeringMessageSMAMessageMetadataBlob() != null &&
                     (corruptionFlags & SMATckProviderHelper.FLG_NO_METADATA) == 0
                 ) {
-                    MessageMetadata metatada = MessageMetadataFactory.getInstance().createMessageMetadata();
+                    MessageMetadata metadata = MessageMetadataFactory.getInstance().createMessageMetadata();
                     try {
-                        metatada.deserialize(ByteBuffer.wrap(monAlert.getTriggeringMessageSMAMessageMetadataBlob()));
+                        metadata.deserialize(ByteBuffer.wrap(monAlert.getTriggeringMessageSMAMessageMetadataBlob()));
                     } catch(SmaException e) {
                         Assert.fail("Unable to wrap reported metadata: "+UtlThrowable.prepareStackTrace(e));
                     }
