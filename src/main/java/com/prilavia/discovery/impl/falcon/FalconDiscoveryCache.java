@@ -158,7 +158,7 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 				client.open();
 
 				try {
-					client.join(topic, -1, 1);
+					client.join(topic, -1, RtrClient.FLG_NOREPLY);
 					return true;
 				}
 				catch (Exception e) {
