@@ -10,6 +10,7 @@ import com.prilavia.emx.IEmxEventHandler;
 import com.prilavia.link.ILnkPeerEndpoint.AsynchronousFlushContext;
 import com.prilavia.link.ILnkPeerEndpoint.FlushContext;
 import com.prilavia.link.ILnkPeerEndpoint.SynchronousNonBlockingFlushContext;
+import com.prilavia.link.ILnkPeerEndpoint;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.sma.SmaException;
 import com.prilavia.trace.Tracer;
@@ -344,8 +345,8 @@ public final class NativePacketSender implements IEmxEventHandler {
                             }
                         }
                     }
-                    // Flush the link if a flush was requested (flag 0x10) and there is no user packet to send.
-                    if (packet == null && (flags & 0x10) == 0x10) {
+                    // Flush the link if a flush was requested (FLG_FLUSH) and there is no user packet to send.
+                    if (packet == null && (flags & ILnkPeerEndpoint.FLG_FLUSH) == ILnkPeerEndpoint.FLG_FLUSH) {
                         if (tracer.debug) {
                             tracer.log(tracePrefix + "...flushing...", Tracer.Level.DEBUG);
                         }
@@ -413,7 +414,7 @@ public final class NativePacketSender implements IEmxEventHandler {
             }
             // Does not wait: if another thread is sending, this returns false and the ack stays
             // queued for a later send.
-            return (sendCore(null, ackFlushContext, 0x10) == RETVAL_FLUSHED);
+            return (sendCore(null, ackFlushContext, ILnkPeerEndpoint.FLG_FLUSH) == RETVAL_FLUSHED);
         }
         return false;
     }
@@ -423,9 +424,9 @@ public final class NativePacketSender implements IEmxEventHandler {
             tracer.log(tracePrefix + "Flushing on user's request (flushContext=" + flushContext + ")...", Tracer.Level.DEBUG);
         }
         int retval;
-        // Like sendPacket, this waits for a running send and retries; flag 0x10 requests the
+        // Like sendPacket, this waits for a running send and retries; FLG_FLUSH requests the
         // flush.
-        while ((retval = sendCore(null, flushContext, 0x10)) == RETVAL_IN_PROCESS) {
+        while ((retval = sendCore(null, flushContext, ILnkPeerEndpoint.FLG_FLUSH)) == RETVAL_IN_PROCESS) {
             synchronized (sendWaiterNotifier) {
                 this.sendWaiters++;
                 try {
