@@ -107,7 +107,7 @@ public final class RtrClient extends Client<RtrClientConnection> {
         try {
             // The streaming send uses fixed flags, whatever other bits the caller passed.
             if (nosync)
-                sendStreaming(request, null, 16);
+                sendStreaming(request, null, ILnkPeerEndpoint.FLG_FLUSH);
             else {
                 try {
                     sendSync(request, timeout);
@@ -166,7 +166,7 @@ public final class RtrClient extends Client<RtrClientConnection> {
 
         try {
             if (nosync)
-                sendStreaming(request, null, 16);
+                sendStreaming(request, null, ILnkPeerEndpoint.FLG_FLUSH);
             else {
                 try {
                     sendSync(request, timeout);
