@@ -6,6 +6,7 @@ import com.prilavia.client.IClientEventHandler;
 import com.prilavia.client.link.EClientLinkException;
 import com.prilavia.discovery.EDiscoveryException;
 import com.prilavia.discovery.impl.DiscoveryCacheBase;
+import com.prilavia.link.ILnkPeerEndpoint;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.router.client.ERtrClientException;
 import com.prilavia.router.client.RtrClient;
@@ -245,7 +246,7 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 			// exception reaches the caller.
 			if (client != null) {
 				try {
-					client.send(packet, topic, 16);
+					client.send(packet, topic, ILnkPeerEndpoint.FLG_FLUSH);
 				}
 				catch (ERtrClientException e) {
 					tracer.log(getTracePrefix() + " Failed to send discovery packet [" + e.toString() + "].",
