@@ -191,7 +191,7 @@ public final class RtrLnkEndpoint extends RtrLnkObject
 	final void onEventFailure(IEmxDispatcher dispatcher, ILnkEndpoint ep, Object data)
 	{
 		try {
-			pep.leave((short) -1, 1);
+			pep.leave((short) -1, ILnkPeerEndpoint.FLG_LEAVE_ALLOW_PENDING_FLUSH);
 		} catch (ELnkInvalidStateException e) {
 			throw new InternalError("Received invalid state exception when attempting to leave underlying pep on link failure!");
 		} catch (ELnkNotJoinedException e) {
