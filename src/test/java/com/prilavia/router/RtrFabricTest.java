@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.prilavia.client.Client;
+import com.prilavia.link.ILnkPeerEndpoint;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.types.PktBodyText;
@@ -53,7 +54,7 @@ public class RtrFabricTest {
     private void send(RtrClient client, String text) throws Exception {
         final PktPacket packet = PktFactory.getInstance().createPacket("text");
         ((PktBodyText) packet.getBody()).setText(text);
-        client.send(packet, "t1", 0x10);
+        client.send(packet, "t1", ILnkPeerEndpoint.FLG_FLUSH);
     }
 
     @Test
