@@ -13,6 +13,7 @@ import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.PktSubheaderFMC;
 import com.prilavia.pkt.types.PktBodyJoinRequest;
 import com.prilavia.pkt.types.PktBodyLeaveRequest;
+import com.prilavia.pkt.types.PktBodyTypesRouter;
 import com.prilavia.trace.Tracer;
 import com.prilavia.util.UtlFabricAddress;
 import com.prilavia.util.UtlReadWriteLock;
@@ -172,7 +173,7 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 	{
 		// Get the forwarding entry for this topic
 		HstrTable.Node node = forwardingTable.get(topic);
-		ForwardingEntry entry = node==null ? null : ((ForwardingEntry) forwardingTable.get(topic).getObject());
+		ForwardingEntry entry = node==null ? null : forwardingTable.get(topic).getObject();
 		
 		// Sanity check
 		if(node!=null && entry==null) {
@@ -195,7 +196,7 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 	        Iterator<Map.Entry<String,HstrTable<ForwardingEntry>.Node>> matchesIterator = map.entrySet().iterator();
 	        while(matchesIterator.hasNext()) {
 	        	Map.Entry<String,HstrTable<ForwardingEntry>.Node> mapEntry = matchesIterator.next();
-        		ForwardingEntry matchEntry = (ForwardingEntry) mapEntry.getValue().getObject();        		
+        		ForwardingEntry matchEntry = mapEntry.getValue().getObject();        		
         		if(matchEntry.set!=null) {
 	        		Object[] elements = matchEntry.set.elements();        		
 	        		ForwardingElement element;
@@ -224,7 +225,7 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 			        Iterator<Map.Entry<String,HstrTable<ForwardingEntry>.Node>> matchesIterator = map.entrySet().iterator();
 			        while(matchesIterator.hasNext()) {
 			        	Map.Entry<String,HstrTable<ForwardingEntry>.Node> mapEntry = matchesIterator.next();
-			        	ForwardingEntry matchEntry = (ForwardingEntry) mapEntry.getValue().getObject();
+			        	ForwardingEntry matchEntry = mapEntry.getValue().getObject();
 		        		count = matchEntry.add(nextHopAddr,false);		
 		        		if(tracer.debug) tracer.log(tracePrefix + "  +i" + count + "[" + mapEntry.getKey() + ", " + UtlFabricAddress.toString(nextHopAddr) + "] via '" + topic + "'" , Tracer.Level.DEBUG);
 			        }
@@ -242,7 +243,7 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 					ArrayList<Map.Entry<String,HstrTable<ForwardingEntry>.Node>> matchEntriesToRemove = new ArrayList(); 
 					while(matchesIterator.hasNext()) {
 						Map.Entry<String,HstrTable<ForwardingEntry>.Node> mapEntry = matchesIterator.next();
-						ForwardingEntry matchEntry = (ForwardingEntry) mapEntry.getValue().getObject();
+						ForwardingEntry matchEntry = mapEntry.getValue().getObject();
 						count = matchEntry.remove(nextHopAddr, false);
 						if(tracer.debug) tracer.log(tracePrefix + "  -i" + count + "[" + mapEntry.getKey() + ", " + UtlFabricAddress.toString(nextHopAddr) + "] via '" + topic + "'" , Tracer.Level.DEBUG);
 						if(matchEntry.isEmpty() && !matchEntry.isPinned()) matchEntriesToRemove.add(mapEntry);
@@ -492,9 +493,9 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 		
 		try {
 			if(flgJoinLeave)
-				reply = PktFactory.getInstance().createPacket(664);
+				reply = PktFactory.getInstance().createPacket(PktBodyTypesRouter.JOIN_REPLY);
 			else
-				reply = PktFactory.getInstance().createPacket(666);
+				reply = PktFactory.getInstance().createPacket(PktBodyTypesRouter.LEAVE_REPLY);
 			if(errorCode==0)
 				sendReply( dispatcher, packet, reply, 1, 1);
 			else
@@ -616,10 +617,10 @@ final class RtrFeForwarderMulticast extends RtrFeForwarder
 			onPacketTraceStep(packet, getName());
 		
 		switch(packet.getBody().getType()) {
-		case 663:
+		case PktBodyTypesRouter.JOIN_REQUEST:
 			onJoinLeave(dispatcher, lastHopAddr, packet, true);
 			break;
-		case 665:
+		case PktBodyTypesRouter.LEAVE_REQUEST:
 			onJoinLeave(dispatcher, lastHopAddr, packet, false);
 			break;
 		default:

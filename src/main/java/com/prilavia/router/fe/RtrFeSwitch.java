@@ -12,12 +12,14 @@ import com.prilavia.pkt.PktBody;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktHeader;
 import com.prilavia.pkt.PktPacket;
+import com.prilavia.pkt.types.PktBodyTypesRouter;
 import com.prilavia.router.config.RtrConfigDescriptor;
 import com.prilavia.router.er.RtrErLink;
 import com.prilavia.router.er.RtrErManager;
 import com.prilavia.router.link.ERtrLnkException;
 import com.prilavia.router.link.IRtrLnkEventHandler;
 import com.prilavia.router.link.RtrLnkEndpoint;
+import com.prilavia.router.link.RtrLnkEvents;
 import com.prilavia.trace.Tracer.Level;
 import com.prilavia.util.UtlFabricAddress;
 import com.prilavia.util.UtlList;
@@ -111,7 +113,7 @@ public final class RtrFeSwitch extends RtrFeObject
 								// The packet goes back to the congester's source address and is
 								// sourced from this router. It is routed through forwardPacket,
 								// which gives it its own flush and congester sets.
-								packet = PktFactory.getInstance().createPacket(662);
+								packet = PktFactory.getInstance().createPacket(PktBodyTypesRouter.ROUTER_CONGESTION);
 								packet.getHeader().setDest(destAddr);
 								packet.getHeader().setSrc(configDescriptor.getAddress());
 							} catch (Exception e) {
@@ -140,7 +142,7 @@ public final class RtrFeSwitch extends RtrFeObject
 		{
 			// Congestion packets are never recorded. A congested congestion packet therefore
 			// cannot trigger another round of congestion packets.
-			if(packet.getBody().getType() != 662) {
+			if(packet.getBody().getType() != PktBodyTypesRouter.ROUTER_CONGESTION) {
 				// The map is keyed by source, so several congested packets from one source give
 				// one entry, and the last header wins.
 				put(packet.getHeader().getSrc(),packet.getHeader());
@@ -154,21 +156,21 @@ public final class RtrFeSwitch extends RtrFeObject
 		{
 			switch(eventType)
 			{
-			// Types 1 and 2 carry a packet or a list from the link. The last hop is the address of
-			// the link's agent. Type 3 carries the failure.
-			case 1:
+			// EVENT_PACKET and EVENT_PACKET_LIST carry a packet or a list from the link. The last hop
+			// is the address of the link's agent. EVENT_FAILURE carries the failure.
+			case RtrLnkEvents.EVENT_PACKET:
 				RtrErLink link = (RtrErLink)slep.getAttachment();
 				int lastHopAddr = link.getAgent().getAddr();
 				forwardPacket(dispatcher,lastHopAddr,(PktPacket)eventParm,0);
 				break;
 				
-			case 2:
+			case RtrLnkEvents.EVENT_PACKET_LIST:
 				link = (RtrErLink)slep.getAttachment();
 				lastHopAddr = link.getAgent().getAddr();
 				forwardPacketList(dispatcher,lastHopAddr,(UtlList)eventParm,0);
 				break;
 			
-			case 3:
+			case RtrLnkEvents.EVENT_FAILURE:
 				onLinkDown(slep,(Exception)eventParm);
 				break;
 				
@@ -493,8 +495,8 @@ public final class RtrFeSwitch extends RtrFeObject
 					{
 					// These two body types always take the multicast forwarder, whether or not an
 					// FMC subheader is present.
-					case 663:
-					case 665:
+					case PktBodyTypesRouter.JOIN_REQUEST:
+					case PktBodyTypesRouter.LEAVE_REQUEST:
 						forwarders[MULTICAST_FORWARDER].onPacket(dispatcher,lastHopAddr,packet);
 						break;
 		

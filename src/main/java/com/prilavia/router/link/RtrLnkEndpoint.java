@@ -191,7 +191,7 @@ public final class RtrLnkEndpoint extends RtrLnkObject
 	final void onEventFailure(IEmxDispatcher dispatcher, ILnkEndpoint ep, Object data)
 	{
 		try {
-			pep.leave((short) -1, 1);
+			pep.leave((short) -1, ILnkPeerEndpoint.FLG_LEAVE_ALLOW_PENDING_FLUSH);
 		} catch (ELnkInvalidStateException e) {
 			throw new InternalError("Received invalid state exception when attempting to leave underlying pep on link failure!");
 		} catch (ELnkNotJoinedException e) {
@@ -202,8 +202,7 @@ public final class RtrLnkEndpoint extends RtrLnkObject
 			tracer.log("Failed to close underlying link endpoint upon link failure ["+e.toString()+"]. Ignoring...",
 					Tracer.Level.WARNING);
 		}
-		// 3 = failure event
-		eventHandler.onEvent(dispatcher, this, 3, data);
+		eventHandler.onEvent(dispatcher, this, RtrLnkEvents.EVENT_FAILURE, data);
 	}
 
 	public final void setAttachment(Object attachment) {

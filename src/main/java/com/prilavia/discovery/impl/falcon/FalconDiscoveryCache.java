@@ -6,10 +6,12 @@ import com.prilavia.client.IClientEventHandler;
 import com.prilavia.client.link.EClientLinkException;
 import com.prilavia.discovery.EDiscoveryException;
 import com.prilavia.discovery.impl.DiscoveryCacheBase;
+import com.prilavia.link.ILnkPeerEndpoint;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.router.client.ERtrClientException;
 import com.prilavia.router.client.RtrClient;
 import com.prilavia.router.client.RtrClientConnection;
+import com.prilavia.router.client.RtrClientEvents;
 import com.prilavia.trace.Tracer.Level;
 import com.prilavia.util.UtlAddressDescriptor;
 
@@ -29,7 +31,7 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 			case 1 : {
 				break;
 			}
-			case 251 : {
+			case RtrClientEvents.EVENT_PACKET : {
 				// For this event type the data is a packet, which is passed on to the base class
 				// through onPacket.
 				final PktPacket packet = (PktPacket) data;
@@ -39,7 +41,7 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 				onPacket(packet);
 				break;
 			}
-			case 2 : {
+			case ClientEvents.EVENT_FAIL : {
 				if (tracer.debug) {
 					tracer.log(getTracePrefix() + " Router connection has failed [" + ((ClientEvents.FailEventData) data).e
 							+ "]", Level.DEBUG);
@@ -157,7 +159,7 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 				client.open();
 
 				try {
-					client.join(topic, -1, 1);
+					client.join(topic, -1, RtrClient.FLG_NOREPLY);
 					return true;
 				}
 				catch (Exception e) {
@@ -244,7 +246,7 @@ final class FalconDiscoveryCache extends DiscoveryCacheBase {
 			// exception reaches the caller.
 			if (client != null) {
 				try {
-					client.send(packet, topic, 16);
+					client.send(packet, topic, ILnkPeerEndpoint.FLG_FLUSH);
 				}
 				catch (ERtrClientException e) {
 					tracer.log(getTracePrefix() + " Failed to send discovery packet [" + e.toString() + "].",
