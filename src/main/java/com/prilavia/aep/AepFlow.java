@@ -9,6 +9,7 @@ import com.prilavia.pkt.PktPacket;
 import com.prilavia.rog.IRogNode;
 import com.prilavia.rog.impl.RogNode;
 import com.prilavia.rog.impl.RogRootNode;
+import com.prilavia.sma.MessageView;
 import com.prilavia.sma.event.MessageEvent;
 
 import java.nio.ByteBuffer;
@@ -54,7 +55,7 @@ final class AepFlow extends RogRootNode {
 
     private AepFlow(UUID id, PktPacket packet, int flowId) {
         super(AepFlowFactory.OFID, AepFlowFactory.OFID, TYPE, id, true, flowId);
-        setMessage(1, packet);
+        setMessage(MessageView.ENCODING_TYPE_CUSTOM, packet);
     }
 
     /**
@@ -189,7 +190,7 @@ final class AepFlow extends RogRootNode {
 
     @Override
     public final AepFlow deserializeFromPacket(PktPacket packet) {
-        setMessage(1, packet);
+        setMessage(MessageView.ENCODING_TYPE_CUSTOM, packet);
         return this;
     }
 

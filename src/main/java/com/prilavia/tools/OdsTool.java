@@ -29,6 +29,7 @@ import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.types.PktBodyStoContainer;
 import com.prilavia.rog.impl.RogNode;
 import com.prilavia.rog.log.RogLog;
+import com.prilavia.sma.MessageView;
 import com.prilavia.sto.StoBufferField;
 import com.prilavia.sto.StoFieldContainer;
 import com.prilavia.sto.StoIntField;
@@ -225,7 +226,7 @@ public class OdsTool implements IStoreEventHandler {
             // The packet body must be a PktBodyStoContainer, or the cast throws
             // ClassCastException; all field access then goes through this container.
             this.container = ((PktBodyStoContainer) content.getBody()).getContainer();
-            super.setMessage(1, content);
+            super.setMessage(MessageView.ENCODING_TYPE_CUSTOM, content);
             this.packet = content;
         }
 

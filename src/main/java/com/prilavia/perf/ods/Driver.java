@@ -11,6 +11,7 @@ import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.types.PktBodyStoContainer;
 import com.prilavia.rog.impl.RogNode;
+import com.prilavia.sma.MessageView;
 import com.prilavia.sto.StoBufferField;
 import com.prilavia.sto.StoFieldContainer;
 import com.prilavia.sto.StoIntField;
@@ -105,7 +106,7 @@ public final class Driver extends Common {
 
         private final void setContentContainer(PktPacket packet) {
             container = ((PktBodyStoContainer) packet.getBody()).getContainer();
-            setMessage(1, packet);
+            setMessage(MessageView.ENCODING_TYPE_CUSTOM, packet);
         }
 
         @Override
