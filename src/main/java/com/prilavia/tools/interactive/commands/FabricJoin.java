@@ -17,9 +17,8 @@ final public class FabricJoin extends Command {
     private void processJoin(String topic, int timeout, boolean sync) {
         System.out.printf("Joining '%s' (timeout=%d)...%n", topic, timeout);
         try {
-            // sync=true passes 0 and sync=false passes 1 as the last argument. Any failure is
-            // printed, not rethrown.
-            client.join(topic, timeout, sync ? 0 : 1);
+            // sync=false passes FLG_NOREPLY. Any failure is printed, not rethrown.
+            client.join(topic, timeout, sync ? 0 : RtrClient.FLG_NOREPLY);
             System.out.printf("Success.%n");
         } catch (Exception ex) {
             System.out.printf("Failure [%s].%n", ex.toString());

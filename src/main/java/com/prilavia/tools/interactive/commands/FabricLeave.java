@@ -13,9 +13,8 @@ final public class FabricLeave extends Command {
     private void processLeave(String topic, int timeout, boolean sync) {
         System.out.printf("Leaving '%s' (timeout=%d)...%n", topic, timeout);
         try {
-            // Like join, sync=true passes 0 and sync=false passes 1. Failures are printed rather
-            // than rethrown.
-            client.leave(topic, timeout, sync ? 0 : 1);
+            // Like join, sync=false passes FLG_NOREPLY. Failures are printed rather than rethrown.
+            client.leave(topic, timeout, sync ? 0 : RtrClient.FLG_NOREPLY);
             System.out.printf("Success.%n");
         } catch (Exception ex) {
             System.out.printf("Failure [%s].%n", ex.toString());
