@@ -1448,7 +1448,7 @@ public final class AepBusManager extends UtlListElement implements IEventHandler
 		case AepEventTypes.CHANNEL_DOWN:
 			--stats.numChannelsUp;
 			break;
-		case AepEventTypes.SEND_COMMIT_COMPLETION: // send commit completion
+		case AepEventTypes.SEND_COMMIT_COMPLETION:
 			isImmediateDispatch = true;
 			scheduleEvent = scheduleSendCommitCompletionEvents;
 			event.setDelay(sendCommitCompletionEventPriority);

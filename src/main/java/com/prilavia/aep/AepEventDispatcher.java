@@ -566,7 +566,7 @@ public final class AepEventDispatcher extends AepObject implements IEventHandler
 
 		// If this is a connect or disconnect, then maintain client references.
 		switch (eventType) {
-			case AepEventTypes.CLIENT_CONNECTED: { // client connected
+			case AepEventTypes.CLIENT_CONNECTED: {
 				AepClientConnectedEvent clientConnectedEvent = (AepClientConnectedEvent) event;
 				MessageChannel client = clientConnectedEvent.getClient();
 				// The map is keyed by channel name, so a second connect under the same name
@@ -575,7 +575,7 @@ public final class AepEventDispatcher extends AepObject implements IEventHandler
 				clients.put(client.getName(), client);
 				break;
 			}
-			case AepEventTypes.CLIENT_DISCONNECTED: { // client disconnected
+			case AepEventTypes.CLIENT_DISCONNECTED: {
 				AepClientDisconnectedEvent clientDisconnectedEvent = (AepClientDisconnectedEvent) event;
 				MessageChannel client = clientDisconnectedEvent.getClient();
 				clients.remove(client.getName());
