@@ -72,7 +72,7 @@ public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpo
     private short asyncFlushLtp;
 
     /**
-     * Starts reading on the reader's thread.
+     * Starts reading on the reader's thread: the packets already received go first.
      */
     private final class ReadStartHandler implements IEmxEventHandler {
         @Override
@@ -80,6 +80,7 @@ public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpo
             if (reader != dispatcher || readEvent != null) {
                 return false;
             }
+            dispatchReceived(dispatcher);
             return read(dispatcher);
         }
     }

@@ -83,4 +83,46 @@ public class LnkTcpTest {
             dispatcher.close(false);
         }
     }
+
+    /**
+     * A reader that stops reading on a packet (as a handshake does) gets the packets that came
+     * with it once it reads again, though nothing more arrives.
+     */
+    @Test
+    public void testPacketsBufferedBeforeAStopAreDispatchedOnRestart() throws Exception {
+        final IEmxDispatcher dispatcher = EmxFactory.getInstance().createDispatcher(EmxFactory.EmxImpl.DEFAULT, "LnkTcpTest", null);
+        final UtlAddressDescriptor serverDescriptor = UtlAddressDescriptor.parse("tcp://127.0.0.1:0", null);
+        final ILnkServerEndpoint sep = LnkFactory.getInstance().createServerEndpoint(serverDescriptor);
+        final Object port = serverDescriptor.props.get(EmxNwLnkProps.Socket.localportbound.toString());
+        final ILnkClientEndpoint cep = LnkFactory.getInstance().createClientEndpoint("tcp://127.0.0.1:" + port, null);
+        try {
+            sep.acceptPost(dispatcher, handler, 5000, 0);
+            cep.connectPost(dispatcher, handler, 5000, 0);
+            runUntil(dispatcher, () -> accepted != null && connected != null);
+            final ILnkPeerEndpoint server = accepted.pep, client = connected.pep;
+            final ILnkSTRRootEndpoint root = (ILnkSTRRootEndpoint) server.getRootEndpoint();
+            server.join((short) -1, (d, ep, type, data) -> {
+                handler.onEvent(d, ep, type, data);
+                if (type == 5 && received.size() == 1) {
+                    root.stopRead();
+                }
+            });
+            root.startRead(dispatcher);
+            for (int i = 0; i < 2; i++) {
+                final PktPacket packet = PktFactory.getInstance().createPacket(PktBodyTypesBase.TEXT);
+                ((PktBodyText) packet.getBody()).setText("packet " + i);
+                client.enque((short) -1, packet, null, i == 1 ? ILnkPeerEndpoint.FLG_FLUSH : 0);
+                packet.dispose();
+            }
+            runUntil(dispatcher, () -> received.size() == 1);
+            assertEquals(1, received.size());
+            root.startRead(dispatcher);
+            runUntil(dispatcher, () -> received.size() == 2);
+            assertEquals(2, received.size());
+            assertEquals("packet 1", received.get(1));
+        } finally {
+            sep.close();
+            dispatcher.close(false);
+        }
+    }
 }
