@@ -308,6 +308,11 @@ public final class LnkTcpPeerEndpoint extends LnkObject implements ILnkPeerEndpo
     private final void dispatchReceived(IEmxDispatcher dispatcher) {
         while (inbuf.position() - inpos >= 4 && reader == dispatcher && state == ILnkPeerEndpoint.State.CONNECTED) {
             final int length = inbuf.getInt(inpos);
+            if (length < 0 || length > (1 << 30) - 4) {
+                // a broken frame: the input buffer, doubled from 64K, holds no more than 1 << 30 bytes
+                fail(dispatcher, new ELnkException("received a frame of bad length " + length));
+                return;
+            }
             if (inbuf.position() - inpos < 4 + length) {
                 break;
             }

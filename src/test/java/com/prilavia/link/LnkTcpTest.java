@@ -12,6 +12,8 @@ import com.prilavia.pkt.PktPacket;
 import com.prilavia.pkt.types.PktBodyText;
 import com.prilavia.util.UtlAddressDescriptor;
 
+import java.io.DataOutputStream;
+import java.net.Socket;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -120,6 +122,39 @@ public class LnkTcpTest {
             runUntil(dispatcher, () -> received.size() == 2);
             assertEquals(2, received.size());
             assertEquals("packet 1", received.get(1));
+        } finally {
+            sep.close();
+            dispatcher.close(false);
+        }
+    }
+
+    /**
+     * A frame whose length prefix is negative, or too large for any buffer, fails the link.
+     */
+    @Test
+    public void testBadFrameLengthFailsTheLink() throws Exception {
+        final IEmxDispatcher dispatcher = EmxFactory.getInstance().createDispatcher(EmxFactory.EmxImpl.DEFAULT, "LnkTcpTest", null);
+        final UtlAddressDescriptor serverDescriptor = UtlAddressDescriptor.parse("tcp://127.0.0.1:0", null);
+        final ILnkServerEndpoint sep = LnkFactory.getInstance().createServerEndpoint(serverDescriptor);
+        final int port = Integer.parseInt(serverDescriptor.props.get(EmxNwLnkProps.Socket.localportbound.toString()).toString());
+        try {
+            for (int length : new int[] {-1, Integer.MAX_VALUE}) {
+                accepted = null;
+                sep.acceptPost(dispatcher, handler, 5000, 0);
+                try (Socket socket = new Socket("127.0.0.1", port)) {
+                    runUntil(dispatcher, () -> accepted != null);
+                    final ArrayList<Object> failures = new ArrayList<Object>();
+                    accepted.pep.join((short) -1, (d, ep, type, data) -> failures.add(data));
+                    ((ILnkSTRRootEndpoint) accepted.pep.getRootEndpoint()).startRead(dispatcher);
+                    final DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+                    out.writeInt(length);
+                    out.writeInt(0);
+                    out.flush();
+                    runUntil(dispatcher, () -> !failures.isEmpty());
+                    assertEquals("length " + length, 1, failures.size());
+                    assertTrue(failures.get(0) instanceof ELnkException);
+                }
+            }
         } finally {
             sep.close();
             dispatcher.close(false);
