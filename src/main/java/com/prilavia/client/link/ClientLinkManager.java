@@ -160,13 +160,15 @@ public final class ClientLinkManager extends LnkSTRRunnableContainer {
     }
 
     /**
-     * Stops the reader thread and removes the manager's container from the registry.
+     * Stops the reader thread, or ends the user's run, and removes the manager's container from
+     * the registry.
      */
     public final void shutdown() throws EClientLinkException {
         shutdown = true;
         final Thread t = thread;
+        // wakes the reader, whoever runs it
+        getReader().schedUserEv(EmxFactory.getInstance().createUserEvent(EmxFactory.EmxImpl.DEFAULT, (dispatcher, event) -> false));
         if (t != null) {
-            getReader().schedUserEv(EmxFactory.getInstance().createUserEvent(EmxFactory.EmxImpl.DEFAULT, (dispatcher, event) -> false));
             if (t != Thread.currentThread()) {
                 try {
                     t.join();
