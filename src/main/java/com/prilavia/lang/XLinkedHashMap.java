@@ -3,6 +3,8 @@ package com.prilavia.lang;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.Function;
 
 /**
  * A {@link LinkedHashMap} (insertion order, null keys and values allowed) with a value iterator
@@ -169,5 +171,106 @@ public class XLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
             }
         }
         return super.isEmpty();
+    }
+
+    @Override
+    public V getOrDefault(final Object key, final V defaultValue) {
+        if (shared) {
+            synchronized (this) {
+                return super.getOrDefault(key, defaultValue);
+            }
+        }
+        return super.getOrDefault(key, defaultValue);
+    }
+
+    @Override
+    public V putIfAbsent(final K key, final V value) {
+        if (shared) {
+            synchronized (this) {
+                return super.putIfAbsent(key, value);
+            }
+        }
+        return super.putIfAbsent(key, value);
+    }
+
+    @Override
+    public boolean remove(final Object key, final Object value) {
+        if (shared) {
+            synchronized (this) {
+                return super.remove(key, value);
+            }
+        }
+        return super.remove(key, value);
+    }
+
+    @Override
+    public boolean replace(final K key, final V oldValue, final V newValue) {
+        if (shared) {
+            synchronized (this) {
+                return super.replace(key, oldValue, newValue);
+            }
+        }
+        return super.replace(key, oldValue, newValue);
+    }
+
+    @Override
+    public V replace(final K key, final V value) {
+        if (shared) {
+            synchronized (this) {
+                return super.replace(key, value);
+            }
+        }
+        return super.replace(key, value);
+    }
+
+    @Override
+    public V computeIfAbsent(final K key, final Function<? super K, ? extends V> mappingFunction) {
+        if (shared) {
+            synchronized (this) {
+                return super.computeIfAbsent(key, mappingFunction);
+            }
+        }
+        return super.computeIfAbsent(key, mappingFunction);
+    }
+
+    @Override
+    public V computeIfPresent(final K key, final BiFunction<? super K, ? super V, ? extends V> remappingFunction) {
+        if (shared) {
+            synchronized (this) {
+                return super.computeIfPresent(key, remappingFunction);
+            }
+        }
+        return super.computeIfPresent(key, remappingFunction);
+    }
+
+    @Override
+    public V compute(final K key, final BiFunction<? super K, ? super V, ? extends V> remappingFunction) {
+        if (shared) {
+            synchronized (this) {
+                return super.compute(key, remappingFunction);
+            }
+        }
+        return super.compute(key, remappingFunction);
+    }
+
+    @Override
+    public V merge(final K key, final V value, final BiFunction<? super V, ? super V, ? extends V> remappingFunction) {
+        if (shared) {
+            synchronized (this) {
+                return super.merge(key, value, remappingFunction);
+            }
+        }
+        return super.merge(key, value, remappingFunction);
+    }
+
+    @Override
+    public void replaceAll(final BiFunction<? super K, ? super V, ? extends V> function) {
+        if (shared) {
+            synchronized (this) {
+                super.replaceAll(function);
+                return;
+            }
+        }
+        super.replaceAll(function);
     }
 }
