@@ -202,31 +202,32 @@ public final class RogLogCompactionReader extends RogObject {
 			throw new IllegalArgumentException("log number cannot be negative");
 		}
 		
-		this.logNumber = logNumber;
-		this.checkpointFinderLogReader = this.log.createReader(logNumber);
-		this.checkpointFinderLogReader.setLazyDeserialization(true);
-		if (this.checkpointProcessorLogReader != null) {
-			closeCheckpointProcessorLogReader();
+		// Setting running under the lock rejects concurrent runs before they touch the active
+		// run's readers. A close() that came first makes the run return Closed at once.
+		synchronized (this) {
+			if (running) {
+				throw new IllegalStateException("already running");
+			}
+			running = true;
 		}
-		this.checkpointProcessorLogReader = this.log.createReader(logNumber);
-		this.checkpointProcessorLogReader.setLazyDeserialization(true);
-		
-		if (tracer.debug) tracer.log("[Compaction Reader] Starting run...", Level.DEBUG);
 		
 		try {
 			
-			// Setting running under the lock rejects concurrent runs. A close() that came first
-			// makes the run return Closed at once.
-			synchronized (this) {
-				if (running) {
-					throw new IllegalStateException("already running");
-				}
-				running = true;
-				if (closed) {
-					if (tracer.debug) tracer.log("[Compaction Reader] Done (closed).", Level.DEBUG);
-					return RunCompletionReason.Closed;
-				}
+			if (closed) {
+				if (tracer.debug) tracer.log("[Compaction Reader] Done (closed).", Level.DEBUG);
+				return RunCompletionReason.Closed;
 			}
+			
+			this.logNumber = logNumber;
+			this.checkpointFinderLogReader = this.log.createReader(logNumber);
+			this.checkpointFinderLogReader.setLazyDeserialization(true);
+			if (this.checkpointProcessorLogReader != null) {
+				closeCheckpointProcessorLogReader();
+			}
+			this.checkpointProcessorLogReader = this.log.createReader(logNumber);
+			this.checkpointProcessorLogReader.setLazyDeserialization(true);
+			
+			if (tracer.debug) tracer.log("[Compaction Reader] Starting run...", Level.DEBUG);
 			
 			StableCheckpointData data = new StableCheckpointData(); 
 			

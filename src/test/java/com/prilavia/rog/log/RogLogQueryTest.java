@@ -12,7 +12,10 @@ import com.prilavia.query.QueryException;
 import com.prilavia.rog.impl.RogDirectMetadata;
 
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Assert;
 import org.junit.Test;
@@ -138,5 +141,52 @@ public class RogLogQueryTest {
         log.setStartupExpectation(IStoreJournallingPersister.StartupExpectation.LogPresence, null);
         log.open();
         log.close();
+    }
+
+    /**
+     * A second run of a compaction reader while one is active is rejected, and the active run
+     * goes on with its readers until the reader closes.
+     */
+    @Test
+    public void testCompactionReaderRejectsSecondRun() throws Exception {
+        final Properties props = new Properties();
+        props.setProperty(RogLog.PROP_STORE_ROOT, Files.createTempDirectory("roglogreader").toFile().getAbsolutePath());
+        final RogLog log = RogLogFactory.createLog("readertest", props);
+        log.open();
+        try {
+            final CountDownLatch waiting = new CountDownLatch(1);
+            final RogLogCompactionReader reader = RogLogCompactionReader.create(log, new RogLogCompactionReader.ReadHandler() {
+                public void onCheckpointStart(long checkpointVersion) {}
+                public void handleChange(ChangeType changeType, List<RogLog.Entry> entries) {}
+                public void onCheckpointComplete(long checkpointVersion) {}
+                public void onWait() { waiting.countDown(); }
+            });
+            final Object[] result = new Object[1];
+            final Thread first = new Thread(() -> {
+                try {
+                    result[0] = reader.run();
+                }
+                catch (Throwable t) {
+                    result[0] = t;
+                }
+            });
+            first.start();
+            Assert.assertTrue(waiting.await(10, TimeUnit.SECONDS));
+            try {
+                reader.run();
+                Assert.fail("a second run started");
+            }
+            catch (IllegalStateException e) {
+                // the first run is active
+            }
+            // the first run reads the log again meanwhile
+            Thread.sleep(300);
+            reader.close();
+            first.join(10000);
+            Assert.assertEquals(RogLogCompactionReader.RunCompletionReason.Closed, result[0]);
+        }
+        finally {
+            log.close();
+        }
     }
 }
