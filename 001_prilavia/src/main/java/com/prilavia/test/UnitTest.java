@@ -106,14 +106,14 @@ public abstract class UnitTest {
         // class cleanup will not clear it.
         if (System.getProperty("NVROOT") == null) {
             File testRoot = getProjectBaseDirectory().getCanonicalFile();
-            // inEclipse is set here and never reset. The Eclipse check and the target/testbed
-            // switch therefore run only for the first test class in the JVM.
+            // use the testbed under the target dir when one exists
+            if (new File(testRoot, "target").exists()) {
+                testRoot = new File(testRoot, "target/testbed");
+            } 
+            // inEclipse is set here and never reset. The Eclipse check therefore runs only for the
+            // first test class in the JVM.
             if(inEclipse == null){
                 inEclipse = stack[stack.length-1].toString().indexOf("eclipse") > 0;
-                // use the testbed under the target dir when one exists
-                if (new File(testRoot, "target").exists()) {
-                    testRoot = new File(testRoot, "target/testbed");
-                } 
                 
                 if(inEclipse){
                     // Eclipse handling.
