@@ -128,6 +128,8 @@ class StoreQueryRepositoryImpl extends QueryRepositoryBase<UUID, IStoreObject> i
 			}
 			catch(Exception ex) {
 				super.close();
+				started = false;
+				throw ex;
 			}
 		}
 	}
@@ -138,6 +140,7 @@ class StoreQueryRepositoryImpl extends QueryRepositoryBase<UUID, IStoreObject> i
 			// flushIndexing runs before started is cleared, since it throws once the repository is
 			// closed.
 			flushIndexing();
+			super.close();
 			started = false;
 		}
 	}
