@@ -1669,6 +1669,7 @@ public class RogDirectMetadataTest extends UnitTest {
         // Single-argument deserialize of the version 4 dump. The copy form follows in the next
         // test.
         metadata2.deserialize(iobuf);
+        metadata = metadata2;
         Assert.assertEquals(true, metadata.getInMsgsInTransaction());
         Assert.assertEquals(true, metadata.getIsInboundMessage());
         Assert.assertEquals(true, metadata.getIsInternal());
@@ -1707,6 +1708,7 @@ public class RogDirectMetadataTest extends UnitTest {
         IOElasticBuffer iobuf = IOElasticBuffer.create(null, buf.remaining(), false);
         iobuf.putFrom(0, buf, buf.remaining());
         metadata2.deserialize(iobuf, true);
+        metadata = metadata2;
         Assert.assertEquals(true, metadata.getInMsgsInTransaction());
         Assert.assertEquals(true, metadata.getIsInboundMessage());
         Assert.assertEquals(true, metadata.getIsInternal());
