@@ -1067,9 +1067,9 @@ final class AdmXbufGenerator extends AdmGenerator {
                 writer.println("        " + fieldFldVarName(field) + ".setValue(val);");
                 break;
             case Date:
-                // A null Date or one before the epoch clears the field instead of storing it. For
-                // example, new Date(-1) leaves the field with no value.
-                writer.println("        if (val != null && val.getTime() >= 0) {");
+                // A null Date clears the field instead of storing it. A Date before the epoch is
+                // stored.
+                writer.println("        if (val != null) {");
                 writer.println("            " + fieldFldVarName(field) + ".setValue(val);");
                 writer.println("        }");
                 writer.println("        else {");

@@ -130,6 +130,13 @@ public class XbufMessageRoundTripTest {
         Assert.assertArrayEquals(new double[] {1.5, -2.25}, to.getValuesAsArray(), 0);
     }
 
+    @Test
+    public void testDateBeforeTheEpoch() {
+        final com.prilavia.aep.test.unit.generated.xbuf.Message message = com.prilavia.aep.test.unit.generated.xbuf.Message.create();
+        message.setDateField(new Date(-315619200000L));
+        Assert.assertEquals(new Date(-315619200000L), com.prilavia.aep.test.unit.generated.xbuf.Message.createFrom(message.serializeToByteArray()).getDateField());
+    }
+
     @Test(expected = IndexOutOfBoundsException.class)
     public void testTruncatedBuffer() {
         final byte[] bytes = gauge().serializeToByteArray();

@@ -3061,7 +3061,7 @@ final public class EMSNewOrderSingle extends RogNode implements IEMSNewOrderSing
     @JsonProperty("SendingTime")
     final public void setSendingTime(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldSendingTime.setValue(val);
         }
         else {
@@ -3303,7 +3303,7 @@ final public class EMSNewOrderSingle extends RogNode implements IEMSNewOrderSing
     @JsonProperty("TransactTime")
     final public void setTransactTime(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldTransactTime.setValue(val);
         }
         else {
@@ -3488,7 +3488,7 @@ final public class EMSNewOrderSingle extends RogNode implements IEMSNewOrderSing
     @JsonProperty("EffectiveTime")
     final public void setEffectiveTime(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldEffectiveTime.setValue(val);
         }
         else {
@@ -3564,7 +3564,7 @@ final public class EMSNewOrderSingle extends RogNode implements IEMSNewOrderSing
     @JsonProperty("ExpireTime")
     final public void setExpireTime(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldExpireTime.setValue(val);
         }
         else {
@@ -3697,7 +3697,7 @@ final public class EMSNewOrderSingle extends RogNode implements IEMSNewOrderSing
     @JsonProperty("SettlDate")
     final public void setSettlDate(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldSettlDate.setValue(val);
         }
         else {

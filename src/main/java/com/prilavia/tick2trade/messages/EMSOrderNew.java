@@ -2502,7 +2502,7 @@ final public class EMSOrderNew extends RogNode implements IEMSOrderNew, ILnkMess
     @JsonProperty("SendingTime")
     final public void setSendingTime(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldSendingTime.setValue(val);
         }
         else {
@@ -2749,7 +2749,7 @@ final public class EMSOrderNew extends RogNode implements IEMSOrderNew, ILnkMess
     @JsonProperty("TransactTime")
     final public void setTransactTime(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldTransactTime.setValue(val);
         }
         else {
@@ -3194,7 +3194,7 @@ final public class EMSOrderNew extends RogNode implements IEMSOrderNew, ILnkMess
     @JsonProperty("TradeDate")
     final public void setTradeDate(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldTradeDate.setValue(val);
         }
         else {

@@ -1177,9 +1177,8 @@ public final class FIXExecutionReport implements IXbufDesyncer, UtlPool.Item<FIX
 		if(this.readOnly) {
 	  	throw new IllegalStateException("node is read only");
 	  }
-	  // A null date or one before the epoch (negative millis) clears the field instead of storing
-	  // it. For example, new Date(-1) leaves hasSendingTime() false.
-	  if(val != null && val.getTime() >= 0) {
+	  // A null date clears the field instead of storing it. A date before the epoch is stored.
+	  if(val != null) {
 	  	_fldSendingTime.setValue(val);
 	  }
 	  else {
@@ -1199,7 +1198,7 @@ public final class FIXExecutionReport implements IXbufDesyncer, UtlPool.Item<FIX
 		if(this.readOnly) {
 	  	throw new IllegalStateException("node is read only");
 	  }
-	  // Same rule as setSendingTime: a negative timestamp clears the field.
+	  // A negative timestamp clears the field.
 	  if(val >= 0) {
 	  	_fldSendingTime.setValueAsTimestamp(val);
 	  }
@@ -1399,10 +1398,9 @@ public final class FIXExecutionReport implements IXbufDesyncer, UtlPool.Item<FIX
     @JsonProperty(value = "TransactTime")
     public final void setTransactTime(final Date val) {
         if (readOnly) throw new IllegalStateException("node is read only");
-        // A null date and a date before the epoch (negative getTime(), for example -1 ms) both
-        // clear the field instead of storing it. The epoch itself (0) is kept as a value. The same
-        // rule applies to TradeDate below.
-        if (val != null && val.getTime() >= 0)
+        // A null date clears the field instead of storing it. A date before the epoch is kept as
+        // a value. The same rule applies to TradeDate below.
+        if (val != null)
             _fldTransactTime.setValue(val);
         else
             _fldTransactTime.clearValue();;
@@ -1413,9 +1411,7 @@ public final class FIXExecutionReport implements IXbufDesyncer, UtlPool.Item<FIX
     @JsonIgnore
     public final void setTransactTimeAsTimestamp(final long val) {
         if (readOnly) throw new IllegalStateException("node is read only");
-        // Only non-negative timestamps are stored. For example, 0 is kept and -1 clears the field,
-        // so a negative value can never be read back from getTransactTimeAsTimestamp() as a set
-        // value.
+        // Only non-negative timestamps are stored. For example, 0 is kept and -1 clears the field.
         if (val >= 0) 
             _fldTransactTime.setValueAsTimestamp(val);
         else
@@ -1426,8 +1422,8 @@ public final class FIXExecutionReport implements IXbufDesyncer, UtlPool.Item<FIX
     @Override
     @JsonIgnore
     public final long getTransactTimeAsTimestamp() {
-        // This reads the raw timestamp from the field without checking hasTransactTime(). Setters
-        // never store a negative value here.
+        // This reads the raw timestamp from the field without checking hasTransactTime(). A date
+        // before the epoch set through setTransactTime reads back negative.
         return _fldTransactTime.getValueAsTimestamp();
     }
 
@@ -1771,9 +1767,8 @@ public final class FIXExecutionReport implements IXbufDesyncer, UtlPool.Item<FIX
     @JsonProperty(value = "TradeDate")
     public final void setTradeDate(final Date val) {
         if (readOnly) throw new IllegalStateException("node is read only");
-        // Same rule as TransactTime: null or a pre-epoch Date clears TradeDate instead of storing
-        // it.
-        if (val != null && val.getTime() >= 0)
+        // Same rule as TransactTime: null clears TradeDate instead of storing it.
+        if (val != null)
             _fldTradeDate.setValue(val);
         else
             _fldTradeDate.clearValue();;

@@ -886,7 +886,7 @@ public final class FIXExecutionStatus implements IXbufDesyncer, UtlPool.Item<FIX
     public final void setTransactTime(Date val) {
         if(readOnly) {
             throw new IllegalStateException("node is read only");
-        } else if(val != null && val.getTime() >= 0) {
+        } else if(val != null) {
             _fldTransactTime.setValue(val);
         } else {
             _fldTransactTime.clearValue();
@@ -1265,7 +1265,7 @@ public final class FIXExecutionStatus implements IXbufDesyncer, UtlPool.Item<FIX
     public final void setTradeDate(Date val) {
         if(readOnly) {
             throw new IllegalStateException("node is read only");
-        } else if(val != null && val.getTime() >= 0) {
+        } else if(val != null) {
             _fldTradeDate.setValue(val);
         } else {
             _fldTradeDate.clearValue();

@@ -359,9 +359,8 @@ public final class FIXMessageHeader implements IXbufDesyncer, UtlPool.Item<FIXMe
         if(readOnly) {
             throw new IllegalStateException("node is read only");
         }
-        // A null date, or one before the epoch, clears the field instead of storing it. For
-        // example, a getTime() of -1 leaves hasSendingTime() false.
-        if(sendingTime != null && sendingTime.getTime() >= 0) {
+        // A null date clears the field instead of storing it. A date before the epoch is stored.
+        if(sendingTime != null) {
             _fldSendingTime.setValue(sendingTime);
         } else {
             _fldSendingTime.clearValue();

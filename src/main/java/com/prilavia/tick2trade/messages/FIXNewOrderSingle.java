@@ -1212,9 +1212,9 @@ static
     @SuppressWarnings("all")
     public final void setSendingTime(final Date val) {
         if (readOnly) throw new IllegalStateException("node is read only");
-        // A null Date, or one before the epoch (getTime() < 0, such as new Date(-1)), clears the
-        // field instead of storing it. After this call hasSendingTime() is false.
-        if (val != null && val.getTime() >= 0L) { _fldSendingTime.setValue(val); } else { _fldSendingTime.clearValue(); };
+        // A null Date clears the field instead of storing it. After this call hasSendingTime() is
+        // false. A Date before the epoch is stored.
+        if (val != null) { _fldSendingTime.setValue(val); } else { _fldSendingTime.clearValue(); };
         _isDirty = true;
     }
 
@@ -1236,8 +1236,7 @@ static
         // The read-only check comes before the range check, so a read-only object throws even for
         // a negative timestamp.
         if (readOnly) throw new IllegalStateException("node is read only");
-        // The timestamp setter applies the same rule as the Date setter: any negative value clears
-        // the field.
+        // Any negative value clears the field.
         if (timestampValue >= 0L) { _fldSendingTime.setValueAsTimestamp(timestampValue); } else { _fldSendingTime.clearValue(); };
         _isDirty = true;
     }
@@ -1539,9 +1538,8 @@ static
     @SuppressWarnings("all")
     public final void setTransactTime(final Date val) {
         if (readOnly) throw new IllegalStateException("node is read only");
-        // A null Date or a pre-epoch Date clears TransactTime rather than being stored, the same
-        // as SendingTime.
-        if (val != null && val.getTime() >= 0L) { _fldTransactTime.setValue(val); } else { _fldTransactTime.clearValue(); };
+        // A null Date clears TransactTime rather than being stored, the same as SendingTime.
+        if (val != null) { _fldTransactTime.setValue(val); } else { _fldTransactTime.clearValue(); };
         _isDirty = true;
     }
 
@@ -1737,11 +1735,9 @@ static
         if (readOnly) {
             throw new IllegalStateException("node is read only");
         }
-        // Null and pre-epoch dates both clear the field instead of being stored. For example,
-        // setEffectiveTime(new Date(-1)) leaves hasEffectiveTime() false, while new Date(0) is
-        // kept as a real value. The null test must stay first so getTime() is never called on
-        // null.
-        if (val != null && val.getTime() >= 0)
+        // Null clears the field instead of being stored. A date before the epoch, or new Date(0),
+        // is kept as a real value.
+        if (val != null)
             _fldEffectiveTime.setValue(val);
         else
             _fldEffectiveTime.clearValue();
@@ -1819,9 +1815,8 @@ static
         if (readOnly) {
             throw new IllegalStateException("node is read only");
         }
-        // Null or a date before the epoch clears ExpireTime. The null test guards the getTime()
-        // call.
-        if (val != null && val.getTime() >= 0)
+        // Null clears ExpireTime.
+        if (val != null)
             _fldExpireTime.setValue(val);
         else
             _fldExpireTime.clearValue();
@@ -1953,9 +1948,8 @@ static
         if (readOnly) {
             throw new IllegalStateException("node is read only");
         }
-        // Null or a date before the epoch clears SettlDate. The null test guards the getTime()
-        // call.
-        if (val != null && val.getTime() >= 0)
+        // Null clears SettlDate.
+        if (val != null)
             _fldSettlDate.setValue(val);
         else
             _fldSettlDate.clearValue();

@@ -925,13 +925,13 @@ public final class FIXOrder implements IXbufDesyncer, UtlPool.Item<FIXOrder>, IF
         return 183;
     }
     
-    // A null date or one before the epoch clears the field instead of storing it. new Date(-1)
-    // leaves EffectiveTime absent, while new Date(0) is stored.
+    // A null date clears the field instead of storing it. A date before the epoch, or new
+    // Date(0), is stored.
     @Override
     @JsonProperty("EffectiveTime")
     public final void setEffectiveTime(final Date val) {
         if(readOnly) { throw new IllegalStateException("node is read only"); }
-        if(val == null || val.getTime() < 0) {
+        if(val == null) {
             _fldEffectiveTime.clearValue();
         } else {
             _fldEffectiveTime.setValue(val);
@@ -993,12 +993,12 @@ public final class FIXOrder implements IXbufDesyncer, UtlPool.Item<FIXOrder>, IF
         return 141;
     }
     
-    // Same rule as setEffectiveTime: a null date or one before the epoch clears ExpireTime.
+    // Same rule as setEffectiveTime: a null date clears ExpireTime.
     @Override
     @JsonProperty("ExpireTime")
     public final void setExpireTime(final Date val) {
         if(readOnly) { throw new IllegalStateException("node is read only"); }
-        if(val == null || val.getTime() < 0) {
+        if(val == null) {
             _fldExpireTime.clearValue();
         } else {
             _fldExpireTime.setValue(val);
@@ -1107,12 +1107,12 @@ public final class FIXOrder implements IXbufDesyncer, UtlPool.Item<FIXOrder>, IF
         return 79;
     }
     
-    // A null date or one before the epoch clears SettlDate.
+    // A null date clears SettlDate.
     @Override
     @JsonProperty("SettlDate")
     public final void setSettlDate(final Date val) {
         if(readOnly) { throw new IllegalStateException("node is read only"); }
-        if(val == null || val.getTime() < 0) {
+        if(val == null) {
             _fldSettlDate.clearValue();
         } else {
             _fldSettlDate.setValue(val);

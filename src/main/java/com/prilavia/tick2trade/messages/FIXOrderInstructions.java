@@ -754,10 +754,9 @@ public final class FIXOrderInstructions implements IXbufDesyncer, UtlPool.Item<F
 		// check read only
 		if(this.readOnly) throw new IllegalStateException("node is read only");		
 
-		// A null date or a negative epoch time clears the field instead of storing it. For
-		// example, new Date(-1) leaves hasEffectiveTime false. The entity is marked dirty either
-		// way.
-		if(val != null && val.getTime() >= 0l) {
+		// A null date clears the field instead of storing it. A date before the epoch is stored.
+		// The entity is marked dirty either way.
+		if(val != null) {
 			_fldEffectiveTime.setValue(val);
 		} else {
 			_fldEffectiveTime.clearValue();
@@ -788,7 +787,7 @@ public final class FIXOrderInstructions implements IXbufDesyncer, UtlPool.Item<F
 		// check read only
 		if(this.readOnly) throw new IllegalStateException("node is read only");		
 
-		// A negative timestamp clears the field, matching the Date setter. Zero is a stored value.
+		// A negative timestamp clears the field. Zero is a stored value.
 		if(val >= 0) {
 			_fldEffectiveTime.setValueAsTimestamp(val);
 		} else {
@@ -867,8 +866,8 @@ public final class FIXOrderInstructions implements IXbufDesyncer, UtlPool.Item<F
 		// check read only
 		if(this.readOnly) throw new IllegalStateException("node is read only");		
 
-		// A null date or a negative epoch time clears the field, the same rule as EffectiveTime.
-		if(val != null && val.getTime() >= 0l) {
+		// A null date clears the field, the same rule as EffectiveTime.
+		if(val != null) {
 			_fldExpireTime.setValue(val);
 		} else {
 			_fldExpireTime.clearValue();
@@ -1059,8 +1058,8 @@ public final class FIXOrderInstructions implements IXbufDesyncer, UtlPool.Item<F
 		// check read only
 		if(this.readOnly) throw new IllegalStateException("node is read only");		
 
-		// A null date or a negative epoch time clears the field, the same rule as EffectiveTime.
-		if(val != null && val.getTime() >= 0l) {
+		// A null date clears the field, the same rule as EffectiveTime.
+		if(val != null) {
 			_fldSettlDate.setValue(val);
 		} else {
 			_fldSettlDate.clearValue();

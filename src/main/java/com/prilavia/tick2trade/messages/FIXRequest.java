@@ -887,7 +887,7 @@ public final class FIXRequest implements IXbufDesyncer, UtlPool.Item<FIXRequest>
 	@JsonProperty("SendingTime")
 	public final void setSendingTime(final java.util.Date val) {
 		if(readOnly) throw new IllegalStateException("node is read only");
-		if(val != null && val.getTime() >= 0) _fldSendingTime.setValue(val);
+		if(val != null) _fldSendingTime.setValue(val);
 		else _fldSendingTime.clearValue();
 		_isDirty = true;
 	}
@@ -1243,7 +1243,7 @@ public final class FIXRequest implements IXbufDesyncer, UtlPool.Item<FIXRequest>
 	@JsonProperty("TransactTime")
 	public final void setTransactTime(final java.util.Date val) {
 		if(readOnly) throw new IllegalStateException("node is read only");
-		if(val != null && val.getTime() >= 0) _fldTransactTime.setValue(val);
+		if(val != null) _fldTransactTime.setValue(val);
 		else _fldTransactTime.clearValue();
 		_isDirty = true;
 	}

@@ -3088,7 +3088,7 @@ final public class MarketNewOrderSingle extends RogNode implements IMarketNewOrd
     @JsonProperty("SendingTime")
     final public void setSendingTime(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldSendingTime.setValue(val);
         }
         else {
@@ -3330,7 +3330,7 @@ final public class MarketNewOrderSingle extends RogNode implements IMarketNewOrd
     @JsonProperty("TransactTime")
     final public void setTransactTime(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldTransactTime.setValue(val);
         }
         else {
@@ -3515,7 +3515,7 @@ final public class MarketNewOrderSingle extends RogNode implements IMarketNewOrd
     @JsonProperty("EffectiveTime")
     final public void setEffectiveTime(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldEffectiveTime.setValue(val);
         }
         else {
@@ -3591,7 +3591,7 @@ final public class MarketNewOrderSingle extends RogNode implements IMarketNewOrd
     @JsonProperty("ExpireTime")
     final public void setExpireTime(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldExpireTime.setValue(val);
         }
         else {
@@ -3724,7 +3724,7 @@ final public class MarketNewOrderSingle extends RogNode implements IMarketNewOrd
     @JsonProperty("SettlDate")
     final public void setSettlDate(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldSettlDate.setValue(val);
         }
         else {

@@ -2380,7 +2380,7 @@ public final class MarketOrderNew extends RogNode implements IMarketOrderNew, IL
     }
     
     /**
-     * Sets the value of the SendingTime field.  Clears the field if val is null or negative.
+     * Sets the value of the SendingTime field.  Clears the field if val is null.
      * 
      * @param val    The value to set, or null to clear the field.
      */
@@ -2388,9 +2388,8 @@ public final class MarketOrderNew extends RogNode implements IMarketOrderNew, IL
      @JsonProperty("SendingTime")
     public final void setSendingTime(java.util.Date val) { 
         if (readOnly) throw new IllegalStateException("node is read only");
-        // A Date before the epoch, such as new Date(-1), clears the field instead of being stored.
-        // new Date(0) is kept.
-        if (val != null && val.getTime() >= 0) {
+        // A Date before the epoch is stored, and so is new Date(0).
+        if (val != null) {
             _fldSendingTime.setValue(val);
         }
         else {
@@ -2724,7 +2723,7 @@ public final class MarketOrderNew extends RogNode implements IMarketOrderNew, IL
     }
     
     /**
-     * Sets the value of the TransactTime field.  Clears the field if val is null or negative.
+     * Sets the value of the TransactTime field.  Clears the field if val is null.
      * 
      * @param val    The value to set, or null to clear the field.
      */
@@ -2732,9 +2731,8 @@ public final class MarketOrderNew extends RogNode implements IMarketOrderNew, IL
      @JsonProperty("TransactTime")
     public final void setTransactTime(java.util.Date val) { 
         if (readOnly) throw new IllegalStateException("node is read only");
-        // A Date before the epoch, such as new Date(-1), clears the field instead of being stored.
-        // new Date(0) is kept.
-        if (val != null && val.getTime() >= 0) {
+        // A Date before the epoch is stored, and so is new Date(0).
+        if (val != null) {
             _fldTransactTime.setValue(val);
         }
         else {
@@ -3244,10 +3242,9 @@ public final class MarketOrderNew extends RogNode implements IMarketOrderNew, IL
 		if (this.readOnly) {
 			throw new java.lang.IllegalStateException("node is read only");
 		}
-		// A null date, or any date before time 0 (negative epoch millis), clears the field instead
-		// of being stored, so hasTradeDate() becomes false and getTradeDate is left out of JSON. A
-		// date at exactly 0 ms is kept.
-		if (val == null || val.getTime() < 0l) {
+		// A null date clears the field instead of being stored, so hasTradeDate() becomes false
+		// and getTradeDate is left out of JSON. A date before time 0 is kept.
+		if (val == null) {
 			_fldTradeDate.clearValue();
 		} else { 
 			_fldTradeDate.setValue(val);

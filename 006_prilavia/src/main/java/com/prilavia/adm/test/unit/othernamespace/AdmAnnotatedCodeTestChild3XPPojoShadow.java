@@ -1177,8 +1177,8 @@ public final class AdmAnnotatedCodeTestChild3XPPojoShadow extends RogNode implem
         {
             recordFieldUpdate(_idxDateField, existing, val);
         }
-        // Dates before the epoch are stored as unset
-        if(val != null && val.getTime() >= 0)
+        // A null date clears the field
+        if(val != null)
         {
             _fldDateField.setValue(val);
         }

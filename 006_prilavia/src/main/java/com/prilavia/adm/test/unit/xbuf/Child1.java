@@ -3467,8 +3467,8 @@ public final class Child1
 		// Dates are compared with equals, so passing an equal but distinct Date records no change.
 		// A null over an unset field records nothing, because both sides are null.
 		if (val != oldVal && (val == null || !val.equals(oldVal))) recordFieldUpdate(_idxDateField, oldVal, val);
-		// Negative times are treated as unset
-		if (val != null && val.getTime() >= 0) _fldDateField.setValue(val);
+		// Null is treated as unset
+		if (val != null) _fldDateField.setValue(val);
 		else _fldDateField.clearValue();
 		_isDirty = true;
 	}

@@ -2197,10 +2197,9 @@ public final class Child2 implements IXbufDesyncer, UtlPool.Item<Child2>, IChild
         if(readOnly) {
             throw new IllegalStateException("node is read only");
         }
-        // A null date or one before the epoch (getTime() below zero) clears the field instead of
-        // storing it, so hasDateField() is false afterwards and no error is raised. For example, a
-        // date of -1000 ms ends up unset, not stored.
-        if ((val != null) && val.getTime() >= 0) {
+        // A null date clears the field instead of storing it, so hasDateField() is false
+        // afterwards and no error is raised. A date before the epoch is stored.
+        if (val != null) {
             _fldDateField.setValue(val);
         } else {
             _fldDateField.clearValue();
@@ -2229,8 +2228,8 @@ public final class Child2 implements IXbufDesyncer, UtlPool.Item<Child2>, IChild
         if(readOnly) {
             throw new IllegalStateException("node is read only");
         }
-        // The same rule as setDateField: a negative timestamp clears the field. Zero is kept, so 0
-        // stores the epoch itself and counts as set.
+        // A negative timestamp clears the field. Zero is kept, so 0 stores the epoch itself and
+        // counts as set.
         if(val >= 0) {
             _fldDateField.setValueAsTimestamp(val);
         } else {
@@ -2255,7 +2254,7 @@ public final class Child2 implements IXbufDesyncer, UtlPool.Item<Child2>, IChild
         if(val == null) {
             throw new IllegalArgumentException("val cannot be null");
         }
-        // The copy goes straight to the backing field. The non-negative rule of setDateField and
+        // The copy goes straight to the backing field. The non-negative rule of
         // setDateFieldAsTimestamp is not applied here.
         _fldDateField.setValueFrom(val);
         _isDirty = true;
@@ -2295,8 +2294,8 @@ public final class Child2 implements IXbufDesyncer, UtlPool.Item<Child2>, IChild
     @Override
     @JsonIgnore
     public final long getDateFieldAsTimestamp(long defaultIfNotSet) {
-        // Returns the stored timestamp only when set. Since negative input is never stored, a
-        // negative default cannot be confused with a stored value.
+        // Returns the stored timestamp only when set, so a negative default is returned only
+        // when no date is held.
         return hasDateField() ? getDateFieldAsTimestamp() : defaultIfNotSet;
     }
 

@@ -2457,8 +2457,7 @@ public final class Child3 implements IXbufDesyncer, UtlPool.Item<Child3>, com.pr
 	 * Sets the field value for dateField on this Child3.
 	 *
 	 * Update the field with the given val. If the field is already set, the
-	 * val is updated. Otherwise, it is added. A null value or a date before
-	 * the epoch clears the field.
+	 * val is updated. Otherwise, it is added. A null value clears the field.
 	 *
 	 * @param val The val field value.
 	 */
@@ -2467,9 +2466,8 @@ public final class Child3 implements IXbufDesyncer, UtlPool.Item<Child3>, com.pr
 		if (readOnly) {
 			throw new IllegalStateException("node is read only");
 		}
-		// Only times at or after the epoch are stored. 0 ms is kept, while -1 ms clears the field
-		// just as null does.
-		if (val != null && val.getTime() >= 0) {
+		// Any time is stored, before the epoch too. Only null clears the field.
+		if (val != null) {
 			_fldDateField.setValue(val);
 		} else {
 			_fldDateField.clearValue();
@@ -2518,8 +2516,7 @@ public final class Child3 implements IXbufDesyncer, UtlPool.Item<Child3>, com.pr
 		if (readOnly) {
 			throw new IllegalStateException("node is read only");
 		}
-		// The same rule applies to raw milliseconds: 0 is stored and any negative timestamp clears
-		// the field.
+		// For raw milliseconds, 0 is stored and any negative timestamp clears the field.
 		if (val >= 0) {
 			_fldDateField.setValueAsTimestamp(val);
 		} else {

@@ -2695,10 +2695,9 @@ public final class Message extends RogNode implements IMessage,ILnkMessage,Messa
     @JsonProperty("dateField")
     public final void setDateField(java.util.Date val) {
         if (readOnly) throw new IllegalStateException("node is read only");
-        // A null date and any date before the epoch (negative millisecond time) both clear the
-        // field instead of storing it, so hasDateField() is false afterwards. The node is still
-        // marked dirty.
-        if(val != null && val.getTime() >= 0) {
+        // A null date clears the field instead of storing it, so hasDateField() is false
+        // afterwards. The node is still marked dirty. A date before the epoch is stored.
+        if(val != null) {
             _fldDateField.setValue(val);
         } else {
             _fldDateField.clearValue();
@@ -2708,7 +2707,7 @@ public final class Message extends RogNode implements IMessage,ILnkMessage,Messa
 
     /**
      * Fluent form of setDateField that returns this so calls can be chained. It follows the same
-     * null and negative rules.
+     * null rule.
      */
     @JsonIgnore
     public final Message dateField(java.util.Date val) {
@@ -2727,8 +2726,7 @@ public final class Message extends RogNode implements IMessage,ILnkMessage,Messa
     @JsonIgnore
     public final void setDateFieldAsTimestamp(long val) {
         if (readOnly) throw new IllegalStateException("node is read only");
-        // Same rule as setDateField. Zero is stored as a set value, while any negative timestamp,
-        // e.g. -1, clears the field.
+        // Zero is stored as a set value, while any negative timestamp, e.g. -1, clears the field.
         if(val >= 0) {
             _fldDateField.setValueAsTimestamp(val);
         } else {

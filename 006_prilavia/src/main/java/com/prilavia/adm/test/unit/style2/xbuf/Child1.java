@@ -3498,10 +3498,8 @@ final java.util.Date existing = getDateField();
 if(((val == null && val != existing) || (val != null && !val.equals(existing)))) {
 recordFieldUpdate(_idxDateField, existing, val);
 }
-// A Date before the epoch (negative getTime) is stored as unset, the same as null. So
-// setDateField(new Date(-1)) leaves hasDateField() false, although the recorded new value is that
-// Date.
-if(val != null && val.getTime() >= 0L) { 
+// A null Date clears the field. A Date before the epoch is stored.
+if(val != null) { 
 _fldDateField.setValue(val);
 } else { 
 _fldDateField.clearValue();
@@ -3532,8 +3530,7 @@ if((val != existing)) {
 // to -5 records Date(1000) as the old value and null as the new one.
 recordFieldUpdate(_idxDateField, (existing >= 0L) ? new java.util.Date(existing) : null, (val >= 0L) ? new java.util.Date(val) : null);
 }
-// Any negative timestamp clears the field rather than storing it, matching the Date setter's rule
-// for pre-epoch dates.
+// Any negative timestamp clears the field rather than storing it.
 if(val >= 0L) { 
 _fldDateField.setValueAsTimestamp(val);
 } else { 

@@ -1840,10 +1840,9 @@ public final class Child2 implements
         if(readOnly) {
             throw new IllegalStateException("node is read only");
         }
-        // Null and negative millisecond times both clear the field instead of being stored, so a
-        // date before the epoch cannot be held. Setting one leaves hasDateField() false, and the
-        // dirty flag is still raised.
-        if(val != null && val.getTime() >= 0L) {
+        // Null clears the field instead of being stored, and the dirty flag is still raised. A
+        // date before the epoch is stored.
+        if(val != null) {
             _fldDateField.setValue(val);
         } else {
             _fldDateField.clearValue();
@@ -1874,8 +1873,8 @@ public final class Child2 implements
         if(readOnly) {
             throw new IllegalStateException("node is read only");
         }
-        // Same rule as setDateField: a negative timestamp clears the field, so -1 ends up unset
-        // rather than one millisecond before the epoch, while 0 is stored as the epoch itself.
+        // A negative timestamp clears the field, so -1 ends up unset rather than one millisecond
+        // before the epoch, while 0 is stored as the epoch itself.
         if(val >= 0L) {
             _fldDateField.setValueAsTimestamp(val);
         } else {
@@ -1940,7 +1939,7 @@ public final class Child2 implements
 
     /**
      * The default applies only when no date is held, including after a negative timestamp or
-     * pre-epoch date cleared the field.
+     * null date cleared the field.
      */
     @Override
     @JsonIgnore

@@ -1975,8 +1975,7 @@ return 1;
 	}	
 
 	/**
-	 * null, or a time before the epoch (negative getTime), clears the field instead of storing it.
-	 * Example: a Date at -1 ms leaves DateField unset, while 0 ms is stored.
+	 * null clears the field instead of storing it. A time before the epoch is stored.
 	 */
 	@Override
 	@JsonProperty(value="dateField")
@@ -1984,7 +1983,7 @@ return 1;
 		if(readOnly) {
 			throw new IllegalStateException("node is read only");
 		}
-		if(val != null && val.getTime() >= 0) {
+		if(val != null) {
 			_fldDateField.setValue(val);
 		}
 		else {

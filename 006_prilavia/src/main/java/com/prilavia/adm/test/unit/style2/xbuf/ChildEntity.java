@@ -1722,7 +1722,7 @@ final public class ChildEntity extends RogNode implements IChildEntity, IXbufDes
         if ((val == null && val != existing) || (val != null && !val.equals(existing))) {
             recordFieldUpdate(_idxDateField, existing, val);
         }
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldDateField.setValue(val);
         }
         else {

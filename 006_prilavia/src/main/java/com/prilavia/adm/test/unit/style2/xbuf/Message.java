@@ -3412,22 +3412,20 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements IMes
     }
 
     /**
-     * Sets the value of dateField to the given value; null or negative times clear it.
+     * Sets the value of dateField to the given value; null clears it.
      */
     @Override
     @JsonProperty("dateField")
     public final void setDateField(java.util.Date val) {
         if(readOnly) throw new IllegalStateException("node is read only");
-        // A Date before the epoch has a negative getTime() and is handled like null: the field is
-        // cleared rather than stored, so it reads as unset afterwards. The epoch itself, getTime()
-        // of 0, is stored as a value.
-        if (val == null || val.getTime() < 0L) {
+        // Null clears the field rather than being stored, so it reads as unset afterwards. A Date
+        // before the epoch is stored as a value.
+        if (val == null) {
             _fldDateField.clearValue();
         } else {
             _fldDateField.setValue(val);
         }
-        // Set on both paths, so clearing through a null or negative date also marks the node as
-        // modified.
+        // Set on both paths, so clearing through a null date also marks the node as modified.
         _isDirty = true;
     }
 
@@ -3437,8 +3435,7 @@ public final class Message extends com.prilavia.rog.impl.RogNode implements IMes
      */
     @JsonIgnore
      public final Message dateField(java.util.Date val) {
-        // Goes through setDateField, so null or a pre-epoch date clears the field instead of
-        // setting it.
+        // Goes through setDateField, so null clears the field instead of setting it.
         setDateField(val);
         return this;
     }

@@ -2055,9 +2055,8 @@ if (v != null)  v.setAsReadOnly();
 		// An update is recorded when null replaces a value, or when a non-null Date is not
 		// equals() to the current one. Null over null records nothing.
 		if (val == null && val != existing || val != null && !val.equals(existing)) recordFieldUpdate(_idxDateField, existing, val);
-		// A null Date or one before the epoch clears the field instead of storing it, so new
-		// Date(-1) leaves hasDateField() false.
-		if (val == null || val.getTime() < 0) { _fldDateField.clearValue(); } else {_fldDateField.setValue(val);}
+		// A null Date clears the field instead of storing it. A Date before the epoch is stored.
+		if (val == null) { _fldDateField.clearValue(); } else {_fldDateField.setValue(val);}
 		_isDirty = true;
 	}
 

@@ -1156,7 +1156,7 @@ final public class Child3 implements IXbufDesyncer, UtlPool.Item<Child3>, IChild
     @JsonProperty("dateField")
     final public void setDateField(final Date val) {
         if (readOnly) {throw new IllegalStateException("node is read only");}
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldDateField.setValue(val);
         }
         else {

@@ -1784,7 +1784,7 @@ final public class Child4 extends RogContainerNode implements IChild4, IXbufDesy
         if ((val == null && val != existing) || (val != null && !val.equals(existing))) {
             recordFieldUpdate(_idxDateField, existing, val);
         }
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldDateField.setValue(val);
         }
         else {

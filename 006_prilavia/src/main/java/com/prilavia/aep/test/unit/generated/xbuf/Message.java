@@ -1902,10 +1902,9 @@ fieldMapById.put(42, 32); fieldMapByName.put("Child3ArrayField", 32);
     @Override
     public final void setDateField(java.util.Date val) {
         if (readOnly) throw new IllegalStateException("node is read only");
-        // A null date or one before the epoch (negative getTime) clears the field instead of
-        // storing it. Pre-1970 dates therefore cannot be held: a date with getTime() of -1000
-        // leaves hasDateField false.
-        if (val == null || val.getTime() < 0) _fldDateField.clearValue(); else _fldDateField.setValue(val);
+        // A null date clears the field instead of storing it. Pre-1970 dates are stored like
+        // any other.
+        if (val == null) _fldDateField.clearValue(); else _fldDateField.setValue(val);
         _isDirty = true;
     }
 
@@ -1921,8 +1920,7 @@ fieldMapById.put(42, 32); fieldMapByName.put("Child3ArrayField", 32);
     @JsonIgnore
     public final void setDateFieldAsTimestamp(long val) {
         if (readOnly) throw new IllegalStateException("node is read only");
-        // Same rule as setDateField: any negative timestamp, for example -1, clears the field
-        // rather than being stored.
+        // Any negative timestamp, for example -1, clears the field rather than being stored.
         if (val < 0) _fldDateField.clearValue(); else _fldDateField.setValueAsTimestamp(val);
         _isDirty = true;
     }

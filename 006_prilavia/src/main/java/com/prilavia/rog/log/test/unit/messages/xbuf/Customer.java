@@ -874,7 +874,7 @@ final public class Customer extends RogNode implements ICustomer, IXbufDesyncer,
         if ((val == null && val != existing) || (val != null && !val.equals(existing))) {
             recordFieldUpdate(_idxCreateDate, existing, val);
         }
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldCreateDate.setValue(val);
         }
         else {
@@ -962,7 +962,7 @@ final public class Customer extends RogNode implements ICustomer, IXbufDesyncer,
         if ((val == null && val != existing) || (val != null && !val.equals(existing))) {
             recordFieldUpdate(_idxLastModified, existing, val);
         }
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldLastModified.setValue(val);
         }
         else {

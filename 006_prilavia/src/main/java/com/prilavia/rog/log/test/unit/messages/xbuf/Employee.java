@@ -829,7 +829,7 @@ final public class Employee extends RogNode implements IEmployee, IXbufDesyncer,
         if ((val == null && val != existing) || (val != null && !val.equals(existing))) {
             recordFieldUpdate(_idxCreateDate, existing, val);
         }
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldCreateDate.setValue(val);
         }
         else {
@@ -917,7 +917,7 @@ final public class Employee extends RogNode implements IEmployee, IXbufDesyncer,
         if ((val == null && val != existing) || (val != null && !val.equals(existing))) {
             recordFieldUpdate(_idxLastModified, existing, val);
         }
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldLastModified.setValue(val);
         }
         else {

@@ -794,7 +794,7 @@ final public class Supplier extends RogNode implements ISupplier, IXbufDesyncer,
         if ((val == null && val != existing) || (val != null && !val.equals(existing))) {
             recordFieldUpdate(_idxCreateDate, existing, val);
         }
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldCreateDate.setValue(val);
         }
         else {
@@ -882,7 +882,7 @@ final public class Supplier extends RogNode implements ISupplier, IXbufDesyncer,
         if ((val == null && val != existing) || (val != null && !val.equals(existing))) {
             recordFieldUpdate(_idxLastModified, existing, val);
         }
-        if (val != null && val.getTime() >= 0) {
+        if (val != null) {
             _fldLastModified.setValue(val);
         }
         else {
