@@ -2519,9 +2519,15 @@ final class AdmProtobufGenerator extends AdmGenerator {
                         case Long:
                         case Float:
                         case Double:
-                        case Boolean:
-                        case String: {
+                        case Boolean: {
                             writer.println("            builder()." + fieldSetterMethodName(field) + "((" + fieldType.getJavaTypeName() + ")val);");
+                            break;
+                        }
+                        case String: {
+                            writer.println("            builder()." + fieldClearerMethodName(field) + "();");
+                            writer.println("            if (val != null) {");
+                            writer.println("                builder()." + fieldSetterMethodName(field) + "((String)val);");
+                            writer.println("            }");
                             break;
                         }
                         case Date: {

@@ -4866,7 +4866,10 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
             processed = true;
         }
         if (!processed && id == _fidStringField) {
-            builder().setStringField((String)val);
+            builder().clearStringField();
+            if (val != null) {
+                builder().setStringField((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidStringArrayField) {
@@ -4880,7 +4883,10 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
             processed = true;
         }
         if (!processed && id == _fidPooledStringField) {
-            builder().setPooledStringField((String)val);
+            builder().clearPooledStringField();
+            if (val != null) {
+                builder().setPooledStringField((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidDateArrayField) {
@@ -4919,7 +4925,10 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
             processed = true;
         }
         if (!processed && id == _fidXRogStrKey) {
-            builder().setXRogStrKey((String)val);
+            builder().clearXRogStrKey();
+            if (val != null) {
+                builder().setXRogStrKey((String)val);
+            }
             processed = true;
         }
         if (!processed) {

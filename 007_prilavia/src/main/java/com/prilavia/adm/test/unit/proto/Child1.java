@@ -5789,7 +5789,10 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
             processed = true;
         }
         if(!processed && id == 37) {
-            builder().setStringField((String) val);
+            builder().clearStringField();
+            if (val != null) {
+                builder().setStringField((String) val);
+            }
             processed = true;
         }
         if(!processed && id == 38) {
@@ -5803,7 +5806,10 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
             processed = true;
         }
         if(!processed && id == 39) {
-            builder().setPooledStringField((String) val);
+            builder().clearPooledStringField();
+            if (val != null) {
+                builder().setPooledStringField((String) val);
+            }
             processed = true;
         }
         if(!processed && id == 40) {
@@ -5846,7 +5852,10 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
         if(!processed && id == 46) {
             // The key is written to the builder directly, with no change recording as in
             // setXRogStrKey.
-            builder().setXRogStrKey((String) val);
+            builder().clearXRogStrKey();
+            if (val != null) {
+                builder().setXRogStrKey((String) val);
+            }
             processed = true;
         }
         if(!processed) {

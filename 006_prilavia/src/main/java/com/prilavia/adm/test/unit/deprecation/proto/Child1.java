@@ -4938,7 +4938,7 @@ public final class Child1
         if(!processed && id==_fidLongArrayField) { _longArrayField=(long[])(long[])val; builder().clearLongArrayField(); if(val!=null) { for(long v: (long[])(long[])val) {  builder().addLongArrayField(new java.lang.Long(v)); } } processed=true; }
         if(!processed && id==_fidFloatArrayField) { _floatArrayField=(float[])(float[])val; builder().clearFloatArrayField(); if(val!=null) { for(float v: (float[])(float[])val) {  builder().addFloatArrayField(new java.lang.Float(v)); } } processed=true; }
         if(!processed && id==_fidDoubleArrayField) { _doubleArrayField=(double[])(double[])val; builder().clearDoubleArrayField(); if(val!=null) { for(double v: (double[])(double[])val) {  builder().addDoubleArrayField(new java.lang.Double(v)); } } processed=true; }
-        if(!processed && id==_fidStringField) { builder().setStringField((java.lang.String)val); processed=true; }
+        if(!processed && id==_fidStringField) { builder().clearStringField(); if(val!=null) { builder().setStringField((java.lang.String)val); } processed=true; }
         if(!processed && id==_fidStringArrayField) { _stringArrayField=(java.lang.String[])(java.lang.String[])val; builder().clearStringArrayField(); if(val!=null) { for(java.lang.String v: (java.lang.String[])(java.lang.String[])val) {  builder().addStringArrayField(new java.lang.String(v)); } } processed=true; }
         if(!processed && id==_fidDateArrayField) {
             _dateArrayField=(java.util.Date[])(java.util.Date[])val;
@@ -4974,7 +4974,10 @@ public final class Child1
         // the next sync().
         if(!processed && id==_fidChildArrayField) { _childArrayField=(Child2[])(Child2[])val; processed=true; }
         if(!processed && id==_fidXRogStrKey) {
-            builder().setXRogStrKey((java.lang.String)val); 
+            builder().clearXRogStrKey();
+            if (val != null) {
+                builder().setXRogStrKey((java.lang.String)val);
+            }
             processed=true;
         }
         // Ids that match no field of this class are passed to the superclass.

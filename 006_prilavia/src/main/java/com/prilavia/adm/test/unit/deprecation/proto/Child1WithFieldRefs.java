@@ -4105,7 +4105,10 @@ final public class Child1WithFieldRefs extends RogContainerNode implements IChil
             processed = true;
         }
         if (!processed && id == _fidStringField) {
-            builder().setStringField((String)val);
+            builder().clearStringField();
+            if (val != null) {
+                builder().setStringField((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidStringArrayField) {

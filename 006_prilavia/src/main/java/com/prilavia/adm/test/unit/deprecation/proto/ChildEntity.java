@@ -2901,7 +2901,10 @@ final public class ChildEntity extends RogNode implements IChildEntity, IRogJson
             processed = true;
         }
         if (!processed && id == _fidStringField) {
-            builder().setStringField((String)val);
+            builder().clearStringField();
+            if (val != null) {
+                builder().setStringField((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidEnumArrayField) {

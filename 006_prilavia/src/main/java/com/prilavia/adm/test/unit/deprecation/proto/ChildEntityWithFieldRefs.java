@@ -2843,7 +2843,10 @@ final public class ChildEntityWithFieldRefs extends RogNode implements IChildEnt
             processed = true;
         }
         if (!processed && id == _fidStringField) {
-            builder().setStringField((String)val);
+            builder().clearStringField();
+            if (val != null) {
+                builder().setStringField((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidEnumArrayField) {

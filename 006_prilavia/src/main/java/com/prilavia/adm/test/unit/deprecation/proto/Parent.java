@@ -769,7 +769,10 @@ final public class Parent extends RogRootNode implements IParent, IRogJsonizable
             processed = true;
         }
         if (!processed && id == _fidVarlenField) {
-            builder().setVarlenField((String)val);
+            builder().clearVarlenField();
+            if (val != null) {
+                builder().setVarlenField((String)val);
+            }
             processed = true;
         }
         if (!processed) {

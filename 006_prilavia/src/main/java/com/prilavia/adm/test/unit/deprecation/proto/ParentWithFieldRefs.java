@@ -769,7 +769,10 @@ final public class ParentWithFieldRefs extends RogRootNode implements IParentWit
             processed = true;
         }
         if (!processed && id == _fidVarlenField) {
-            builder().setVarlenField((String)val);
+            builder().clearVarlenField();
+            if (val != null) {
+                builder().setVarlenField((String)val);
+            }
             processed = true;
         }
         if (!processed) {

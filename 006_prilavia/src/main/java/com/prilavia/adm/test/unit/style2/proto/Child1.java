@@ -4439,7 +4439,10 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 			}
 			processed = true; } 
 		if (!processed && id == _fidStringField) {
-			builder().setStringField((String)val);
+			builder().clearStringField();
+			if (val != null) {
+				builder().setStringField((String)val);
+			}
 			processed = true; } 
 		if (!processed && id == _fidStringArrayField) {
 			_stringArrayField = (String[])(String[])val;
@@ -4449,7 +4452,10 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 			}
 			processed = true; } 
 		if (!processed && id == _fidPooledStringField) {
-			builder().setPooledStringField((String)val);
+			builder().clearPooledStringField();
+			if (val != null) {
+				builder().setPooledStringField((String)val);
+			}
 			processed = true; } 
 		if (!processed && id == _fidDateArrayField) {
 			_dateArrayField = (java.util.Date[])(java.util.Date[])val;
@@ -4481,7 +4487,10 @@ public final class Child1 extends RogContainerNode implements IChild1,IRogJsoniz
 			_childArrayField = (Child2[])(Child2[])val;
 			processed = true; } 
 		if (!processed && id == _fidXRogStrKey) {
-			builder().setXRogStrKey((String)val);
+			builder().clearXRogStrKey();
+			if (val != null) {
+				builder().setXRogStrKey((String)val);
+			}
 			processed = true; } 
 		if (!processed) {
 			super.setFieldValue(id, val);

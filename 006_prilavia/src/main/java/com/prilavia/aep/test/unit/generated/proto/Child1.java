@@ -3675,11 +3675,17 @@ final public class Child1 extends RogNode implements IChild1, IRogJsonizable {
             processed = true;
         }
         if (!processed && id == _fidStringField) {
-            builder().setStringField((String)val);
+            builder().clearStringField();
+            if (val != null) {
+                builder().setStringField((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidPooledStringField) {
-            builder().setPooledStringField((String)val);
+            builder().clearPooledStringField();
+            if (val != null) {
+                builder().setPooledStringField((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidStringArrayField) {
@@ -3751,7 +3757,10 @@ final public class Child1 extends RogNode implements IChild1, IRogJsonizable {
             processed = true;
         }
         if (!processed && id == _fidXRogStrKey) {
-            builder().setXRogStrKey((String)val);
+            builder().clearXRogStrKey();
+            if (val != null) {
+                builder().setXRogStrKey((String)val);
+            }
             processed = true;
         }
         if (!processed) {

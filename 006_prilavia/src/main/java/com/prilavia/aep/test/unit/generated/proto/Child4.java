@@ -3424,11 +3424,17 @@ final public class Child4 extends RogContainerNode implements IChild4, IRogJsoni
             processed = true;
         }
         if (!processed && id == _fidStringField) {
-            builder().setStringField((String)val);
+            builder().clearStringField();
+            if (val != null) {
+                builder().setStringField((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidPooledStringField) {
-            builder().setPooledStringField((String)val);
+            builder().clearPooledStringField();
+            if (val != null) {
+                builder().setPooledStringField((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidStringArrayField) {

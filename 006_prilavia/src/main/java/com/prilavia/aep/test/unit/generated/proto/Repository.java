@@ -661,7 +661,10 @@ final public class Repository extends RogContainerNode implements IRepository, I
             processed = true;
         }
         if (!processed && id == _fidVarlenField) {
-            builder().setVarlenField((String)val);
+            builder().clearVarlenField();
+            if (val != null) {
+                builder().setVarlenField((String)val);
+            }
             processed = true;
         }
         if (!processed) {

@@ -5628,7 +5628,10 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
             processed = true;
         }
         if(!processed && (id == 31)) {
-            builder().setStringField((String)val);
+            builder().clearStringField();
+            if (val != null) {
+                builder().setStringField((String)val);
+            }
             processed = true;
         }
         if(!processed && (id == 32)) {
@@ -5674,7 +5677,10 @@ public final class Child1 extends RogContainerNode implements IChild1, IRogJsoni
             processed = true;
         }
         if(!processed && (id == 38)) {
-            builder().setXRogStrKeyField((String)val);
+            builder().clearXRogStrKeyField();
+            if (val != null) {
+                builder().setXRogStrKeyField((String)val);
+            }
             processed = true;
         }
         if(!processed) {

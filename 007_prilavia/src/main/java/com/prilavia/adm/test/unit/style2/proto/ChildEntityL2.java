@@ -2931,11 +2931,12 @@ public final class ChildEntityL2 extends RogNode implements IChildEntityL2, com.
 					}
 				}
 				break;
-			// Unlike the other object fields, null is not turned into a clear here; the protobuf
-			// builder's setter rejects null with NullPointerException.
 			case _fidStringField:
 				processed = true;
-				builder().setStringField((String)val);
+				builder().clearStringField();
+				if (val != null) {
+					builder().setStringField((String)val);
+				}
 				break;
 			case _fidStringArrayField:
 				processed = true;

@@ -1405,11 +1405,17 @@ final public class Customer extends RogNode implements ICustomer, IRogJsonizable
             processed = true;
         }
         if (!processed && id == _fidFirstName) {
-            builder().setFirstName((String)val);
+            builder().clearFirstName();
+            if (val != null) {
+                builder().setFirstName((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidLastName) {
-            builder().setLastName((String)val);
+            builder().clearLastName();
+            if (val != null) {
+                builder().setLastName((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidAddress) {
@@ -1423,7 +1429,10 @@ final public class Customer extends RogNode implements ICustomer, IRogJsonizable
             processed = true;
         }
         if (!processed && id == _fidAmbiguousField) {
-            builder().setAmbiguousField((String)val);
+            builder().clearAmbiguousField();
+            if (val != null) {
+                builder().setAmbiguousField((String)val);
+            }
             processed = true;
         }
         if (!processed) {

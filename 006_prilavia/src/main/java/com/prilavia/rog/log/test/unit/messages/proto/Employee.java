@@ -1144,11 +1144,17 @@ final public class Employee extends RogNode implements IEmployee, IRogJsonizable
             processed = true;
         }
         if (!processed && id == _fidFirstName) {
-            builder().setFirstName((String)val);
+            builder().clearFirstName();
+            if (val != null) {
+                builder().setFirstName((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidLastName) {
-            builder().setLastName((String)val);
+            builder().clearLastName();
+            if (val != null) {
+                builder().setLastName((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidAddress) {

@@ -1072,11 +1072,17 @@ final public class Supplier extends RogNode implements ISupplier, IRogJsonizable
             processed = true;
         }
         if (!processed && id == _fidFirstName) {
-            builder().setFirstName((String)val);
+            builder().clearFirstName();
+            if (val != null) {
+                builder().setFirstName((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidLastName) {
-            builder().setLastName((String)val);
+            builder().clearLastName();
+            if (val != null) {
+                builder().setLastName((String)val);
+            }
             processed = true;
         }
         if (!processed && id == _fidAddress) {
