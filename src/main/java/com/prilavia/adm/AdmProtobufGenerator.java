@@ -2673,7 +2673,7 @@ final class AdmProtobufGenerator extends AdmGenerator {
                     writer.println("            builder()." + fieldClearerMethodName(field) + "();");
                     writer.println("            if (val != null) {");
                     writer.println("                for (" + ((AdmEnumerationArray)fieldType).getType().getJavaTypeName() + " v : (" + fieldType.getJavaTypeName() + ")val) {");
-                    writer.println("                    builder()." + fieldAddMethodName(field) + "(" + protobufName(((AdmEnumerationArray)fieldType).getType()) + ".valueOf(v.val));");
+                    writer.println("                    builder()." + fieldAddMethodName(field) + "(" + protobufName(type, ((AdmEnumerationArray)fieldType).getType()) + ".valueOf(v.val));");
                     writer.println("                }");
                     writer.println("            }");
                     writer.println("            processed = true;");
