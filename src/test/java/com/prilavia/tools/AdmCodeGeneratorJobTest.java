@@ -81,6 +81,35 @@ public class AdmCodeGeneratorJobTest {
     }
 
     @Test
+    public void testProtobufEntityWithImportedEnumArrayCompilesAndSetFieldValueClearsAString() throws Exception {
+        final String head = "<?xml version=\"1.0\"?>\n<model xmlns=\"http://www.modelvendor.example\" namespace=\"com.example.";
+        final File colors = tmp.newFile("colors.xml");
+        Files.write(colors.toPath(), (head + "colors\" defaultFactoryId=\"2\">\n  <factories><factory name=\"ColorFactory\" id=\"2\"/></factories>\n"
+            + "  <enumerations><enum name=\"Color\" type=\"int\"><const name=\"Red\" value=\"1\"/></enum></enumerations>\n</model>\n").getBytes("UTF-8"));
+        final File model = tmp.newFile("items.xml");
+        Files.write(model.toPath(), (head + "items\" defaultFactoryId=\"1\">\n  <import model=\"colors.xml\"/>\n  <factories><factory name=\"ItemFactory\" id=\"1\"/></factories>\n"
+            + "  <entities><entity name=\"Item\" id=\"1\"><field name=\"name\" type=\"String\" id=\"1\"/><field name=\"colors\" type=\"com.example.colors.Color[]\" id=\"2\"/></entity></entities>\n"
+            + "  <collections><collection name=\"ItemMap\" is=\"StringMap\" contains=\"Item\" id=\"2\"/></collections>\n</model>\n").getBytes("UTF-8"));
+        final File out = tmp.newFolder("pb");
+        generate(colors, out, AdmEncodingType.Protobuf);
+        generate(model, out, AdmEncodingType.Protobuf);
+
+        final File classes = tmp.newFolder("pb-classes");
+        final List<String> args = new ArrayList<String>(java.util.Arrays.asList("-proc:none", "-d", classes.getPath(), "-cp", System.getProperty("java.class.path")));
+        for (File source : javaFiles(out, new ArrayList<File>())) args.add(source.getPath());
+        final ByteArrayOutputStream errors = new ByteArrayOutputStream();
+        final int rc = ToolProvider.getSystemJavaCompiler().run(null, errors, errors, args.toArray(new String[0]));
+        Assert.assertEquals("Protobuf sources compile: " + errors.toString("UTF-8"), 0, rc);
+
+        final Class<?> type = new java.net.URLClassLoader(new java.net.URL[] { classes.toURI().toURL() }, getClass().getClassLoader()).loadClass("com.example.items.Item");
+        final Object item = type.getMethod("create").invoke(null);
+        type.getMethod("setName", String.class).invoke(item, "bolt");
+        final int fid = ((com.prilavia.rog.impl.RogField<?, ?>)((List<?>)type.getMethod("getFields").invoke(null)).get(0)).getFid();
+        ((com.prilavia.ods.IStoreObject)item).setFieldValue(fid, null);
+        Assert.assertNull(type.getMethod("getName").invoke(item));
+    }
+
+    @Test
     public void testUnknownFieldTypeIsRefusedWithoutOutput() throws Exception {
         final File model = model("  <messages><message name=\"M\" id=\"1\"><field name=\"price\" type=\"Dubble\" id=\"1\"/></message></messages>");
         final File out = tmp.newFolder("out");
