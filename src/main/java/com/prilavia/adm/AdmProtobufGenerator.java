@@ -2519,9 +2519,15 @@ final class AdmProtobufGenerator extends AdmGenerator {
                         case Long:
                         case Float:
                         case Double:
-                        case Boolean:
-                        case String: {
+                        case Boolean: {
                             writer.println("            builder()." + fieldSetterMethodName(field) + "((" + fieldType.getJavaTypeName() + ")val);");
+                            break;
+                        }
+                        case String: {
+                            writer.println("            builder()." + fieldClearerMethodName(field) + "();");
+                            writer.println("            if (val != null) {");
+                            writer.println("                builder()." + fieldSetterMethodName(field) + "((String)val);");
+                            writer.println("            }");
                             break;
                         }
                         case Date: {
@@ -2667,7 +2673,7 @@ final class AdmProtobufGenerator extends AdmGenerator {
                     writer.println("            builder()." + fieldClearerMethodName(field) + "();");
                     writer.println("            if (val != null) {");
                     writer.println("                for (" + ((AdmEnumerationArray)fieldType).getType().getJavaTypeName() + " v : (" + fieldType.getJavaTypeName() + ")val) {");
-                    writer.println("                    builder()." + fieldAddMethodName(field) + "(" + protobufName(((AdmEnumerationArray)fieldType).getType()) + ".valueOf(v.val));");
+                    writer.println("                    builder()." + fieldAddMethodName(field) + "(" + protobufName(type, ((AdmEnumerationArray)fieldType).getType()) + ".valueOf(v.val));");
                     writer.println("                }");
                     writer.println("            }");
                     writer.println("            processed = true;");
