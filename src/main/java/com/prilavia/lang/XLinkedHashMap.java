@@ -64,6 +64,16 @@ public class XLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
     }
 
     /**
+     * The clone makes its own value iterator: the original's runs over the original.
+     */
+    @Override
+    public Object clone() {
+        final XLinkedHashMap<?, ?> clone = (XLinkedHashMap<?, ?>) super.clone();
+        clone.valueIterator = null;
+        return clone;
+    }
+
+    /**
      * Returns an iterator over the map's values, positioned at the first one. Unless the map is
      * {@link #shared()}, it is the same iterator on every call, so a second call ends the use of
      * the first.

@@ -87,11 +87,10 @@ public final class PktFactory {
                 factory = instance;
                 if (factory == null) {
                     factory = new PktFactory();
-                    // Published before the types are loaded: a body constructor asks the factory
-                    // for its own type while a type is created.
-                    instance = factory;
+                    // Published once the types are loaded: another thread sees the whole table.
                     factory.registerBuiltInTypes();
                     factory.loadPacketTypeFiles();
+                    instance = factory;
                 }
             }
         }

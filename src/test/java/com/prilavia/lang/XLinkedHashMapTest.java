@@ -21,4 +21,22 @@ public class XLinkedHashMapTest {
         assertEquals(Integer.valueOf(30), map.get("a"));
         assertEquals(Integer.valueOf(20), map.get("b"));
     }
+
+    /**
+     * A clone's value iterator runs over the clone, also when the original's was made before.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void testCloneIteratesItsOwnValues() {
+        final XLinkedHashMap<String, Integer> map = new XLinkedHashMap<String, Integer>();
+        map.put("a", 1);
+        map.reuseableValueIterator();
+        final XLinkedHashMap<String, Integer> clone = (XLinkedHashMap<String, Integer>) map.clone();
+        clone.put("b", 2);
+        final XIterator<Integer> it = clone.reuseableValueIterator();
+        it.next();
+        it.remove();
+        assertEquals(Integer.valueOf(2), it.next());
+        assertEquals(1, map.size());
+    }
 }

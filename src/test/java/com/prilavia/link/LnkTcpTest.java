@@ -1,11 +1,15 @@
 package com.prilavia.link;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.prilavia.emx.EmxFactory;
+import com.prilavia.emx.EmxNwLnkOpWaitCond;
 import com.prilavia.emx.EmxNwLnkProps;
 import com.prilavia.emx.IEmxDispatcher;
+import com.prilavia.emx.IEmxNwConnectReadyEvent;
+import com.prilavia.emx.IEmxNwLnkClientEndpoint;
 import com.prilavia.pkt.PktBodyTypesBase;
 import com.prilavia.pkt.PktFactory;
 import com.prilavia.pkt.PktPacket;
@@ -13,6 +17,8 @@ import com.prilavia.pkt.types.PktBodyText;
 import com.prilavia.util.UtlAddressDescriptor;
 
 import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 
@@ -157,6 +163,26 @@ public class LnkTcpTest {
             }
         } finally {
             sep.close();
+            dispatcher.close(false);
+        }
+    }
+
+    /**
+     * Closing a client endpoint while its connect is pending releases the connect-ready event
+     * scheduled with the dispatcher.
+     */
+    @Test
+    public void testClosingAPendingConnectReleasesItsEvent() throws Exception {
+        final IEmxDispatcher dispatcher = EmxFactory.getInstance().createDispatcher(EmxFactory.EmxImpl.DEFAULT, "LnkTcpTest", null);
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            final IEmxNwLnkClientEndpoint cep = EmxFactory.getInstance().createNwLnkClientEndpoint(EmxFactory.EmxImpl.DEFAULT, "tcp://127.0.0.1:" + server.getLocalPort(), null);
+            final EmxNwLnkOpWaitCond waitCond = new EmxNwLnkOpWaitCond();
+            assertNull(cep.connect(waitCond));
+            final IEmxNwConnectReadyEvent event = (IEmxNwConnectReadyEvent) waitCond.list().get(0);
+            dispatcher.schedNwConnectReadyEv(event);
+            cep.close();
+            assertNull(event.getDispatcher());
+        } finally {
             dispatcher.close(false);
         }
     }

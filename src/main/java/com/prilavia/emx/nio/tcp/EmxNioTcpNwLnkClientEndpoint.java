@@ -124,11 +124,13 @@ public final class EmxNioTcpNwLnkClientEndpoint extends EmxNioNwLnkEndpoint impl
     }
 
     /**
-     * Drops the channel of a failed connect; the next connect opens a new one.
+     * Drops the channel of a failed connect, releasing its connect-ready event; the next connect
+     * opens a new one.
      */
     private final void abandon() {
         connecting = false;
         if (sc != null) {
+            release(crevent);
             try {
                 sc.close();
             } catch (IOException e) {
